@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * Copied once from ResultDefaults.value when the class loads. Later changes to that field are
+     * not seen here.
+     */
+    public static final ScanResult2 defaultIconSet;
+
+    static {
+        BaseConfig config = BaseDefaults.config;
+        defaultIconSet = ResultDefaults.value;
+    }
+}

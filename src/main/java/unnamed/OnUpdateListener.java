@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OnUpdateListener extends ModifierPart {
+    /**
+     * Receives a LayoutSnapshot on each update.
+     */
+    void onUpdate(LayoutSnapshot layoutInfo);
+}

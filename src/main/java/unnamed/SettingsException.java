@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message string.
+ */
+public final class SettingsException extends Exception {
+    public SettingsException(String errorStr) {
+        super(errorStr);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class SyncFollowFlag(
+    val enabled: Boolean, val viewModel: AccountViewModel, val postId: String, val repository: PagedListState, val handled: ValueHolder
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!enabled) return
+        // Scrolls to page 1 at most once per holder. It is skipped while loading, once handled is
+        // set, or when another post is current.
+        if ((handled.value as Boolean) || (viewModel.loadingState.value as Boolean) || JsonUtils.optString(viewModel.currentPost(), "id", "") != postId) {
+            return
+        }
+
+        PagedListState.scrollToPage(repository, 1)
+
+        handled.value = true
+    }
+}
