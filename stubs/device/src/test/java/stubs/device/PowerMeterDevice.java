@@ -1,0 +1,77 @@
+package stubs.device;
+
+import com.belnolix.oneblekit.Common.Devices.OBKBleUuids;
+
+/**
+ * The state a crank power meter (chainring or pedal) keeps and the live power stream it sends
+ * while its power switch is on, one reading a second.
+ */
+public abstract class PowerMeterDevice extends StandInDevice {
+    public long antId = 54321;
+    public long deviceId = 20240001;
+    public int activateStatus = 0;
+    public long activateTimestamp = 0;
+    public boolean shipMode = false;
+    public boolean powerOn = false;
+    public int powerTuning = 0;
+    public boolean autoCal = false;
+    /** Torque offset the crank reads at rest; zero calibration reports and removes it. */
+    public int zeroOffset = 300;
+    /** The live reading: watts, rpm, left balance and smoothness in % and torque effectiveness. */
+    public int power = 250;
+    public int cadence = 90;
+    public int leftBalance = 48;
+    public int leftSmoothness = 20;
+    public int rightSmoothness = 22;
+    public int leftTE = 70;
+    public int rightTE = 72;
+    /** Software and hardware versions of the device-info reply. */
+    public int[] infoVersions = {1, 2, 3, 4, 5, 6};
+
+    private final Runnable streamTask = new Runnable() {
+        @Override
+        public void run() {
+            send(OBKBleUuids.UUID_OTA_NOTIFY, powerFrame());
+            handler.postDelayed(this, 1000);
+        }
+    };
+
+    protected PowerMeterDevice(String name, String mac) {
+        super(name, mac);
+    }
+
+    /** The live power frame of the family. */
+    protected abstract byte[] powerFrame();
+
+    /** Calibrating needs the crank at rest: it succeeds (1) and clears the offset, or fails (2). */
+    protected int zeroCalibrate() {
+        if (cadence > 0) {
+            return 2;
+        }
+        zeroOffset = 0;
+        return 1;
+    }
+
+    protected int[] deviceInfo() {
+        return concat(bigEndian(antId, 4), bigEndian(deviceId, 4), new int[]{activateStatus == 1 ? 1 : 0, battery},
+                infoVersions);
+    }
+
+    protected void activate(byte[] value) {
+        activateStatus = value[3] & 0xFF;
+        activateTimestamp = bigEndian(value, 4, 4);
+    }
+
+    protected void setPowerOn(boolean on) {
+        powerOn = on;
+        handler.removeCallbacks(streamTask);
+        if (on) {
+            handler.postDelayed(streamTask, 1000);
+        }
+    }
+
+    @Override
+    protected void onDisconnect() {
+        setPowerOn(false);
+    }
+}
