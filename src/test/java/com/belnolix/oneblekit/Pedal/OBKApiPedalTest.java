@@ -1,0 +1,45 @@
+package com.belnolix.oneblekit.Pedal;
+
+import static com.belnolix.oneblekit.Common.Devices.OBKBleDeviceStatus.BleConnected;
+import static com.belnolix.oneblekit.KitRig.await;
+import static com.belnolix.oneblekit.KitRig.result;
+import static org.junit.Assert.assertEquals;
+
+import com.belnolix.oneblekit.Chainring.Protocol.OBKChainPowerInfo;
+import com.belnolix.oneblekit.KitRig;
+import com.belnolix.oneblekit.Pedal.API.OBKApiPedal;
+import com.belnolix.oneblekit.Pedal.API.OBKApiPedalCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.device.PedalDevice;
+
+@RunWith(RobolectricTestRunner.class)
+public class OBKApiPedalTest {
+
+    @Test
+    public void runsThePedalCommandsAndStreamsPedalPower() {
+        KitRig rig = new KitRig();
+        PedalDevice device = new PedalDevice("BP-P1", "D0:11:22:33:44:66");
+        OBKApiPedal api = new OBKApiPedal(KitRig.APP, rig.recorder(OBKApiPedalCallback.class));
+        api.connectBluetooth(device.device);
+        await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
+
+        assertEquals(1, result(cb -> api.setCrankLength(170.5, cb)));
+        assertEquals(170.5, result(api::getCrankLength));
+        assertEquals("12345", result(api::getPairCode));
+        device.cadence = 0;
+        assertEquals(1, result(api::userCalDevice));
+        assertEquals(0, device.zeroOffset);
+
+        device.cadence = 85;
+        assertEquals(1, result(cb -> api.powerSwitch(true, cb)));
+        await(() -> !rig.args("realPedalPower").isEmpty(), 3000);
+        OBKChainPowerInfo power = (OBKChainPowerInfo) rig.args("realPedalPower").get(0);
+        assertEquals(85, power.cadence);
+        assertEquals(70, power.leftTE);
+        assertEquals(72, power.rightTE);
+    }
+}
