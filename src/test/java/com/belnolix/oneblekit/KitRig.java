@@ -74,6 +74,13 @@ public final class KitRig {
         }
     }
 
+    /** Lets fakeMs pass on the main looper, in small steps so the kit's timers keep up. */
+    public static void idleFor(long fakeMs) {
+        for (long t = 0; t < fakeMs; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
     /** Sends one command and waits for its result: the success value, or the error wrapped in Error. */
     public static Object result(Consumer<OBKAllCmdCallback> command) {
         AtomicReference<Object> result = new AtomicReference<>();

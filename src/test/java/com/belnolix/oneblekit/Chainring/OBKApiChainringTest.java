@@ -54,7 +54,12 @@ public class OBKApiChainringTest {
         assertEquals(Arrays.asList(BleConnecting, Blesynchronizing, BleSyncOver, BleConnected),
                 rig.args("bleConnectStatus"));
 
+        // out of range for a while: the controller keeps retrying until the device is back
+        device.inRange = false;
         device.drop();
+        KitRig.idleFor(8000);
+        assertTrue(!device.isConnected());
+        device.inRange = true;
         await(() -> rig.args("bleConnectStatus").lastIndexOf(BleConnected) > rig.args("bleConnectStatus").indexOf(BleReconnect)
                 && rig.args("bleConnectStatus").contains(BleReconnect), 10000);
         assertTrue(device.isConnected());
@@ -103,6 +108,14 @@ public class OBKApiChainringTest {
         assertEquals(90, power.cadence);
         assertEquals(52, power.rightBalance);
         assertEquals(22, power.rightSmoothness);
+    }
+
+    @Test
+    public void syncEndsEvenWhenTheDeviceRefusesTheMtu() {
+        device.mtuStatus = 133;
+        connect();
+        assertEquals(Arrays.asList(BleConnecting, Blesynchronizing, BleSyncOver, BleConnected),
+                rig.args("bleConnectStatus"));
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.belnolix.oneblekit.Common;
 
 import static com.belnolix.oneblekit.KitRig.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
 
 import com.belnolix.oneblekit.Common.Ble.OBKBleScanner.OBKBleScanner;
 import com.belnolix.oneblekit.Common.Ble.OBKBleScanner.OBKBleScannerCallBack;
@@ -44,5 +48,14 @@ public class OBKBleScannerTest {
         assertEquals("bp-c9", device.deviceName);
         assertEquals("C0:11:22:33:44:99", device.macAddress);
         assertEquals(-60, device.deviceRssi);
+    }
+
+    @Test
+    public void saysTheScanIsUnavailableWhileBluetoothIsOff() {
+        KitRig rig = new KitRig();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        OBKBleScanner.getInstance().startScan(KitRig.APP, rig.recorder(OBKBleScannerCallBack.class));
+        assertEquals(false, rig.args("bleScanAvailable").get(0));
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty());
     }
 }

@@ -47,8 +47,11 @@ public abstract class StandInDevice {
     public volatile boolean inRange = true;
     /** When false written frames are taken but never answered. */
     public volatile boolean answering = true;
-    /** Largest MTU the device accepts. */
+    /** Largest MTU the device accepts, and the one agreed with the phone. */
     public int maxMtu = 247;
+    public int mtu = 23;
+    /** GATT status of the answer to an MTU request; non-zero refuses it. */
+    public int mtuStatus = 0;
     /** Every frame written to the device, oldest first. */
     public final List<byte[]> written = new ArrayList<>();
 
@@ -320,7 +323,10 @@ public abstract class StandInDevice {
 
         @Override
         public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
-            app.onMtuChanged(g, Math.min(mtu, maxMtu), status);
+            if (mtuStatus == 0) {
+                StandInDevice.this.mtu = Math.min(mtu, maxMtu);
+            }
+            app.onMtuChanged(g, StandInDevice.this.mtu, mtuStatus);
         }
     }
 }
