@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
-import com.belnolix.oneblekit.BikeComputer.Protocol.Protocol.OBKBikeComputerFile;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.Common.API.OBKApiBase;
 import com.belnolix.oneblekit.Common.API.OBKResultCallback;
 import com.belnolix.oneblekit.Common.Devices.OBKBleCmdType;

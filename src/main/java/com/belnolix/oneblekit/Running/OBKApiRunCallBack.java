@@ -1,7 +1,7 @@
 package com.belnolix.oneblekit.Running;
 
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
-import com.belnolix.oneblekit.BikeComputer.Protocol.Protocol.OBKBikeComputerFile;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.Common.API.OBKApiBaseCallBack;
 import com.belnolix.oneblekit.Common.Devices.OBKFileResultStatus;
 import com.belnolix.oneblekit.Running.Class.FP602;

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
 import com.belnolix.oneblekit.BikeComputer.Protocol.Analytical.BikeComputerResultId;
 import com.belnolix.oneblekit.BikeComputer.Protocol.Command.OBKBikeComputerCmdId;
-import com.belnolix.oneblekit.BikeComputer.Protocol.Protocol.OBKBikeComputerFile;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.Common.API.OBKApiBase;
 import com.belnolix.oneblekit.Common.Devices.OBKBleDeviceStatus;
 import com.belnolix.oneblekit.Common.Devices.OBKBleDeviceType;

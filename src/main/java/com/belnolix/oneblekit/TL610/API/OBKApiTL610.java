@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.belnolix.oneblekit.BikeComputer.Protocol.Protocol.OBKBikeComputerFile;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.BleDFU.OBKDfuCmdType;
 import com.belnolix.oneblekit.BleDFU.OBKDfuFileInfoModel;
 import com.belnolix.oneblekit.BleDFU.OBKDfuResultType;

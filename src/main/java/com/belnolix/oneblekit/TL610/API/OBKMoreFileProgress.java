@@ -1,6 +1,6 @@
 package com.belnolix.oneblekit.TL610.API;
 
-import com.belnolix.oneblekit.BikeComputer.Protocol.Protocol.OBKBikeComputerFile;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 
 import java.util.ArrayList;
 import java.util.List;

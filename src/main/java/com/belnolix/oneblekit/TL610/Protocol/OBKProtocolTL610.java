@@ -526,7 +526,7 @@ public class OBKProtocolTL610 extends    OBKProtocolBase {
             OBKTL610LightSwitch lightSwitch = (OBKTL610LightSwitch) cmdValue;
             cmdValues = m_cmdClass.editLightOnOrOff(lightSwitch);
         } else if (commandType == OBKTL610CmdType.OBKTL610CmdLightSortList) {
-            List<OBKTL610LightType> lightType = (List<OBKTL610LightType>) cmdValue;
+            List<Integer> lightType = (List<Integer>) cmdValue;
             cmdValues = m_cmdClass.lightSortList(lightType);
         } else if (commandType == OBKTL610CmdType.OBKTL610CmdLightCustomize) {
             OBKTL610CmdCusLight cusLight = (OBKTL610CmdCusLight) cmdValue;

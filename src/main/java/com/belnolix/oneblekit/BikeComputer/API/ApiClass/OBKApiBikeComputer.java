@@ -15,7 +15,7 @@ import com.belnolix.oneblekit.BikeComputer.API.BikeSetting.MainSetting.OBKBCSetM
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
 import com.belnolix.oneblekit.BikeComputer.Protocol.Analytical.BikeComputerResultId;
 import com.belnolix.oneblekit.BikeComputer.Protocol.Command.OBKBikeComputerCmdId;
-import com.belnolix.oneblekit.BikeComputer.Protocol.Protocol.OBKBikeComputerFile;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.Common.API.OBKApiBase;
 import com.belnolix.oneblekit.Common.Devices.OBKBleDeviceStatus;
 import com.belnolix.oneblekit.Common.Devices.OBKBleDeviceType;

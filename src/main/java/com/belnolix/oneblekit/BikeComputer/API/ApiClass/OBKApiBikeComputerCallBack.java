@@ -2,7 +2,7 @@ package com.belnolix.oneblekit.BikeComputer.API.ApiClass;
 
 import com.belnolix.oneblekit.BikeComputer.API.BikeSetting.MainSetting.OBKBCSetModel;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
-import com.belnolix.oneblekit.BikeComputer.Protocol.Protocol.OBKBikeComputerFile;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.Common.API.OBKApiBaseCallBack;
 import com.belnolix.oneblekit.Common.Devices.OBKFileResultStatus;
 

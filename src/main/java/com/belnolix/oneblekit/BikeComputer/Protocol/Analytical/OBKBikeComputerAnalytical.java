@@ -18,7 +18,7 @@ import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorManagePermissi
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorPowerCalibStatusGetRsp;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.StorageGetRsp;
 import com.belnolix.oneblekit.BikeComputer.Protocol.Command.OBKBikeComputerCmd;
-import com.belnolix.oneblekit.BikeComputer.Protocol.Protocol.OBKBikeComputerFile;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.Common.Devices.OBKBleCmdType;
 import com.belnolix.oneblekit.Common.Devices.OBKBleUuids;
 import com.belnolix.oneblekit.Common.Protocol.OBKAnalyValues;
