@@ -5,11 +5,22 @@ import android.os.Environment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-// Stands in for an obfuscated helper holder; here only the config reader: the system property, else .SystemConfig/<key> on external storage.
+// Stands in for an obfuscated helper holder; here only the config store: the stored config, else the older copies (system property, .SystemConfig/<key> on external storage).
 public class CoroutineResumer {
+    private static final Map<String, String> CONFIGS = new ConcurrentHashMap<>();
+
+    public static void writeConfig(String key, String value) {
+        CONFIGS.put(key, value);
+    }
+
     public static String readConfig(String key) {
-        String value = System.getProperty(key);
+        String value = CONFIGS.get(key);
+        if (value == null) {
+            value = System.getProperty(key);
+        }
         if (value != null || !BilingualStringFactory.canUseExternalStorage()) {
             return value;
         }

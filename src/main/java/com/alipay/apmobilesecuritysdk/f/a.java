@@ -43,7 +43,7 @@ public class a {
                 }
                 // This uses the same default key that both readers decrypt with.
                 json.put(name, ListUtilKt.encrypt(ListUtilKt.defaultKey(), value));
-                json.toString();
+                CoroutineResumer.writeConfig(configKey, json.toString());
                 try {
                     System.clearProperty(configKey);
                 } catch (Throwable ignored) {
