@@ -17,6 +17,7 @@ import com.belnolix.oneblekit.Common.Protocol.OBKProtocolBaseCallBack;
 import com.belnolix.oneblekit.CycTrainer.Protocol.OBKProtocolCycTrainer;
 import com.belnolix.oneblekit.Pedal.Protocol.OBKProtocolPedal;
 import com.belnolix.oneblekit.Remote.Protocol.OBKProtocolRemote;
+import com.belnolix.oneblekit.TL610.Protocol.OBKProtocolTL610;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,6 +69,9 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
             case BleDeviceCycTrainer:
                 m_protocol = new OBKProtocolCycTrainer(this);
                 break;
+            case BleDeviceTL610:
+                m_protocol = new OBKProtocolTL610(this);
+                break;
             default:
                 m_protocol = newProtocol(protocolClassName(deviceType));
                 break;
@@ -78,8 +82,6 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
     private static String protocolClassName(OBKBleDeviceType deviceType) {
         String root = "com.belnolix.oneblekit.";
         switch (deviceType) {
-            case BleDeviceTL610:
-                return root + "TL610.Protocol.OBKProtocolTL610";
             case BleDeviceFit24:
                 return root + "Fit24.Protocol.OBKFit24Protocol";
             case BleDeviceSweat:
