@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.JsonParser;
 import unnamed.JsonObject;
-import unnamed.ProtoMessage;
+import com.google.protobuf.MessageLite;
 import unnamed.ValueConsumer;
 
 public class OBKApiFit24 extends OBKApiBase {
@@ -366,7 +366,7 @@ public class OBKApiFit24 extends OBKApiBase {
     private void applySettingsWhenIdle(Map<String, Object> settings, OBKResultCallback<Boolean> callback, Boolean isIdle) {
         if (isIdle) {
             byte[] settingsByte = OBKFormatTools.mapToByte(settings);
-            ProtoMessage req = F24FileInfo.newBuilder().setFileName(SETTING_FILE_NAME)
+            MessageLite req = F24FileInfo.newBuilder().setFileName(SETTING_FILE_NAME)
                     .setFileSize(settingsByte.length).build();
             sendPostCmd(Fit24Oid.POST_FILE_INFO.getValue(), req.toByteArray());
             sendFileData(SETTING_FILE_NAME, settingsByte);

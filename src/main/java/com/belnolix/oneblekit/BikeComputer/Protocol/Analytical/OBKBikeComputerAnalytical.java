@@ -33,7 +33,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
 
-import unnamed.ParseFailureException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class OBKBikeComputerAnalytical {
 
@@ -252,7 +252,7 @@ public class OBKBikeComputerAnalytical {
                 try {
                     deviceInfo = FCDeviceInfo.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(deviceInfo, BikeComputerResultId.BikeResultDeviceInfo);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForGetFile) { //查询获取文件
@@ -261,7 +261,7 @@ public class OBKBikeComputerAnalytical {
                     if (!fileGetRsp.getIsExist()) {
                         m_bikeAnalyCallBack.analyticalResult("", BikeComputerResultId.BikeResultFileNotExist);
                     }
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForPostFileInfo) {
@@ -275,7 +275,7 @@ public class OBKBikeComputerAnalytical {
                         setFastFileInfo(fileInfo);
                     }
                     m_bikeAnalyCallBack.analyticalResult(fileInfo, BikeComputerResultId.BikeResultFileInfo);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForReceiveFile) {
@@ -345,77 +345,77 @@ public class OBKBikeComputerAnalytical {
                 try {
                     FileTransStatusGetRsp fileTransStatusGetRsp = FileTransStatusGetRsp.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(fileTransStatusGetRsp, BikeComputerResultId.BikeResultFileStatus);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForGetStorage) {
                 try {
                     StorageGetRsp storageGetRsp = StorageGetRsp.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(storageGetRsp, BikeComputerResultId.BikeResultGetStorage);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForGetFunction) {
                 try {
                     BikeComputerDeviceFuncInfo deviceFuncInfo = BikeComputerDeviceFuncInfo.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(deviceFuncInfo, BikeComputerResultId.BikeResultGetFunction);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForGetSupport) {
                 try {
                     ObjectIdNotSupportPushReq objectIdNotSupportPushReq = ObjectIdNotSupportPushReq.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(objectIdNotSupportPushReq, BikeComputerResultId.BikeResultGetSupport);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForGetCustomer) {
                 try {
                     CustomerInfoGetRsp customerInfoGetRsp = CustomerInfoGetRsp.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(customerInfoGetRsp, BikeComputerResultId.BikeResultGetCustomer);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForGetGPSEph) {
                 try {
                     GpsEphInfoGetRsp gpsEphInfoGetRsp = GpsEphInfoGetRsp.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(gpsEphInfoGetRsp, BikeComputerResultId.BikeResultGetGPSEph);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForResultPower) {
                 try {
                     SensorPowerCalibStatusGetRsp sensorPowerCalibStatusGetRsp = SensorPowerCalibStatusGetRsp.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(sensorPowerCalibStatusGetRsp, BikeComputerResultId.BikeResultPower);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForCheckPermission) {
                 try {
                     SensorManagePermissionGetRsp sensorManagePermissionGetRsp = SensorManagePermissionGetRsp.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(sensorManagePermissionGetRsp, BikeComputerResultId.BikeResultCheckPermission);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForEditPermission) {
                 try {
                     SensorManagePermissionRsp sensorManagePermissionGetRsp = SensorManagePermissionRsp.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(sensorManagePermissionGetRsp, BikeComputerResultId.BikeResultEditPermission);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForBindSensor) {
                 try {
                     SensorBondStatusGetRsp bondStatusGetRsp = SensorBondStatusGetRsp.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(bondStatusGetRsp, BikeComputerResultId.BikeResultBindSensor);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else if (analyValues.getOidNumber() == OBKBikeComputerCmd.OidForRunInfo) {
                 try {
                     FP602.RunningInfo runningInfo = FP602.RunningInfo.parseFrom(analyValues.getValueData());
                     m_bikeAnalyCallBack.analyticalResult(runningInfo, BikeComputerResultId.RunResultInformation);
-                } catch (ParseFailureException e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             }

@@ -13,7 +13,7 @@ import com.belnolix.oneblekit.Sweat.Class.SW200;
 
 import java.util.UUID;
 
-import unnamed.ParseFailureException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class OBKSweatAnalytical {
     private static final String TAG = OBKSweatAnalytical.class.getSimpleName();
@@ -127,7 +127,7 @@ public class OBKSweatAnalytical {
                         m_sweatAnalyticalCallback.analyticalResult(deviceErrCode, SweatResultErrorCode);
                     }
                 }
-                catch (ParseFailureException e) {
+                catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             }
