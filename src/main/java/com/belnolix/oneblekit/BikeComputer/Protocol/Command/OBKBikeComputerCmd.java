@@ -555,6 +555,21 @@ public class OBKBikeComputerCmd {
                 commond);
     }
 
+    //  no-parameter command (sensor bind status)
+    public OBKCmdValues getSensorBindStatus(int sequence) {
+        byte[] oid = new byte[2];
+        oid[0] = (byte) (OidForBindSensor / 256);
+        oid[1] = (byte) (OidForBindSensor % 256);
+
+        byte[] dataArray = OBKBleTools.stitchingData(OBKBleCmdType.BleCmdTypeGet, OBKBleTransType.BleTransTypeRequest, sequence, oid);
+        List<byte[]> commond = new ArrayList<>();
+        commond.addAll(getCmdList(dataArray));
+
+        return CmdValuesFactory.create(OidForBindSensor, sequence,
+                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                commond);
+    }
+
     //  无参数指令(reset)
     public OBKCmdValues postResetDevice(int sequence) {
         byte[] oid = new byte[2];
