@@ -33,6 +33,7 @@ import com.belnolix.oneblekit.Common.Protocol.OBKCmdSenderCallBack;
 import com.belnolix.oneblekit.Common.Protocol.OBKCmdValues;
 import com.belnolix.oneblekit.Common.Protocol.OBKProtocolBase;
 import com.belnolix.oneblekit.Common.Protocol.OBKProtocolBaseCallBack;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.Running.Class.FP602;
 
 import java.text.SimpleDateFormat;
