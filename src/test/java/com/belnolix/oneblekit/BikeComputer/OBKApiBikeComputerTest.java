@@ -16,6 +16,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKBleTools;
 import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.KitRig;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,15 @@ public class OBKApiBikeComputerTest {
         rig = new KitRig();
         device = new BikeComputerDevice("BC-200", "C0:11:22:33:44:B0");
         device.bond();
+    }
+
+    @After
+    public void tearDown() {
+        // stops the controller's command pump, whose posts would otherwise reach the next test
+        if (api != null) {
+            api.disconnectBle();
+            KitRig.idleFor(200);
+        }
     }
 
     private void connect() {
