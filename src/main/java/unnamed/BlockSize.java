@@ -35,8 +35,8 @@ public final class BlockSize {
         IntPair[] intPairs = (IntPair[]) clockSource.blocks;
         int sum = 0;
         for (IntPair intPair : intPairs) {
-            int count = intPair.count;
-            sum += (intPair.extra + perBlock) * count;
+            int count = intPair.first;
+            sum += (intPair.second + perBlock) * count;
         }
         this.total = sum;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A session whose clock position ClockSync writes.
+public class SessionSource {
+    public Object positionHolder;
+}

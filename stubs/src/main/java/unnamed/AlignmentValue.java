@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a Compose alignment value.
+public interface AlignmentValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a kotlinx.coroutines listener.
+public interface BaseListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlin Function2 under another name; see Function2.
+public interface BinaryFunction extends Function2 {
+}

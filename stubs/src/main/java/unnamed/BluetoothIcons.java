@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for a mixed holder of Compose helpers.
+public final class BluetoothIcons {
+    public static final StackTraceElement[] FAST_STACK = new StackTraceElement[0];
+
+    private BluetoothIcons() {
+    }
+
+    // A Compose Size packs the width bits in the high and the height bits in the low 32 bits.
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a saved local of a suspended call.
+public interface CapturedState {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for kotlin require/check failures under a renamed holder.
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+// Stand-in for kotlin Intrinsics and collection helpers under a renamed holder.
+public final class CollectionUtilKt {
+    private CollectionUtilKt() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlin Continuation as a completion target.
+public interface CompletionContinuation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlin CoroutineContext.Key.
+public interface ContextKey {
+}

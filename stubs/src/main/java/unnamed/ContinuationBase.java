@@ -1,0 +1,41 @@
+package unnamed;
+
+// Stand-in for kotlin BaseContinuationImpl: the saved state of a suspended call; a resume re-enters the call and hands its result to the completion.
+public abstract class ContinuationBase implements EventHandler {
+    public final EventHandler completion;
+
+    public ContinuationBase(EventHandler completion) {
+        this.completion = completion;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return completion.getLifecycle();
+    }
+
+    // Each subclass overrides one of these three; each re-enters the suspended call.
+    public Object invokeSuspend(Object result) {
+        return resumeStep(result);
+    }
+
+    public Object resumeStep(Object result) {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public void onEvent(Object result) {
+        Object outcome = invokeSuspend(result);
+        if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED && completion != null) {
+            completion.onEvent(outcome);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Continuation at " + getClass().getName();
+    }
+}

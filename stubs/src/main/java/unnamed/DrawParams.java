@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose layer draw parameters.
+public interface DrawParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a marker interface.
+public interface ElementTrait {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Log;
+import java.util.NoSuchElementException;
+
+// Stand-in for Compose/kotlin error helpers: reports that do not stop the caller, and iterator failures.
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static void failNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    // Logs where it was called from; the caller goes on.
+    public static void report() {
+        Log.w("ErrorLogger", "reported at " + new Throwable().getStackTrace()[1]);
+    }
+
+    public static void log() {
+        report();
+    }
+
+    public static void logError() {
+        report();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+// Stand-in for kotlin iterator failures under a renamed holder.
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

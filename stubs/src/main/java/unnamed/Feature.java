@@ -1,0 +1,17 @@
+package unnamed;
+
+// Stand-in for kotlin Function1 under its renamed name; implementers override one of invoke, apply or get_signal.
+public interface Feature extends kotlin.jvm.functions.Function1 {
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return get_signal(value);
+    }
+
+    default Object get_signal(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for okio Buffer.
+public interface HttpResponseBody {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the hash-combining step of Kotlin data classes.
+public final class InlineHelpers {
+    private InlineHelpers() {
+    }
+
+    public static int mixFloatHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a value chosen by a duration provider.
+public interface IntervalValue {
+}

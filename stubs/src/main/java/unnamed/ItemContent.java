@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose lazy-list item content.
+public class ItemContent {
+}

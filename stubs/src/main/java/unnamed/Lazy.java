@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlin Lazy.
+public interface Lazy {
+    Object getValue();
+}

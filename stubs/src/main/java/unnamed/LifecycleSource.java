@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx LifecycleOwner.
+public interface LifecycleSource {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+// Stand-in for a Compose helper that reports a bad argument and lets the caller go on.
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void reportIllegalArgument(String message) {
+        Log.w("Logger", message);
+    }
+}

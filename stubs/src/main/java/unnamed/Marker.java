@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlin KMappedMarker for iterators.
+public interface Marker {
+}

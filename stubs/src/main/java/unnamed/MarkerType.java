@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a Compose marker interface.
+public interface MarkerType {
+}

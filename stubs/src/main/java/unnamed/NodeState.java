@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the Compose layout-node state held by StateHolderNode.
+public class NodeState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose State: a value read by composition.
+public interface StateHolder {
+    Object getValue();
+}

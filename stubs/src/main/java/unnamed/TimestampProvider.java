@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a source of a timestamp.
+public interface TimestampProvider {
+    long getTimestamp();
+}

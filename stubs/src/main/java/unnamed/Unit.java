@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for kotlin Unit as the Java files of this package use it (a value of this type); Kotlin files here that mean kotlin.Unit import it.
+public final class Unit implements UnitValue {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

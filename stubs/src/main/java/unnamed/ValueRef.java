@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlin Ref.ObjectRef.
+public final class ValueRef {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose Modifier.Node (obfuscated name).
+public abstract class wn1 {
+}
