@@ -54,4 +54,17 @@ public class CmdValuesFactory {
     public static double decodeDistance(double value, double ratio) {
         return divide(value, ratio);
     }
+
+    // One step of a Kotlin data-class hash: (hash + the value's hash) * factor.
+    public static int mixHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static String joinToString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return joinToString(value, prefix, suffix);
+    }
 }

@@ -7,4 +7,9 @@ public class BilingualStringFactory {
     public static boolean canUseExternalStorage() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
+
+    // Re-entered after a resume, the call has no further step: its result is the value resumed with.
+    public static Object runSuspend(Object first, Object second, SuspendingCollector continuation) {
+        return continuation.result;
+    }
 }

@@ -14,4 +14,6 @@ public class ClickableText {
         }
         editor.commit();
     }
+
+    public static final StackTraceElement[] CLEAN_STACK = new StackTraceElement[0];
 }

@@ -9,4 +9,25 @@ public class ComposeHelper {
     public static String appendField(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String appendPrefix(StringBuilder builder, String prefix, String more) {
+        return builder.append(prefix).append(more).toString();
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    // One step of a Kotlin data-class hash: (hash + the value's hash) * factor.
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int mixHash(float value, int hash, int factor) {
+        return hashFloat(value, hash, factor);
+    }
 }

@@ -20,4 +20,9 @@ public class CoroutineResumer {
             return null;
         }
     }
+
+    // Re-entered after a resume, the call has no further step: it hands the value on to its caller.
+    public static void resume(CoroutineSuspend continuation) {
+        continuation.completion.onEvent(continuation.result);
+    }
 }

@@ -3,7 +3,9 @@ package unnamed;
 
 import com.google.protobuf.StringValue;
 
-public abstract class StringWrapper {
+import java.io.Serializable;
+
+public abstract class StringWrapper implements Serializable {
 
     public static StringValue of(String value) {
         return StringValue.of(value);
@@ -12,4 +14,7 @@ public abstract class StringWrapper {
     public static StringValue wrap(String value) {
         return StringValue.of(value);
     }
+
+    public static final StringWrapper EMPTY = new StringWrapper() {
+    };
 }
