@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's MutableState as the app's code types it. */
+public interface LazyHolder {
+    Object getValue();
+
+    void setValue(Object value);
+}
