@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stands in for Compose's Modifier.Node: state a modifier element keeps on a LayoutNode. */
+public class ModifierNode {
+    public boolean isAttached;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    public LayoutNode layoutNode;
+
+    public ModifierNode getNode() {
+        return this;
+    }
+
+    public LayoutNode requireLayoutNode() {
+        return layoutNode;
+    }
+
+    public void reportUnattachedNode(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the scope a ScopedQueue runs its callback in. */
+public interface Scope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the contract ServiceHolder implements. */
+public interface ServiceContract {
+}
