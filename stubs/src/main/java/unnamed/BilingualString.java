@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Stands in for kotlin.Pair as the app builds it (the zh/en string tables among others). */
+public class BilingualString {
+    public static final BilingualString EMPTY = new BilingualString(null, null);
+    public final Object first;
+    public final Object second;
+
+    public BilingualString(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BilingualString && java.util.Objects.equals(first, ((BilingualString) o).first)
+                && java.util.Objects.equals(second, ((BilingualString) o).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(first, second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

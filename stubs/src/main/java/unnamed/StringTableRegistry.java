@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stands in for kotlin's mapOf(pairs) and the registry of the app's zh/en string pairs. */
+public final class StringTableRegistry {
+    /** Each registered text (in either language) to its pair. */
+    public static final Map<Object, BilingualString> TABLE = new LinkedHashMap<>();
+
+    public static Map mapOf(BilingualString[] pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        for (BilingualString p : pairs) {
+            map.put(p.first, p.second);
+        }
+        return map;
+    }
+
+    public static void register(BilingualString[] pairs) {
+        for (BilingualString p : pairs) {
+            TABLE.put(p.first, p);
+            TABLE.put(p.second, p);
+        }
+    }
+}
