@@ -54,4 +54,21 @@ public class CmdValuesFactory {
     public static double decodeDistance(double value, double ratio) {
         return divide(value, ratio);
     }
+
+    // Data-class hash steps: (hash + value's hash) * multiplier.
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return hashWith(hash, multiplier, value);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's selection Handle. */
+public enum HandleType {
+    Cursor, SelectionStart, SelectionEnd
+}
