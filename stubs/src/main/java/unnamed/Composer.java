@@ -11,14 +11,9 @@ import java.util.Objects;
  * Stands in for Compose's Composer (ComposerImpl): groups with keys, remembered slots, restart
  * scopes, nodes, composition locals and effects, kept as a tree of groups.
  */
-public class Composer {
+public class Composer extends UiComposer {
     /** What rememberedValue answers for a slot not written yet. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = EmptyMarker.EMPTY;
 
     /** A remembered value told when it enters and leaves the composition (RememberObserver). */
     public interface Remembered {
@@ -59,13 +54,6 @@ public class Composer {
 
     private static Composer composing;
 
-    public boolean inserting;
-    public boolean S;
-    public long compoundKeyHash;
-    public long compositeKeyHash;
-    public long compositionKey;
-    public long contextId;
-    public long T;
 
     /** The nodes a person sees: the root's children are the content's top-level nodes. */
     public final LayoutNode root = new LayoutNode();
@@ -238,7 +226,7 @@ public class Composer {
     }
 
     private void setKeyHash(long hash) {
-        compoundKeyHash = compositeKeyHash = compositionKey = contextId = T = hash;
+        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = T = hash;
     }
 
     /** Ends the innermost group; groups and slots not visited in it are dropped. */
@@ -537,6 +525,10 @@ public class Composer {
         endGroup();
     }
 
+    public java.util.List items() {
+        return root.children();
+    }
+
     /** The node of the innermost node group. */
     public LayoutNode currentNode() {
         Group g = top().group;
@@ -572,12 +564,29 @@ public class Composer {
     // ---- locals
 
     /** The composition locals in force here. */
-    public Object currentLocals() {
-        return top().locals;
+    public LocalMap currentCompositionLocalScope() {
+        Object locals = top().locals;
+        return locals == null ? PersistentLocalMap.EMPTY : (LocalMap) locals;
+    }
+
+    public LocalMap currentLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    /** The value of a composition local here: its nearest provider's, else its default. */
+    public <T> T consume(MapKey local) {
+        LocalMap locals = currentCompositionLocalScope();
+        Object provided = locals.get(local);
+        return (T) (provided != null ? (Resolver) provided : local.getDelegate()).evaluate(locals);
+    }
+
+    /** The locals here with local provided as value. */
+    public LocalMap provide(MapKey local, Object value) {
+        return currentCompositionLocalScope().put(local, local.newState(value));
     }
 
     /** Starts a provider group whose content sees locals; content can't skip when they changed. */
-    public void startProviders(Object locals) {
+    public void startProviders(LocalMap locals) {
         start(201, null);
         boolean changed = changed(locals);
         Frame f = stack.remove(stack.size() - 1);

@@ -12,4 +12,9 @@ public final class EffectUtils {
         }
         return String.valueOf(Math.round(value * 10f) / 10f);
     }
+
+    /** LaunchedEffect(key) { block }: block runs on a coroutine while key stays the same. */
+    public static void runEffect(Function2 block, Composer composer, Object key) {
+        composer.launchedEffect(block, key);
+    }
 }

@@ -8,6 +8,10 @@ public final class ErrorLogger {
     private ErrorLogger() {
     }
 
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
     public static void failNoSuchElement() {
         throw new NoSuchElementException();
     }

@@ -20,7 +20,7 @@ public class LayoutNode {
     public Boolean selected;
     public Modifier modifier;
     public LayoutNode parent;
-    public Object placeFunction;
+    public Function2 placeFunction;
     public Object factory;
     public Object nodes;
     public final HashMap<Object, Object> props = new HashMap<>();

@@ -1,8 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's MutableState as the app's code types it. */
-public interface LazyHolder {
-    Object getValue();
-
-    void setValue(Object value);
+public interface LazyHolder extends ValueHolder {
 }

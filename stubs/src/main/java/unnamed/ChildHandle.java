@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for kotlinx.coroutines ChildHandle. */
+public interface ChildHandle extends DisposableHandle {
+    boolean childCancelled(Throwable cause);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for a mixed holder of Compose helpers (updateChangedFlags among them). */
+public final class CoroutineBuilderKt {
+    /** Compose's updateChangedFlags: a parameter known to differ is passed on as known the same. */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return (flags & ~0x36db6db6) | low | (high >> 1) | ((low << 1) & high);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for kotlin CoroutineContext.Key. */
+public interface CoroutineKey {
+}

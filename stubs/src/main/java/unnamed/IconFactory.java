@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for a mixed holder of Compose helpers (coroutine-context element helpers among them). */
+public final class IconFactory {
+    public static ContextElement removeKey(CoroutineElement element, CoroutineKey key) {
+        return element.getKey() == key ? null : element;
+    }
+
+    public static ContextElement2 getElement(CoroutineElement element, CoroutineKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static ContextElement2 plusElement(CoroutineElement element, ContextElement2 other) {
+        return other == null ? element : other;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for kotlinx.coroutines' ChildJob. */
+public interface JobNode {
+    void parentCancelled(Job parent);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stands in for Compose's PersistentCompositionLocalMap: composition locals to what provides their values. */
+public interface LocalMap extends Map, PersistentMap {
+    LocalMap put(MapKey key, Resolver value);
+}
