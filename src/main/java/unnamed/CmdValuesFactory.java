@@ -55,9 +55,25 @@ public class CmdValuesFactory {
         return divide(value, ratio);
     }
 
-    // One step of a Kotlin data-class hash: (hash + the value's hash) * factor.
+    // Data-class hash steps: (hash + value's hash) * multiplier.
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return hashWith(hash, multiplier, value);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     public static int mixHash(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
+        return hashLong(hash, factor, value);
     }
 
     public static String joinToString(int value, String prefix, String suffix) {
