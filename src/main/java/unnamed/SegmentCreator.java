@@ -11,7 +11,7 @@ public final class SegmentCreator extends FunctionAdapter implements BiCallback 
     public final Object invoke(Object p1, Object p2) {
         long id = ((Number) p1).longValue();
         PermitSegment previous = (PermitSegment) p2;
-        int permits = SemaphoreConfig.PERMITS;
+        int permits = SemaphoreConfig.SEGMENT_SIZE;
         Object result = new PermitSegment(id, previous, 0);
         return result;
     }
