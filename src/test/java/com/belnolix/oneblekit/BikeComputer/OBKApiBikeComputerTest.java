@@ -6,25 +6,43 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKApiBikeComputer;
 import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKApiBikeComputerCallBack;
+import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKBikeSensor;
+import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKEditSensorType;
+import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKNewSensorType;
+import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKSensorModel;
 import com.belnolix.oneblekit.BikeComputer.API.BikeSetting.MainSetting.OBKBCSetModel;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
 import com.belnolix.oneblekit.Common.Devices.OBKFileResultStatus;
 import com.belnolix.oneblekit.Common.Tools.OBKBleTools;
 import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.KitRig;
+import com.belnolix.oneblekit.MsgNotify.OBKNotifyMsg;
+import com.belnolix.oneblekit.MsgNotify.OBKNotifyService;
 
 import org.junit.After;
+import android.Manifest;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import stubs.device.BikeComputerDevice;
+import stubs.device.BikeComputerDevice.Sensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiBikeComputerTest {
@@ -209,5 +227,143 @@ public class OBKApiBikeComputerTest {
         await(() -> !rig.args("bikeDownloadResult").isEmpty(), 15000);
         assertEquals(OBKFileResultStatus.FileResultFailed, last("bikeDownloadResult"));
         assertFalse(api.isFileBusy());
+    }
+
+    @Test
+    public void scansSavesSwitchesListsAndCalibratesSensors() {
+        device.nearby.add(new Sensor(true, "E1:22:33:44:55:66", 5, "PWR-1"));
+        device.nearby.add(new Sensor(false, "12345", 1, "HRM"));
+        connect();
+        api.scanSensorSwitch(FitcareBle.SensorSearchReq.newBuilder().setSearchType(FitcareBle.SearchType.SEARCH_TYPE_START)
+                .setSearchTimeout(30).build());
+        // the found sensors are fetched every 3 s while the search runs
+        List<?> found = (List<?>) last("bikeScanSensorInfo");
+        assertEquals(2, found.size());
+        assertArrayEquals(new byte[]{(byte) 0xE1, 0x22, 0x33, 0x44, 0x55, 0x66}, ((OBKBikeSensor) found.get(0)).getBleMac());
+        assertEquals(12345, ((OBKBikeSensor) found.get(1)).getAntId());
+        api.scanSensorSwitch(FitcareBle.SensorSearchReq.newBuilder().setSearchType(FitcareBle.SearchType.SEARCH_TYPE_STOP).build());
+
+        api.saveSensor(FitcareBle.SensorSaveReq.newBuilder().setSensorId("E1:22:33:44:55:66").setSensorName("PWR-1").build());
+        api.saveSensor(FitcareBle.SensorSaveReq.newBuilder().setSensorId("12345").setSensorName("HRM").build());
+        api.switchSensor(FitcareBle.SensorUsedReq.newBuilder().setSensorId("12345").setIsUsed(false).build());
+        api.getAllSensorInDevice();
+        assertEquals(2, ((List<?>) last("bikeAllSensorInfo")).size());
+        assertFalse(device.searching);
+        assertFalse(device.saved.get(1).used);
+
+        api.checkPowerSwitch(FitcareBle.SensorPowerCalibReq.newBuilder().setCalibType(FitcareBle.PowerCalibType.POWER_CALIB_TYPE_START)
+                .setCalibTimeout(10).build());
+        FitcareBle.SensorPowerCalibStatusGetRsp power = (FitcareBle.SensorPowerCalibStatusGetRsp) last("bikePowerResult");
+        assertTrue(power.getIsSuccess());
+        assertEquals(14, power.getCalibValue());
+        // a successful calibration is stopped by the app
+        await(() -> !device.calibrating, 3000);
+    }
+
+    @Test
+    public void managesSensorsInNewSensorMode() {
+        device.nearby.add(new Sensor(true, "E1:22:33:44:55:66", 5, "PWR-1"));
+        connect();
+        api.enterNewSensorMode();
+        assertEquals(true, last("enterNewSensorModeResult"));
+        assertTrue(device.appHoldsSensors);
+
+        api.startScanNewSensorList();
+        OBKSensorModel found = (OBKSensorModel) ((List<?>) last("BCScanSensorList")).get(0);
+        assertEquals(OBKNewSensorType.NSTypePower, found.getSensorType());
+        api.startBindNewSensor(found);
+        assertEquals(true, last("bindNewSensorStatus"));
+        assertEquals(1, device.saved.size());
+
+        api.startGetNewSensorList();
+        OBKSensorModel bound = (OBKSensorModel) ((List<?>) last("BCNewSensorList")).get(0);
+        assertEquals("E1:22:33:44:55:66", bound.getBleMark());
+        bound.setEditType(OBKEditSensorType.ESTypeWheelsize);
+        bound.setWheelsize(2110);
+        edit(bound, 1);
+        bound.setEditType(OBKEditSensorType.ESTypeCrankLength);
+        bound.setCrankLength(170);
+        edit(bound, 2);
+        bound.setEditType(OBKEditSensorType.ESTypeRemark);
+        bound.setRemarkName("race");
+        edit(bound, 3);
+        Sensor held = device.saved.get(0);
+        assertEquals(2110, held.wheelsize);
+        assertEquals(1700, held.crankLength);
+        assertEquals("race", held.remark);
+
+        api.startCalibratePower(bound);
+        Object[] calibrated = lastCall("calibrateNewPowerStatus");
+        assertEquals(true, calibrated[1]);
+        assertEquals(14, calibrated[2]);
+        await(() -> !device.calibrating, 3000);
+
+        bound.setEditType(OBKEditSensorType.ESTypeRemove);
+        bound.setRemoveStatus(true);
+        api.startEditNewSensor(bound);
+        await(device.saved::isEmpty, 5000);
+        api.exitNewSensorMode();
+        assertEquals(true, last("exitNewSensorModeResult"));
+        assertFalse(device.appHoldsSensors);
+    }
+
+    private void edit(OBKSensorModel sensor, int results) {
+        api.startEditNewSensor(sensor);
+        await(() -> rig.args("editNewSensorResult").size() == results, 5000);
+    }
+
+    private static StatusBarNotification notification(int id, String app, String title, String text) {
+        Notification notification = new Notification();
+        notification.extras.putString(Notification.EXTRA_TITLE, title);
+        notification.extras.putString(Notification.EXTRA_TEXT, text);
+        return new StatusBarNotification(app, app, id, null, 1000, 0, 0, notification,
+                Process.myUserHandle(), System.currentTimeMillis());
+    }
+
+    @Test
+    public void forwardsNotificationsCallsAndMessagesOnlyWhenTurnedOn() throws Exception {
+        // the forwarder is one per process; this test's application must own it
+        Field instance = OBKNotifyMsg.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        shadowOf(KitRig.APP).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        connect();
+        OBKNotifyService listener = Robolectric.setupService(OBKNotifyService.class);
+        listener.onNotificationPosted(notification(7, "com.tencent.mm", "Alice", "Lunch?"));
+        KitRig.idleFor(500);
+        assertTrue(device.notifications.isEmpty());
+
+        api.turnOnNotifyMessage();
+        listener.onNotificationPosted(notification(8, "com.tencent.mm", "Bob", "On my way"));
+        await(() -> device.notifications.size() == 1, 5000);
+        FitcareBle.IncomingMsgInfo posted = device.notifications.get(0);
+        assertEquals("Bob", posted.getTitle().getValue());
+        assertEquals("On my way", posted.getMessage().getValue());
+        assertEquals("com.tencent.mm", posted.getAppid().getValue());
+        assertEquals(FitcareBle.CategoryIDType.CATEGORY_ID_SOCIAL, posted.getCategoryId());
+        assertEquals(15, posted.getDate().getValue().length());
+        assertEquals(posted, lastCall("sendNotifyResult")[2]);
+
+        TelephonyManager phone = (TelephonyManager) KitRig.APP.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        KitRig.APP.sendBroadcast(new Intent("android.intent.action.PHONE_STATE")
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "13800138000"));
+        await(() -> device.notifications.size() == 2, 5000);
+        FitcareBle.IncomingMsgInfo call = device.notifications.get(1);
+        assertEquals(FitcareBle.CategoryIDType.CATEGORY_ID_INCOMING_CALL, call.getCategoryId());
+        assertEquals("13800138000", call.getMessage().getValue());
+
+        // a GSM deliver PDU from +31641600986 with the text "How are you?"
+        String hex = "07911326040000F0040B911346610089F60000208062917314080CC8F71D14969741F977FD07";
+        byte[] pdu = new byte[hex.length() / 2];
+        for (int i = 0; i < pdu.length; i++) {
+            pdu[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        KitRig.APP.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
+                .putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp"));
+        await(() -> device.notifications.size() == 3, 5000);
+        FitcareBle.IncomingMsgInfo sms = device.notifications.get(2);
+        assertEquals(FitcareBle.CategoryIDType.CATEGORY_ID_NOTE, sms.getCategoryId());
+        assertEquals("How are you?", sms.getMessage().getValue());
     }
 }

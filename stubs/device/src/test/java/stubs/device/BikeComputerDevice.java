@@ -14,6 +14,18 @@ import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.FileTransStatusGetRs
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.GpsEphInfoGetRsp;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.GpsPosInfo;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.IncomingMsgInfo;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SearchType;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.PowerCalibType;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorBondStatusGetRsp;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorManagePermissionGetRsp;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorManagePermissionReq;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorManagePermissionRsp;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorManagePermissionType;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorPowerCalibReq;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorPowerCalibStatusGetRsp;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorSaveReq;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorSearchReq;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorUsedReq;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.StorageGetRsp;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.UtcInfo;
 import com.belnolix.oneblekit.Common.Devices.OBKBleCmdType;
@@ -24,6 +36,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKBleTools;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,12 +55,15 @@ import java.util.Set;
 /**
  * Stands in for a bike computer: device information, functions, storage, clock, GPS, the files it
  * holds (FIT activities, Setting.json, a file list made from them) sent in chunks or on the fast
- * file path, files uploaded to it, and the phone notifications it is sent.
+ * file path, files uploaded to it, the phone notifications it is sent, and its sensors: those in
+ * range (found while searching), those it keeps (saved or bound), their settings, power-meter
+ * calibration and who holds the right to manage them.
  */
 public class BikeComputerDevice extends FitcareDevice {
     static final int FILE_INFO = 0x2B, FILE_DATA = 0x2C, FAST_OVER = 0x2E;
     /** Ephemeris older than this, by the device's clock, is no longer valid (seconds). */
     static final long EPH_LIFETIME = 4 * 3600;
+    static final int POWER = 5;
     public static final String DEFAULT_SETTINGS = "{\"version\":\"V3\",\"tone_profile\":{\"key_tone\":true,"
             + "\"warning_tone\":false},\"unit_profile\":{\"unit\":0},\"time_profile\":{\"time_format\":24}}";
 
@@ -72,6 +88,49 @@ public class BikeComputerDevice extends FitcareDevice {
     public final Set<Integer> lostFastPackets = new HashSet<>();
     public int resentFastPackets;
     public final List<IncomingMsgInfo> notifications = new ArrayList<>();
+    public final List<Sensor> nearby = new ArrayList<>();
+    public final List<Sensor> saved = new ArrayList<>();
+    public boolean searching, calibrating, appHoldsSensors;
+    /** The rider is in the device's own sensor menu, so the app may not manage sensors. */
+    public boolean deviceHoldsSensors;
+    /** Offset a power-meter calibration finds. */
+    public int calibValue = 14;
+    /** Id of the sensor the app last asked to bind, null for none. */
+    public String bindingId;
+
+    /** A sensor: BLE by MAC or ANT+ by device id, its type (OBKNewSensorType's number) and settings. */
+    public static class Sensor {
+        public final boolean ble;
+        public final String id;
+        public final int type;
+        public final String name;
+        public boolean used = true, autoDetect, warning;
+        public String remark;
+        public int wheelsize = 2096, crankLength = 1725;
+
+        public Sensor(boolean ble, String id, int type, String name) {
+            this.ble = ble;
+            this.id = id;
+            this.type = type;
+            this.name = name;
+        }
+
+        Sensor copy() {
+            return new Sensor(ble, id, type, name);
+        }
+
+        String line() {
+            return (ble ? "BLE," : "ANT,") + id + "," + type + "," + name + "\r\n";
+        }
+
+        JSONObject json() throws JSONException {
+            JSONObject json = new JSONObject().put("sensor_type", type).put("used", used).put("auto_detect", autoDetect)
+                    .put("wheelsize", wheelsize).put("crank_length", crankLength).put("warning", warning)
+                    .put("connected", used).putOpt("remarks_name", remark);
+            return ble ? json.put("ble_info", new JSONObject().put("name", name).put("addr_info", id).put("mac", id))
+                    : json.put("ant_info", new JSONObject().put("dev_id", Integer.parseInt(id)).put("trans_type", 1));
+        }
+    }
 
     private int sid = -1;
     private Runnable onAck;
@@ -115,11 +174,77 @@ public class BikeComputerDevice extends FitcareDevice {
             }
             return list.toString().getBytes(StandardCharsets.UTF_8);
         }
+        List<Sensor> found = searching ? nearby : new ArrayList<>();
+        if (name.equals("SensorDevice.txt") || name.equals("SensorSearch.txt")) {
+            StringBuilder lines = new StringBuilder();
+            for (Sensor sensor : name.equals("SensorDevice.txt") ? saved : found) {
+                lines.append(sensor.line());
+            }
+            return lines.toString().getBytes(StandardCharsets.UTF_8);
+        }
+        if (name.equals("sensor_manage.json") || name.equals("sensor_search.json")) {
+            JSONArray list = new JSONArray();
+            try {
+                for (Sensor sensor : name.equals("sensor_manage.json") ? saved : found) {
+                    list.put(sensor.json());
+                }
+                return new JSONObject().put("sensor_list", list).toString().getBytes(StandardCharsets.UTF_8);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return files.get(name);
+    }
+
+    private static Sensor find(List<Sensor> sensors, String id) {
+        for (Sensor sensor : sensors) {
+            if (sensor.id.equals(id)) {
+                return sensor;
+            }
+        }
+        return null;
+    }
+
+    /** A sensor command file: a bind (sensor_search.json) or an edit (sensor_manage.json) of one sensor. */
+    private void sensorCommand(String name, JSONObject device) {
+        JSONObject ble = device.optJSONObject("ble_info");
+        String id = ble != null ? ble.optString("addr_info") : String.valueOf(device.optJSONObject("ant_info").optInt("dev_id"));
+        if (name.equals("sensor_search.json")) {
+            bindingId = device.optBoolean("bond") ? id : null;
+            if (bindingId != null && find(saved, id) == null && find(nearby, id) != null) {
+                saved.add(find(nearby, id).copy());
+            }
+            return;
+        }
+        Sensor sensor = find(saved, id);
+        JSONObject para = device.optJSONObject("para");
+        if (sensor == null || para == null) {
+            return;
+        }
+        sensor.used = para.optBoolean("used", sensor.used);
+        sensor.remark = para.has("remarks_name") ? para.optString("remarks_name") : sensor.remark;
+        sensor.autoDetect = para.optBoolean("auto_detect", sensor.autoDetect);
+        sensor.wheelsize = para.optInt("wheelsize", sensor.wheelsize);
+        sensor.crankLength = para.optInt("crank_length", sensor.crankLength);
+        sensor.warning = para.optBoolean("warning", sensor.warning);
+        if (para.has("calibrate")) {
+            calibrating = para.optBoolean("calibrate") && sensor.type == POWER;
+        }
+        if (para.optBoolean("remove")) {
+            saved.remove(sensor);
+        }
     }
 
     /** An uploaded file, whole: settings are merged into Setting.json, any other file is kept. */
     protected void fileUploaded(String name, byte[] data) {
+        if (name.equals("sensor_search.json") || name.equals("sensor_manage.json")) {
+            try {
+                sensorCommand(name, new JSONObject(new String(data, StandardCharsets.UTF_8)).getJSONObject("device"));
+            } catch (JSONException e) {
+                // a command the device cannot read is dropped
+            }
+            return;
+        }
         if (name.equals("Setting.json")) {
             try {
                 JSONObject settings = new JSONObject(settings());
@@ -276,6 +401,52 @@ public class BikeComputerDevice extends FitcareDevice {
             case 0x38:
                 notifications.add(IncomingMsgInfo.parseFrom(data));
                 sendAck(frame);
+                break;
+            case 0x3D:
+                searching = SensorSearchReq.parseFrom(data).getSearchType() == SearchType.SEARCH_TYPE_START;
+                sendAck(frame);
+                break;
+            case 0x3E:
+                Sensor found = find(nearby, SensorSaveReq.parseFrom(data).getSensorId());
+                if (found != null && find(saved, found.id) == null) {
+                    saved.add(found.copy());
+                }
+                sendAck(frame);
+                break;
+            case 0x3F:
+                SensorUsedReq used = SensorUsedReq.parseFrom(data);
+                Sensor sensor = find(saved, used.getSensorId());
+                if (sensor != null) {
+                    sensor.used = used.getIsUsed();
+                }
+                sendAck(frame);
+                break;
+            case 0x40:
+                calibrating = SensorPowerCalibReq.parseFrom(data).getCalibType() == PowerCalibType.POWER_CALIB_TYPE_START;
+                sendAck(frame);
+                break;
+            case 0x41:
+                boolean powerMeter = false;
+                for (Sensor s : saved) {
+                    powerMeter |= s.type == POWER && s.used;
+                }
+                reply(frame, SensorPowerCalibStatusGetRsp.newBuilder().setIsSuccess(calibrating && powerMeter)
+                        .setCalibValue(calibrating && powerMeter ? calibValue : 0).build());
+                break;
+            case 0x42:
+                reply(frame, SensorManagePermissionGetRsp.newBuilder().setPermissionType(deviceHoldsSensors
+                        ? SensorManagePermissionType.SENSOR_MANAGE_PERMISSION_TYPE_DEVICE
+                        : SensorManagePermissionType.SENSOR_MANAGE_PERMISSION_TYPE_APP).build());
+                break;
+            case 0x43:
+                boolean obtain = SensorManagePermissionReq.parseFrom(data).getIsObtainRelease();
+                boolean success = !obtain || !deviceHoldsSensors;
+                appHoldsSensors = obtain && success;
+                reply(frame, SensorManagePermissionRsp.newBuilder().setIsSuccess(success).build());
+                break;
+            case 0x44:
+                reply(frame, SensorBondStatusGetRsp.newBuilder()
+                        .setIsSuccess(bindingId != null && find(saved, bindingId) != null).build());
                 break;
             default:
                 break;

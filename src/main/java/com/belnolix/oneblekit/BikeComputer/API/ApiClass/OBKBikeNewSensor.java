@@ -10,7 +10,7 @@ import java.util.TimerTask;
  */
 public class OBKBikeNewSensor {
     /** Seconds between polls: permission, bound list, scan list, bind and calibration status. */
-    static final int PERMISSION_PERIOD = 10, LIST_PERIOD = 5, SCAN_PERIOD = 2, STATUS_PERIOD = 3;
+    static final int PERMISSION_PERIOD = 10, LIST_PERIOD = 5, SCAN_PERIOD = 2, STATUS_PERIOD = 2;
     /** Seconds without any edit after which the mode is left. */
     static final int EDIT_TIMEOUT = 180;
 
