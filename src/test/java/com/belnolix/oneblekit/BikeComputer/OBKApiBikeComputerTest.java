@@ -320,12 +320,50 @@ public class OBKApiBikeComputerTest {
                 Process.myUserHandle(), System.currentTimeMillis());
     }
 
-    @Test
-    public void forwardsNotificationsCallsAndMessagesOnlyWhenTurnedOn() throws Exception {
-        // the forwarder is one per process; this test's application must own it
+    /** The forwarder is one per process; the test's application must own it. */
+    private static void freshForwarder() throws ReflectiveOperationException {
         Field instance = OBKNotifyMsg.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    @Test
+    public void forwardsOnlyTheAppAndTimeToADeviceShowingPartialNotifications() throws Exception {
+        freshForwarder();
+        device.notifyFull = false;
+        device.notifyPart = true;
+        connect();
+        api.turnOnNotifyMessage();
+        Robolectric.setupService(OBKNotifyService.class).onNotificationPosted(notification(9, "com.tencent.mm", "Bob", "Hi"));
+        await(() -> device.notifications.size() == 1, 5000);
+        assertEquals("", device.notifications.get(0).getTitle().getValue());
+        assertEquals("", device.notifications.get(0).getMessage().getValue());
+        assertEquals("com.tencent.mm", device.notifications.get(0).getAppid().getValue());
+    }
+
+    @Test
+    public void refusesNewSensorModeWhileTheDeviceManagesSensors() {
+        device.deviceHoldsSensors = true;
+        connect();
+        api.enterNewSensorMode();
+        assertEquals(false, last("enterNewSensorModeResult"));
+        assertFalse(device.appHoldsSensors);
+    }
+
+    @Test
+    public void aSecondTransferWaitsForTheFirst() {
+        connect();
+        device.stallAfter = 1;
+        api.getFitFileData(FIT);
+        await(() -> !rig.args("bikeFitDataProgress").isEmpty(), 5000);
+        api.getSettingJson();
+        assertEquals(true, last("bikeSendFileStatus"));
+        assertTrue(rig.args("bikeSettingModel").isEmpty());
+    }
+
+    @Test
+    public void forwardsNotificationsCallsAndMessagesOnlyWhenTurnedOn() throws Exception {
+        freshForwarder();
         shadowOf(KitRig.APP).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         connect();
         OBKNotifyService listener = Robolectric.setupService(OBKNotifyService.class);
