@@ -112,6 +112,9 @@ public class OBKApiBikeComputerTest {
         api.setUtc(FitcareBle.UtcInfo.newBuilder().setUtc(1_800_000_000L).setTimeZone(8).build());
         api.setGpsInfo(FitcareBle.GpsPosInfo.newBuilder().setLatitude(31.2).setLongitude(121.5).setAltitude(12).build());
         api.resetDevice();
+        api.startDfu();
+        api.getHistory();
+        assertEquals(0x15, ((FitcareBle.ObjectIdNotSupportPushReq) last("bikeNotifyObjectID")).getObjId());
         device.ephUtc = 1_800_000_000L - 3600;
         api.getGpsEphemeris();
         FitcareBle.GpsEphInfoGetRsp eph = (FitcareBle.GpsEphInfoGetRsp) last("bikeGpsEphemeris");
@@ -120,6 +123,7 @@ public class OBKApiBikeComputerTest {
         assertEquals(8.0, device.timeZone, 0);
         assertEquals(121.5, device.position.getLongitude(), 0);
         assertEquals(1, device.resets);
+        assertTrue(device.dfuMode);
     }
 
     @Test

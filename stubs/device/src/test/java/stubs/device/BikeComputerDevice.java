@@ -14,6 +14,7 @@ import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.FileTransStatusGetRs
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.GpsEphInfoGetRsp;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.GpsPosInfo;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.IncomingMsgInfo;
+import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.ObjectIdNotSupportPushReq;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SearchType;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.PowerCalibType;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle.SensorBondStatusGetRsp;
@@ -280,6 +281,10 @@ public class BikeComputerDevice extends FitcareDevice {
     @Override
     protected void onFitcareFrame(OBKAnalyValues frame) {
         if (frame.getTransType() == OBKBleTransType.BleTransTypeAck) {
+            // only the device's posts (file information and data) wait for their ack
+            if (frame.getCmdType() != OBKBleCmdType.BleCmdTypePost) {
+                return;
+            }
             Runnable next = onAck;
             onAck = null;
             if (next != null) {
@@ -449,6 +454,9 @@ public class BikeComputerDevice extends FitcareDevice {
                         .setIsSuccess(bindingId != null && find(saved, bindingId) != null).build());
                 break;
             default:
+                // an object the device does not know, such as the history: it says so in a push
+                sendRequest(OBKBleCmdType.BleCmdTypePush, nextSid(), 0x05,
+                        ObjectIdNotSupportPushReq.newBuilder().setObjId(oid).build().toByteArray());
                 break;
         }
     }
