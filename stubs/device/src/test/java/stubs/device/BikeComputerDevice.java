@@ -107,6 +107,7 @@ public class BikeComputerDevice extends FitcareDevice {
         public final String name;
         public boolean used = true, autoDetect, warning;
         public String remark;
+        /** Wheel circumference in mm, crank length in tenths of a mm. */
         public int wheelsize = 2096, crankLength = 1725;
 
         public Sensor(boolean ble, String id, int type, String name) {
