@@ -620,6 +620,11 @@ public class OBKApiFit24 extends OBKApiBase {
         });
     }
 
+    /** The file-list listener of syncHistoryWhenIdle, as the app's HistoryFileObserver calls it. */
+    public static void c(OBKApiFit24 api, OBKResultCallback<AllHistoryData> callback, GetHistoryFileListEvent event) {
+        api.requestFileList(callback, event);
+    }
+
     /**
      * 获取文件列表 Get File List
      */

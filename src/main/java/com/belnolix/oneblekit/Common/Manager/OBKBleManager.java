@@ -12,9 +12,11 @@ import com.belnolix.oneblekit.Common.Ble.OBKBleController.OBKBleControllerCallBa
 import com.belnolix.oneblekit.Common.Devices.OBKBleDeviceStatus;
 import com.belnolix.oneblekit.Common.Devices.OBKBleDeviceType;
 import com.belnolix.oneblekit.Common.Devices.OBKBleUuids;
+import com.belnolix.oneblekit.Common.Protocol.OBKCmdSender;
 import com.belnolix.oneblekit.Common.Protocol.OBKProtocolBase;
 import com.belnolix.oneblekit.Common.Protocol.OBKProtocolBaseCallBack;
 import com.belnolix.oneblekit.CycTrainer.Protocol.OBKProtocolCycTrainer;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKFit24Protocol;
 import com.belnolix.oneblekit.Pedal.Protocol.OBKProtocolPedal;
 import com.belnolix.oneblekit.Remote.Protocol.OBKProtocolRemote;
 import com.belnolix.oneblekit.TL610.Protocol.OBKProtocolTL610;
@@ -177,6 +179,11 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
     /** Payload bytes that fit in one write at the current MTU. */
     public int getCurrentMaxMtu() {
         return m_maxByte;
+    }
+
+    /** The watch protocol's command sender, on which the Fit24 API queues its frames. */
+    public OBKCmdSender getCmdSender() {
+        return m_protocol instanceof OBKFit24Protocol ? ((OBKFit24Protocol) m_protocol).getCmdSender() : null;
     }
 
     public boolean isFileBusy() {
