@@ -13,6 +13,7 @@ import com.belnolix.oneblekit.Fit24.Entity.AllHistoryData;
 import com.belnolix.oneblekit.Fit24.Entity.DailySleepEntity;
 import com.belnolix.oneblekit.KitRig;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,12 @@ public class OBKApiFit24Test {
         api = new OBKApiFit24(KitRig.APP, rig.recorder(OBKApiFit24CallBack.class));
         api.connectBluetooth(watch.mac);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
+    }
+
+    /** Also takes the API's listeners off the event bus, which outlives a test. */
+    @After
+    public void disconnect() {
+        api.disconnectBle();
     }
 
     /** Sends one request and waits for its answer: the result, or the error wrapped in Error. */
@@ -122,5 +129,18 @@ public class OBKApiFit24Test {
         assertEquals("deviceMode value must 0 or 1 ", ((Error) call(cb -> api.setDeviceMode(2, cb))).getMessage());
         watch.busy = true;
         assertEquals("device is busy!", ((Error) call(api::syncAllHistoryData)).getMessage());
+    }
+
+    @Test
+    public void asksAgainForAFileChunkTheWatchLost() {
+        watch.loseOnce.add(0);
+        assertEquals(2, ((AllHistoryData) call(api::syncAllHistoryData)).hr.size());
+        assertTrue(watch.loseOnce.isEmpty());
+    }
+
+    @Test
+    public void reportsATimeOutWhenTheWatchDoesNotAnswer() {
+        watch.answering = false;
+        assertEquals("TimeOut", ((Error) call(api::getActiveData)).getMessage());
     }
 }

@@ -15,8 +15,10 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stands in for the Fit24 watch: answers the Fitcare frames from its state (info, live readings,
@@ -41,6 +43,8 @@ public class Fit24Watch extends FitcareDevice {
     public int mode;
     /** A file transfer is running; the watch reports itself busy meanwhile. */
     public boolean busy;
+    /** Indexes of file-characteristic packets lost on their first sending. */
+    public final Set<Integer> loseOnce = new HashSet<>();
     /** History records (file name to contents) and other files (settings, pushed files, the list). */
     public final Map<String, byte[]> history = new LinkedHashMap<>();
     public final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -242,7 +246,7 @@ public class Fit24Watch extends FitcareDevice {
                 chunk[1] = (byte) flag;
                 System.arraycopy(sendingChunks[i], 0, chunk, 2, chunk.length - 2);
                 sendRequest(OBKBleCmdType.BleCmdTypePost, nextSid(), Fit24Oid.TRANS_FILE.getValue(), chunk);
-            } else if (file.length > 0) {
+            } else if (file.length > 0 && !loseOnce.remove(i)) {
                 sendChunk(i);
             }
         }
