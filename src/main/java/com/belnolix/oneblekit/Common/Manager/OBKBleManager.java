@@ -17,6 +17,7 @@ import com.belnolix.oneblekit.Common.Protocol.OBKProtocolBaseCallBack;
 import com.belnolix.oneblekit.CycTrainer.Protocol.OBKProtocolCycTrainer;
 import com.belnolix.oneblekit.Pedal.Protocol.OBKProtocolPedal;
 import com.belnolix.oneblekit.Remote.Protocol.OBKProtocolRemote;
+import com.belnolix.oneblekit.Sweat.Protocol.Protocol.OBKSweatProtocol;
 import com.belnolix.oneblekit.TL610.Protocol.OBKProtocolTL610;
 
 import java.util.ArrayList;
@@ -72,6 +73,9 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
             case BleDeviceTL610:
                 m_protocol = new OBKProtocolTL610(this);
                 break;
+            case BleDeviceSweat:
+                m_protocol = new OBKSweatProtocol(this);
+                break;
             default:
                 m_protocol = newProtocol(protocolClassName(deviceType));
                 break;
@@ -84,8 +88,6 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
         switch (deviceType) {
             case BleDeviceFit24:
                 return root + "Fit24.Protocol.OBKFit24Protocol";
-            case BleDeviceSweat:
-                return root + "Sweat.Protocol.Protocol.OBKSweatProtocol";
             default:
                 return root + "BikeComputer.Protocol.Protocol.OBKBikeComputerProtocol";
         }
