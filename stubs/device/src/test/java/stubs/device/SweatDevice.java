@@ -23,8 +23,6 @@ public class SweatDevice extends FitcareDevice {
     public int samplePeriod = 10;
     public boolean sensorOk = true;
     public final List<SW200.RecordInfo> records = new ArrayList<>();
-    /** The last mode or power command obeyed (reset, turn off, DFU, factory, ship), 0 for none. */
-    public int lastModeCmd = 0;
 
     public SweatDevice(String name, String mac) {
         super(name, mac);
@@ -108,7 +106,6 @@ public class SweatDevice extends FitcareDevice {
                 case 10003:
                 case 10004:
                 case 10005:
-                    lastModeCmd = oid;
                     opResult(frame, oid, true);
                     break;
                 default:
