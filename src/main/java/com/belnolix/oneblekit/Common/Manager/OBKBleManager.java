@@ -78,6 +78,9 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
             case BleDeviceSweat:
                 m_protocol = new OBKSweatProtocol(this);
                 break;
+            case BleDeviceFit24:
+                m_protocol = new OBKFit24Protocol(this);
+                break;
             default:
                 m_protocol = newProtocol(protocolClassName(deviceType));
                 break;
@@ -88,8 +91,6 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
     private static String protocolClassName(OBKBleDeviceType deviceType) {
         String root = "com.belnolix.oneblekit.";
         switch (deviceType) {
-            case BleDeviceFit24:
-                return root + "Fit24.Protocol.OBKFit24Protocol";
             default:
                 return root + "BikeComputer.Protocol.Protocol.OBKBikeComputerProtocol";
         }
