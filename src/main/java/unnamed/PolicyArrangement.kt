@@ -580,7 +580,7 @@ class PolicyArrangement(
      */
     @Throws(ApiException::class)
     suspend fun payOrder(activity: Activity, orderId: String, token: String): Any {
-        val created = ApiClient.request("/customer/orders/$orderId/alipay-pay", "POST", authToken = token) as JSONObject
+        val created = ApiClient.request("/customer/orders/$orderId/alipay-pay", "POST", token = token) as JSONObject
         val orderString = CommonHelpers.getString(CommonHelpers.getObject(created, "payment"), "orderString", "")
         // A blank or missing `orderString` fails with status 0 before the pay task ever runs.
         if (orderString.isBlank()) {
@@ -609,7 +609,7 @@ class PolicyArrangement(
                 Delays.delayMillis(1000L * delaySeconds)
             }
             try {
-                val queried = ApiClient.request("/customer/orders/$orderId/alipay-query", "POST", authToken = token) as JSONObject
+                val queried = ApiClient.request("/customer/orders/$orderId/alipay-query", "POST", token = token) as JSONObject
                 val outcome = MixedHelpers.paymentOutcomeFor(
                     CommonHelpers.getString(CommonHelpers.getObject(queried, "payment"), "status", ""),
                     result

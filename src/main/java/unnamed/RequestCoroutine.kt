@@ -74,7 +74,7 @@ class RequestCoroutine {
                 "/customer/auth/account",
                 method = "DELETE",
                 body = payload,
-                bearerToken = token,
+                token = token,
             )
             // The session is cleared only after the delete request returns, so a failed request
             // keeps the user signed in.
@@ -124,7 +124,7 @@ class RequestCoroutine {
                 "/customer/order-after-sales",
                 method = "POST",
                 body = payload,
-                bearerToken = token,
+                token = token,
             )
             viewModel.showMessage(response.stringOr("message", "退款申请已提交。"))
             onComplete(true)
@@ -235,7 +235,7 @@ class RequestCoroutine {
                 "/customer/auth/profile",
                 method = "PATCH",
                 body = payload,
-                bearerToken = token,
+                token = token,
             )
             // Session and stored profile come from the server response, not from the sent payload.
             viewModel.updateSession(response)
@@ -268,7 +268,7 @@ class RequestCoroutine {
                 "/customer/auth/contact",
                 method = "POST",
                 body = payload,
-                bearerToken = token,
+                token = token,
             )
             viewModel.updateSession(response)
             viewModel.configStore.saveProfile(response)
@@ -301,10 +301,10 @@ class RequestCoroutine {
                 "/community/posts",
                 method = "POST",
                 body = payload,
-                bearerToken = token,
+                token = token,
             )
             // Reload the latest posts after publishing
-            val newPostsWrap = ApiClient.request("/community/posts?limit=3", bearerToken = token)
+            val newPostsWrap = ApiClient.request("/community/posts?limit=3", token = token)
             viewModel.setPosts(newPostsWrap.optList("posts"))
 
             viewModel.showMessage("评价已发布到该产品的赞美/吐槽。")
@@ -337,7 +337,7 @@ class RequestCoroutine {
                 "/community/reports",
                 method = "POST",
                 body = payload,
-                bearerToken = token,
+                token = token,
             )
             viewModel.showMessage(response.stringOr("message", "举报已提交，我们会尽快审核处理。"))
             onComplete(true)
