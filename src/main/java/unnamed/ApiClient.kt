@@ -40,10 +40,12 @@ object ApiClient {
             send(path, method, body?.toString()?.toRequestBody(contentType.mediaType), token, "\u8bf7\u6c42\u5931\u8d25")
         }
 
+    @Throws(ApiException::class)
     fun request(path: String, method: String, body: JSONObject?, token: String?, continuation: EventHandler): Any? =
         runBlocking { request(path, method, body, token) }
 
     /** The defaults form: mask bit 2 leaves the method at GET, bit 4 the body at none. */
+    @Throws(ApiException::class)
     fun requestWithDefaults(path: String, method: String?, body: JSONObject?, token: String?, continuation: EventHandler, mask: Int): Any? =
         request(path, if (mask and 2 != 0 || method == null) "GET" else method, if (mask and 4 != 0) null else body, token, continuation)
 
@@ -55,6 +57,7 @@ object ApiClient {
             send(path, "POST", form, token, "上传失败")
         }
 
+    @Throws(ApiException::class)
     fun upload(path: String, bytes: ByteArray, fileName: String, mimeType: String, token: String?, continuation: EventHandler): Any? =
         runBlocking { uploadImage(path, bytes, fileName, mimeType, token) }
 
@@ -110,6 +113,7 @@ object ApiClients {
 
     suspend fun post(path: String, method: String, body: JSONObject?, token: String?): JSONObject = ApiClient.request(path, method, body, token)
 
+    @Throws(ApiException::class)
     fun post(path: String, method: String, body: JSONObject?, token: String?, continuation: EventHandler): Any? =
         ApiClient.request(path, method, body, token, continuation)
 }
