@@ -139,6 +139,11 @@ public final class ApiServer {
         with(orders.get(orderId), "status", "shipped");
     }
 
+    /** Test code only: the firmware file goes bad in transit (its release keeps the old SHA-256). */
+    public synchronized void corruptFirmware() {
+        files.get(seed.optJSONObject("firmware").optString("url"))[0] ^= 1;
+    }
+
     /** Test code only: moderation approves a held post. */
     public synchronized void approvePost(String postId) {
         with(find(posts, "id", postId), "status", "published");
