@@ -13,11 +13,14 @@ import java.util.UUID;
 
 /**
  * Firmware update. Commands are simple frames [0xE0, length, code, payload, sum8] and the device
- * answers on UUID_OTA_NOTIFY with [0xE1, length, code, payload, sum8]; codes: 0x01 enter DFU mode
- * (answer: 1 ok), 0x02 info (answer: max packet size, u16 big-endian), 0x03 version (answer:
- * hardware then software, three bytes each), 0x04 file info (u32 big-endian size then the ASCII
- * name; answer: 1 wanted), 0x05 file status (answer: 1 busy), 0x06 over (answer: 1 accepted), 0x07
- * stop. Firmware packets are [index low byte, data] and each is acked by that one byte.
+ * answers on UUID_OTA_NOTIFY with [0xE1, length, code, payload, sum8]. Codes: 0x01 enter DFU mode
+ * (answer: 1 ok); 0x02 info (answer: the largest MTU the device takes, u16 big-endian, which the
+ * kit then requests); 0x03 version (answer: hardware then software, three bytes each); 0x04 file
+ * info (u32 big-endian size then the ASCII name; answer: 1 wanted); 0x05 file status (answer: 1
+ * busy); 0x06 over (answer: 1 accepted); 0x07 stop (no answer); 0x08 packet ack (answer only: the
+ * packet's index low byte). Firmware packets are [index low byte, data]. The ack is framed, not a
+ * bare byte, because the base protocol also reads every UUID_OTA_NOTIFY value as an OTA info reply
+ * and would index past a one-byte value of 0xD2.
  */
 public class OBKBleDfuProtocol {
     private static final int CMD_HEAD = 0xE0;
@@ -82,12 +85,17 @@ public class OBKBleDfuProtocol {
         frame[1] = (byte) frame.length;
         frame[2] = (byte) code;
         System.arraycopy(payload, 0, frame, 3, payload.length);
+        frame[frame.length - 1] = sum8(frame);
+        m_callback.dfuResult(Collections.singletonList(frame), OBKDfuResultType.OBKDfuResultCmd.getValue(), this);
+    }
+
+    /** The sum of all bytes but the last, mod 256. */
+    private static byte sum8(byte[] frame) {
         int sum = 0;
         for (int i = 0; i < frame.length - 1; i++) {
             sum += frame[i] & 0xFF;
         }
-        frame[frame.length - 1] = (byte) sum;
-        m_callback.dfuResult(Collections.singletonList(frame), OBKDfuResultType.OBKDfuResultCmd.getValue(), this);
+        return (byte) sum;
     }
 
     public void receiveDfuData(BluetoothGattCharacteristic characteristic) {
@@ -95,13 +103,8 @@ public class OBKBleDfuProtocol {
         if (data == null || !characteristic.getUuid().equals(UUID.fromString(OBKBleUuids.UUID_OTA_NOTIFY))) {
             return;
         }
-        if (data.length == 1) {
-            if (m_isSending) {
-                m_callback.dfuResult(data[0] & 0xFF, OBKDfuResultType.OBKDfuResultSending.getValue(), this);
-            }
-            return;
-        }
-        if (data.length < 4 || (data[0] & 0xFF) != REPLY_HEAD || (data[1] & 0xFF) != data.length) {
+        if (data.length < 4 || (data[0] & 0xFF) != REPLY_HEAD || (data[1] & 0xFF) != data.length
+                || sum8(data) != data[data.length - 1]) {
             return;
         }
         boolean flag = data.length > 4 && data[3] == 1;
@@ -132,6 +135,11 @@ public class OBKBleDfuProtocol {
                 break;
             case 0x06:
                 m_callback.dfuResult(flag, OBKDfuResultType.OBKDfuResultOver.getValue(), this);
+                break;
+            case 0x08:
+                if (m_isSending && data.length == 5) {
+                    m_callback.dfuResult(data[3] & 0xFF, OBKDfuResultType.OBKDfuResultSending.getValue(), this);
+                }
                 break;
             default:
                 break;

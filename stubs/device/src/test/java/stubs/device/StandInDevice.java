@@ -67,6 +67,8 @@ public abstract class StandInDevice {
     /** Hardware, firmware and software versions of the OTA version reply, three numbers each. */
     public int[] otaVersions = {2, 1, 0, 1, 0, 3, 3, 4, 5};
     public String customerName = "BELNOLIX";
+    /** Firmware update: the images received and the update state. */
+    public final DfuTarget dfu = new DfuTarget(this);
 
     protected final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BluetoothGattService> services = new ArrayList<>();
@@ -87,6 +89,7 @@ public abstract class StandInDevice {
                 OBKBleUuids.PY_DEVICE_SYSID_READ_UUID, OBKBleUuids.PY_DEVICE_MODEL_READ_UUID,
                 OBKBleUuids.PY_DEVICE_SERIAL_READ_UUID, OBKBleUuids.PY_DEVICE_MANU_READ_UUID);
         addService(OBKBleUuids.UUID_OTA_SERVICE, OBKBleUuids.UUID_OTA_WRITE, OBKBleUuids.UUID_OTA_NOTIFY);
+        addService("a0b10200-0b1e-4c2d-8e9f-4f424b4b4954", OBKBleUuids.UUID_TMS_WRITE);
     }
 
     /** Adds a service whose characteristics each read, write and notify. */
@@ -168,6 +171,9 @@ public abstract class StandInDevice {
 
     /** A frame written by the phone; the common OTA information requests are answered here. */
     protected void onWrite(String charUuid, byte[] value) {
+        if (dfu.onWrite(charUuid, value)) {
+            return;
+        }
         if (charUuid.equals(OBKBleUuids.UUID_OTA_WRITE) && value.length == 4 && (value[0] & 0xFF) == 0xA2
                 && isSumOk(value)) {
             switch (value[2] & 0xFF) {
