@@ -216,7 +216,7 @@ public class OBKProtocolTL610 extends    OBKProtocolBase {
                 m_cmdSender.sendCmdResult(true, resultType);
                 m_protocolBaseCallBack.analyticalBleData(result, resultType, OBKProtocolTL610.this);
             }
-        } else if (msgType == 0xc8 && cmdType == 0x07) { //清除多余设备
+        } else if (msgType == 0xc8 && cmdType == 0x08) { //清除多余设备
             if (length >= 5) {
 
                 int result = data[currentIndex] & 0xff;
