@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.belnolix.oneblekit.Chainring.API.OBKApiChainring;
 import com.belnolix.oneblekit.Chainring.API.OBKApiChainringCallBack;
+import com.belnolix.oneblekit.Common.Devices.OBKBleUuids;
 import com.belnolix.oneblekit.KitRig;
 
 import org.junit.Before;
@@ -63,6 +64,7 @@ public class OBKBleDfuTest {
         assertEquals(Arrays.asList(true), rig.args("dfuResult"));
         assertEquals(Arrays.asList(0, 10, 20, 30, 40, 50, 60, 70, 80, 100), rig.args("dfuProgress"));
         assertArrayEquals(image, device.dfu.files.get(""));
+        assertEquals(OBKBleUuids.UUID_TMS_WRITE, device.dfu.packetUuid);
         assertEquals("V3.4.6", softVersion(1));
     }
 

@@ -20,6 +20,8 @@ public class DfuTarget {
     public int busyPolls = 0;
     /** Installed images by file name; a single-image update (no file info) is kept under "". */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** The characteristic the last firmware packet came on. */
+    public String packetUuid;
     private final ByteArrayOutputStream image = new ByteArrayOutputStream();
     private int packets = 0;
     private String fileName = "";
@@ -41,6 +43,7 @@ public class DfuTarget {
             return true;
         }
         if (tms || dfuMode) {
+            packetUuid = charUuid;
             packet(value);
             return true;
         }
