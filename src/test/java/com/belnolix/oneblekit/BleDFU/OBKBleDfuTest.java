@@ -35,6 +35,7 @@ public class OBKBleDfuTest {
         device = new ChainringDevice("BP-C1", "C0:11:22:33:44:66");
         device.bond();
         api = new OBKApiChainring(KitRig.APP, rig.recorder(OBKApiChainringCallBack.class));
+        api.registerBleListenerReceiver();
         api.connectBluetooth(device.mac);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
         for (int i = 0; i < image.length; i++) {
@@ -82,6 +83,17 @@ public class OBKBleDfuTest {
         assertEquals(progressAtStop, rig.args("dfuProgress").size());
         assertTrue(device.dfu.files.isEmpty());
         assertEquals("V3.4.5", softVersion(0));
+    }
+
+    @Test
+    public void droppingTheLinkMidwayEndsTheUpdateFailed() {
+        api.sendDFUFile(image);
+        await(() -> rig.args("dfuProgress").size() >= 2, 5000);
+        device.inRange = false;
+        device.drop();
+        await(() -> !rig.args("dfuResult").isEmpty(), 3000);
+        assertEquals(Arrays.asList(false), rig.args("dfuResult"));
+        assertTrue(device.dfu.files.isEmpty());
     }
 
     /** The device goes quiet: after 30 unanswered resends, one a second, the update fails. */
