@@ -7,6 +7,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.belnolix.oneblekit.BleDFU.OBKBleDfuModel;
 import com.belnolix.oneblekit.BleDFU.OBKDfuVersionModel;
 import com.belnolix.oneblekit.Chainring.Cmd.OBKActivateInfo;
 import com.belnolix.oneblekit.Common.Devices.OBKBleUuids;
@@ -131,12 +132,14 @@ public class OBKApiCycTrainerTest {
     public void updatesTheTrainerThroughTheTmsPath() {
         byte[] image = new byte[150];
         Arrays.fill(image, (byte) 0x5A);
+        api.getTMSDFUInfo();
         api.getTMSDFUVersion();
         api.enterTMSDFUMode();
         await(() -> !rig.args("dfuMode").isEmpty(), 3000);
         api.sendTMSDFUFile(image);
         await(() -> !rig.args("dfuResult").isEmpty(), 8000);
         assertEquals(Arrays.asList(true), rig.args("dfuResult"));
+        assertEquals(247, ((OBKBleDfuModel) rig.args("dfuInfo").get(0)).mtuValue);
         assertEquals(100, rig.args("dfuProgress").get(rig.args("dfuProgress").size() - 1));
         assertArrayEquals(image, device.dfu.files.get(""));
         assertEquals(OBKBleUuids.UUID_OTA_WRITE, device.dfu.packetUuid);

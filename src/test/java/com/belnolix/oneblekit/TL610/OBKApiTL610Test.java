@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.belnolix.oneblekit.BleDFU.OBKBleDfuModel;
+import com.belnolix.oneblekit.BleDFU.OBKDfuVersionModel;
 import com.belnolix.oneblekit.Common.API.OBKAllFileCallBack;
 import com.belnolix.oneblekit.Fit24.Protocol.OBKBikeComputerFile;
 import com.belnolix.oneblekit.KitRig;
@@ -147,6 +149,7 @@ public class OBKApiTL610Test {
     /** Two files are sent in turn, one the light already holds is skipped, and progress spans all three. */
     @Test
     public void updatesSeveralFilesWithProgressOverAll() {
+        assertEquals(247, ((OBKBleDfuModel) result(api::getDFUInfoApi)).mtuValue);
         OBKBikeComputerFile held = file("radar.bin", 300);
         device.dfu.files.put("radar.bin", held.getFileData());
         List<OBKBikeComputerFile> files = Arrays.asList(file("light.bin", 1000), held, file("ble.bin", 500));
@@ -173,7 +176,7 @@ public class OBKApiTL610Test {
         assertEquals(Arrays.asList(0, 11, 22, 33, 56, 72, 81, 100), progress);
         assertArrayEquals(files.get(0).getFileData(), device.dfu.files.get("light.bin"));
         assertArrayEquals(files.get(2).getFileData(), device.dfu.files.get("ble.bin"));
-        assertEquals("S3.4.7", device.softVersion);
+        assertEquals("V3.4.7", ((OBKDfuVersionModel) result(api::getDFUVersionApi)).softVersion);
         assertFalse(device.dfu.dfuMode);
     }
 }
