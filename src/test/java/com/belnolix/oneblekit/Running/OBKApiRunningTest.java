@@ -9,6 +9,7 @@ import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
 import com.belnolix.oneblekit.KitRig;
 import com.belnolix.oneblekit.Running.Class.FP602;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,15 @@ import stubs.device.RunningDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiRunningTest {
+    private final KitRig rig = new KitRig();
+    private final RunningDevice device = new RunningDevice("FP602-1", "D0:11:22:33:44:99");
+    private final OBKApiRunning api = new OBKApiRunning(KitRig.APP, rig.recorder(OBKApiRunCallBack.class));
+
+    /** Stops the kit's command pump, a timer thread that would otherwise outlive the test. */
+    @After
+    public void disconnect() {
+        api.disconnectBle();
+    }
 
     private static FP602.Running_Control_Info control(FP602.RunStatus status) {
         return FP602.Running_Control_Info.newBuilder().setRunStatus(status).build();
@@ -26,10 +36,7 @@ public class OBKApiRunningTest {
 
     @Test
     public void controlsARunAndReceivesItsLiveData() {
-        KitRig rig = new KitRig();
-        RunningDevice device = new RunningDevice("FP602-1", "D0:11:22:33:44:99");
         device.serial = "FP0007";
-        OBKApiRunning api = new OBKApiRunning(KitRig.APP, rig.recorder(OBKApiRunCallBack.class));
         api.connectBluetooth(device.device);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
         await(() -> !rig.args("runDeviceInfo").isEmpty(), 5000);

@@ -16,6 +16,7 @@ import com.belnolix.oneblekit.Sweat.API.OBKApiSweatCallback;
 import com.belnolix.oneblekit.Sweat.API.SweatApiCmdType;
 import com.belnolix.oneblekit.Sweat.Class.SW200;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,12 @@ public class OBKApiSweatTest {
             Object[] call = rig.calls.stream().filter(c -> c[0].equals("sweatSetResult")).skip(before).findFirst().get();
             return Arrays.asList(call[1], call[2]);
         }
+    }
+
+    /** Stops the kit's command pump, a timer thread that would otherwise outlive the test. */
+    @After
+    public void disconnect() {
+        api.disconnectBle();
     }
 
     private void connect() {
