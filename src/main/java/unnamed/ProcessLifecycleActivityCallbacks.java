@@ -22,7 +22,7 @@ public final class ProcessLifecycleActivityCallbacks extends EmptyActivityLifecy
          int flags = ReportFragment.flags;
          Fragment fragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
          fragment.getClass();
-         ((ReportFragment)fragment).processListener = this.owner.initializationListener;
+         ((ReportFragment)fragment).processListener = this.owner.initializationRunnable;
       }
 
    }
@@ -31,8 +31,8 @@ public final class ProcessLifecycleActivityCallbacks extends EmptyActivityLifecy
    public void onActivityPaused(Activity activity) {
       activity.getClass();
       ProcessLifecycleOwner owner = this.owner;
-      int resumed = owner.resumedCounter - 1;
-      owner.resumedCounter = resumed;
+      int resumed = owner.resumedCount - 1;
+      owner.resumedCount = resumed;
       if (resumed == 0) {
          Handler handler = owner.handler;
          handler.getClass();
@@ -53,13 +53,13 @@ public final class ProcessLifecycleActivityCallbacks extends EmptyActivityLifecy
    public void onActivityStopped(Activity activity) {
       activity.getClass();
       ProcessLifecycleOwner owner = this.owner;
-      int started = owner.startedCounter - 1;
-      owner.startedCounter = started;
+      int started = owner.startedCount - 1;
+      owner.startedCount = started;
       // ON_STOP is sent only when no activity is started and the delayed pause has already been
       // sent.
-      if (started == 0 && owner.pauseSent) {
+      if (started == 0 && owner.firstStart) {
          owner.registry.handleEvent(LifecycleEvent.ON_STOP);
-         owner.stopSent = true;
+         owner.dispatchPending = true;
       }
 
    }

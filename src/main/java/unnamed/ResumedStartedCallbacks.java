@@ -19,13 +19,13 @@ public final class ResumedStartedCallbacks extends EmptyActivityLifecycleCallbac
    public void onActivityPostStarted(Activity activity) {
       activity.getClass();
       ProcessLifecycleOwner owner = this.owner;
-      int started = owner.startedCounter + 1;
-      owner.startedCounter = started;
+      int started = owner.startedCount + 1;
+      owner.startedCount = started;
       // The first started activity sends ON_START only after ON_STOP, which keeps start and stop
       // events paired.
-      if (started == 1 && owner.stopSent) {
+      if (started == 1 && owner.dispatchPending) {
          owner.registry.handleEvent(LifecycleEvent.ON_START);
-         owner.stopSent = false;
+         owner.dispatchPending = false;
       }
 
    }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx's LifecycleOwner. */
+public interface LifecycleOwner {
+    LifecycleRegistry getLifecycle();
+}
