@@ -15,6 +15,26 @@ public class InsetsImpl {
         this.platformInsets = platformInsets;
     }
 
+    public InsetsImpl(InsetsHolder host, WindowInsets platformInsets) {
+        this(platformInsets);
+        this.rootWindowInsets = host;
+    }
+
+    public InsetsValue getInsets(int type) {
+        return new InsetsValue(0, 0, 0, 0);
+    }
+
+    public InsetsValue getInsetsIgnoringVisibility(int type) {
+        return new InsetsValue(0, 0, 0, 0);
+    }
+
+    public boolean isVisible(int type) {
+        return true;
+    }
+
+    public void attachRoot(View root) {
+    }
+
     public void setRootWindowInsets(WindowInsetsCompat rootWindowInsets) {
         this.rootWindowInsets = rootWindowInsets;
     }

@@ -11,6 +11,10 @@ public class WindowInsetsCompat {
         this.impl = impl;
     }
 
+    public static WindowInsetsCompat c(WindowInsets insets, View view) {
+        return wrap(insets, view);
+    }
+
     public static WindowInsetsCompat wrap(WindowInsets insets, View view) {
         return new WindowInsetsCompat(new InsetsImpl(insets));
     }
