@@ -23,4 +23,8 @@ public final class CollectionUtilKt {
     public static void throwUninitializedProperty(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    public static boolean nullSafeEquals(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -14,4 +14,9 @@ public interface Feature extends kotlin.jvm.functions.Function1 {
     default Object get_signal(Object value) {
         return invoke(value);
     }
+
+    // A layout node told its pointer icon changed (the node is held as a function of the icon).
+    default Object onIconChanged(Object icon) {
+        return invoke(icon);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a listener told when a node attaches to its owner. */
+public interface AttachListener {
+    void onAttach(LayoutNode3 node);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx's OnBackPressedCallback. */
+public class BackCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the LifecycleOwner a back callback belongs to. */
+public interface CallbackOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for kotlinx.coroutines' debug-string holder. */
+public final class CoroutineDebug {
+    public static final CoroutineDebug INSTANCE = new CoroutineDebug();
+}
