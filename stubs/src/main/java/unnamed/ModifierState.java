@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the state an optional modifier reads. */
+public class ModifierState {
+}

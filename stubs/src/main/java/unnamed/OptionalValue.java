@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the value an optional modifier carries. */
+public class OptionalValue {
+}
