@@ -39,4 +39,8 @@ public final class MathUtils {
                 return "Unknown";
         }
     }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

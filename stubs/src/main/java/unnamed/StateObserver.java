@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx's LifecycleEventObserver. */
+public interface StateObserver {
+    void onStateChanged(StateEvent source, StateKind event);
+}
