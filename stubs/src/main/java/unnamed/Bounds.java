@@ -13,4 +13,11 @@ public final class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    // Moved by a packed float offset (x in the high word, y in the low word).
+    public Bounds translate(long offset) {
+        int dx = Math.round(Offset.x(offset));
+        int dy = Math.round(Offset.y(offset));
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -13,4 +13,8 @@ public final class IconFactory {
     public static ContextElement2 plusElement(CoroutineElement element, ContextElement2 other) {
         return other == null ? element : other;
     }
+
+    public static long packRange(int start, int end) {
+        return RangePacking.pack(start, end);
+    }
 }

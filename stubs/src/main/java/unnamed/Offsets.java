@@ -42,4 +42,10 @@ public class Offsets {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    public static final int MARKER = 0;
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
 }

@@ -9,4 +9,8 @@ public final class UpdateKt {
     public static int toOperatorIndex(int operator) {
         return operator;
     }
+
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }
