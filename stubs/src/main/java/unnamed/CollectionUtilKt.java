@@ -27,4 +27,8 @@ public final class CollectionUtilKt {
     public static boolean nullSafeEquals(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    public static void throwUninitialized(String name) {
+        throwUninitializedProperty(name);
+    }
 }

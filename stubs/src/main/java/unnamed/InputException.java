@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for an exception reading text input. */
+public class InputException extends Exception {
+}

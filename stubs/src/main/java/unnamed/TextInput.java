@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the text a TextSource reads from. */
+public interface TextInput {
+}
