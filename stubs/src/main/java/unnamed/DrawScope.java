@@ -9,4 +9,8 @@ public abstract class DrawScope {
     public static void drawPainter(DrawScope scope, DrawTarget target, int x, int y) {
         place(scope, target, x, y);
     }
+
+    public static void placeTarget(DrawScope scope, DrawTarget target, long offset) {
+        target.drawSpan(offset, 0f, null);
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public abstract class DrawTarget {
     public int width;
     public int height;
+    // Where it is placed inside its measured size (when that was clamped).
+    public int offsetX;
+    public int offsetY;
 
     // A Compose IntSize packs the width in the high and the height in the low 32 bits.
     public void setPacked(long size) {

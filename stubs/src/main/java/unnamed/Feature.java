@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for kotlin Function1 under its renamed name; implementers override one of invoke, apply or get_signal.
+// Stand-in for kotlin Function1 under its renamed name; implementers override one of invoke, apply, get_signal or applyOffset.
 public interface Feature extends kotlin.jvm.functions.Function1 {
     @Override
     default Object invoke(Object value) {
@@ -12,6 +12,10 @@ public interface Feature extends kotlin.jvm.functions.Function1 {
     }
 
     default Object get_signal(Object value) {
+        return applyOffset(value);
+    }
+
+    default Object applyOffset(Object value) {
         return invoke(value);
     }
 
