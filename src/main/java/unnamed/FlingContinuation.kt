@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Reads the velocity from the ref when it runs, not when it is built.
  */
