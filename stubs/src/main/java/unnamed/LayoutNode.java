@@ -22,9 +22,15 @@ public class LayoutNode {
     public LayoutNode parent;
     public Function2 placeFunction;
     public Object factory;
-    public Object nodes;
+    public final Nodes nodes = new Nodes();
     public final HashMap<Object, Object> props = new HashMap<>();
     Composer.Group group;
+
+    /** The modifier nodes of this node, head (outermost) to tail. */
+    public static final class Nodes {
+        public ModifierNode head = new ModifierNode();
+        public ModifierNode tail = head;
+    }
 
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;

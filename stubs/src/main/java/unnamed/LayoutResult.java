@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a Compose layout result that reports its bounds.
-public abstract class LayoutResult {
+// Stand-in for a Compose node that reports its layout bounds.
+public abstract class LayoutResult extends ModifierNode {
     public abstract Bounds getBounds();
 }

@@ -6,10 +6,18 @@ public class ModifierNode {
     public ModifierNode parent;
     public ModifierNode child;
     public int kindSet;
+    public int aggregateChildKindSet;
+    /** The first node this one delegates to (Compose's DelegatingNode). */
+    public ModifierNode delegate;
     public LayoutNode layoutNode;
+    public CoroutineScope coroutineScope;
 
     public ModifierNode getNode() {
         return this;
+    }
+
+    public CoroutineScope getCoroutineScope() {
+        return coroutineScope;
     }
 
     public LayoutNode requireLayoutNode() {
