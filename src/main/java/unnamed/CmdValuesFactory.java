@@ -71,4 +71,16 @@ public class CmdValuesFactory {
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    public static int mixHash(int hash, int factor, long value) {
+        return hashLong(hash, factor, value);
+    }
+
+    public static String joinToString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return joinToString(value, prefix, suffix);
+    }
 }
