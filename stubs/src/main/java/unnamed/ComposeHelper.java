@@ -30,4 +30,53 @@ public class ComposeHelper {
     public static int mixHash(float value, int hash, int factor) {
         return hashFloat(value, hash, factor);
     }
+
+    // Updater.set of a node's composite key hash under its several names.
+    public static void updateKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+        ((Composer) composer).set(setter, hash);
+    }
+
+    public static void updateHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    public static void applyKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    public static void setCompositeKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    public static void setKeyed(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    public static void updateCompositeKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    public static void updateKey(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    public static void updateCompositionKey(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    public static void sync(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    public static void updateCompositeHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
+
+    public static void setCompoundKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+        updateKeyHash(hash, composer, setter, same);
+    }
 }

@@ -12,4 +12,87 @@ public class ComposeUtils {
     public static Object collect(ContentSlot2 flow, GateCollector collector) {
         return Unit.INSTANCE;
     }
+
+    // Updater.set under its several names: hands value to the current node through setter when it changed.
+    public static void set(Object setter, UiComposer composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+
+    public static void update(Object setter, UiComposer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void applyUpdate(Object setter, UiComposer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void setValue(Object setter, UiComposer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void setNodeProperty(Object setter, UiComposer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    // Updater.reconcile(ApplyOnDeactivatedNodeAssertion) under its several names: nothing to check in the stand-in.
+
+    public static void finishNodeSetup(UiComposer composer) {
+    }
+
+    public static void end(UiComposer composer) {
+    }
+
+    public static void initNode(UiComposer composer) {
+    }
+
+    public static void reconcile(UiComposer composer) {
+    }
+
+    public static void updateCompositeKey(UiComposer composer) {
+    }
+
+    public static void applyHash(UiComposer composer) {
+    }
+
+    public static void finishKeyHash(UiComposer composer) {
+    }
+
+    public static void finishNode(UiComposer composer) {
+    }
+
+    public static void commit(UiComposer composer) {
+    }
+
+    public static void applyNodeUpdates(UiComposer composer) {
+    }
+
+    public static void applyPending(UiComposer composer) {
+    }
+
+    public static void checkReuse(UiComposer composer) {
+    }
+
+    public static void commitUpdates(UiComposer composer) {
+    }
+
+    public static void endSetters(UiComposer composer) {
+    }
+
+    public static void finishSetup(UiComposer composer) {
+    }
+
+    public static void syncKeyHash(UiComposer composer) {
+    }
+
+    public static void applyKeyHash(UiComposer composer) {
+    }
+
+    public static void applyNode(UiComposer composer) {
+    }
+
+    public static void commitHash(UiComposer composer) {
+    }
+
+    public static void updateNode(UiComposer composer) {
+    }
 }

@@ -679,4 +679,87 @@ public class Composer extends UiComposer {
     public void endProviders() {
         endGroup();
     }
+
+    // ---- the same members under the obfuscated names some callers use
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean O(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    public void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public void Z() {
+        startReusableNode();
+    }
+
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    public void j0() {
+        useNode();
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public <T> T k(MapKey local) {
+        return consume(local);
+    }
+
+    public LocalMap currentLocals() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap getCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap currentCompositionLocals() {
+        return currentCompositionLocalScope();
+    }
+
+    // Default-argument groups: defaults are recomputed on each run, so they are never invalid.
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    public boolean defaultsInvalid() {
+        return false;
+    }
 }
