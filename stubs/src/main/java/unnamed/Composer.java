@@ -459,7 +459,9 @@ public class Composer extends UiComposer {
     }
 
     void invalidate(RecomposeScope s) {
-        if (s.composer == this && invalid.add(s) && composing != this) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> invalidate(s));
+        } else if (s.composer == this && invalid.add(s) && composing != this) {
             schedule();
         }
     }
