@@ -740,6 +740,22 @@ public class Composer extends UiComposer {
         return consume(local);
     }
 
+    public LocalMap currentCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap getCurrentCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap localMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap m() {
+        return currentCompositionLocalScope();
+    }
+
     public LocalMap currentLocals() {
         return currentCompositionLocalScope();
     }

@@ -50,6 +50,12 @@ public abstract class UiComposer {
 
     public abstract <T> T consume(MapKey local);
 
+    public abstract LocalMap currentLocals();
+
+    public abstract LocalMap currentLocalMap();
+
+    public abstract LocalMap currentCompositionLocalMap();
+
     /** The nodes this composer shows at its top level. */
     public abstract List items();
 }
