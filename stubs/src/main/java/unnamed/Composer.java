@@ -14,6 +14,7 @@ import java.util.Objects;
 public class Composer extends UiComposer {
     /** What rememberedValue answers for a slot not written yet. */
     public static final Object EMPTY = EmptyMarker.EMPTY;
+    public static final AlphabetSource empty = EmptyMarker.EMPTY;
 
     /** A remembered value told when it enters and leaves the composition (RememberObserver). */
     public interface Remembered {
@@ -226,7 +227,7 @@ public class Composer extends UiComposer {
     }
 
     private void setKeyHash(long hash) {
-        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = T = hash;
+        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = compoundHash = key = T = hash;
     }
 
     /** Ends the innermost group; groups and slots not visited in it are dropped. */
@@ -258,7 +259,15 @@ public class Composer extends UiComposer {
         endGroup();
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        endGroup();
+    }
+
     public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
         endGroup();
     }
 
@@ -336,6 +345,10 @@ public class Composer extends UiComposer {
     }
 
     public boolean shouldRun(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    public boolean shouldSkip(int flags, boolean changed) {
         return shouldExecute(flags, changed);
     }
 
@@ -778,6 +791,10 @@ public class Composer extends UiComposer {
     }
 
     public boolean defaultsInvalid() {
+        return false;
+    }
+
+    public boolean hasInvalidDefaults() {
         return false;
     }
 }

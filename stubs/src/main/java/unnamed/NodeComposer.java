@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer under the name some callers use (see vw0). */
+public abstract class NodeComposer extends CompositionRecorder {
+}
