@@ -29,4 +29,15 @@ public class StateFactory {
     public static int coerceIn(int value, int min, int max) {
         return clamp(value, min, max);
     }
+
+    /** rememberUpdatedState: a remembered state that holds the latest value on each composition. */
+    public static StateCell<Object> rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = new StateCell<>(value);
+            composer.updateRememberedValue(state);
+        }
+        ((StateCell<Object>) state).setValue(value);
+        return (StateCell<Object>) state;
+    }
 }
