@@ -17,4 +17,34 @@ public final class EffectUtils {
     public static void runEffect(Function2 block, Composer composer, Object key) {
         composer.launchedEffect(block, key);
     }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        composer.launchedEffect(block, key);
+    }
+
+    // LaunchedEffect(key1, key2) { block } under its several names.
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        composer.launchedEffect(block, key1, key2);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+        composer.launchedEffect(block, key1, key2);
+    }
+
+    public static void runEffectKeyed(Object key1, Object key2, Function2 block, Composer composer) {
+        composer.launchedEffect(block, key1, key2);
+    }
+
+    public static void LaunchedLoad(Object key1, Object key2, Function2 block, Composer composer) {
+        composer.launchedEffect(block, key1, key2);
+    }
+
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        composer.launchedEffect(block, key1, key2, key3);
+    }
+
+    /** DisposableEffect(key) { effect }: effect answers what is disposed when key changes or the call leaves. */
+    public static void withKey(Object key, Feature effect, Composer composer) {
+        composer.disposableEffect(effect, key);
+    }
 }
