@@ -98,18 +98,18 @@ public class LayoutNode {
         Composer.call(onValueChange, text);
     }
 
-    /** The first node in this subtree whose text or value contains text, or null. */
+    /** The first node in this subtree whose text or value is text, else the first that contains it, or null. */
     public LayoutNode find(String text) {
-        if (this.text != null && this.text.contains(text) || value != null && value.contains(text)) {
-            return this;
-        }
-        for (LayoutNode c : children()) {
-            LayoutNode n = c.find(text);
-            if (n != null) {
+        LayoutNode partial = null;
+        for (LayoutNode n : all()) {
+            if (text.equals(n.text) || text.equals(n.value)) {
                 return n;
             }
+            if (partial == null && (n.text != null && n.text.contains(text) || n.value != null && n.value.contains(text))) {
+                partial = n;
+            }
         }
-        return null;
+        return partial;
     }
 
     /** Every node in this subtree, depth first. */
