@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** Stands in for Compose's Modifier: a chain (then) of plain elements. */
-public interface Modifier {
+/** Stands in for Compose's Modifier: a chain (then) of plain elements; UiModifier and xn1 are its other names. */
+public interface Modifier extends UiModifier {
     default Modifier then(Modifier other) {
-        return other == null || other == this ? this : new Chain(this, other);
+        return other == null || other instanceof EmptyModifier ? this : new Chain(this, other);
     }
 
     default Modifier d(Modifier other) {
