@@ -40,4 +40,14 @@ public class StateFactory {
         ((StateCell<Object>) state).setValue(value);
         return (StateCell<Object>) state;
     }
+
+    /** derivedStateOf: a state whose value calc computes on each read; the states calc reads subscribe the reader. */
+    public static StateCell<Object> createState(Action calc) {
+        return new StateCell<Object>(null) {
+            @Override
+            public Object getValue() {
+                return calc.invoke();
+            }
+        };
+    }
 }
