@@ -120,7 +120,6 @@ public class Composer extends UiComposer {
                 scopes.add(scope);
                 scope.forced = invalid.remove(scope);
                 call(scope.block, this, 0);
-                scopes.clear();
                 endTo(f);
             } else {
                 Frame f = new Frame(parent, locals);
@@ -130,8 +129,12 @@ public class Composer extends UiComposer {
                 setKeyHash(scope.group.hash);
                 call(scope.block, this, 1);
             }
-            stack.clear();
         } finally {
+            // Also after a composable threw, so the next pass starts clean.
+            stack.clear();
+            scopes.clear();
+            insertRoot = null;
+            setInserting(false);
             composing = outer;
         }
         dispatchRemembered();
