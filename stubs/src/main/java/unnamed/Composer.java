@@ -77,6 +77,11 @@ public class Composer extends UiComposer {
     }
 
     /** Composes content (a composable taking the composer and its changed bits) into root. */
+    public static Composer setContent(Object content) {
+        return setContent(content, PersistentLocalMap.EMPTY);
+    }
+
+    /** setContent with the composition locals the content starts from. */
     public static Composer setContent(Object content, Object locals) {
         Composer c = new Composer();
         RecomposeScope s = new RecomposeScope();
