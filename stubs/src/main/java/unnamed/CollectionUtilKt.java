@@ -23,4 +23,12 @@ public final class CollectionUtilKt {
     public static void throwUninitializedProperty(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    public static boolean nullSafeEquals(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static void throwUninitialized(String name) {
+        throwUninitializedProperty(name);
+    }
 }

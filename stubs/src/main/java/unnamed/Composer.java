@@ -14,6 +14,7 @@ import java.util.Objects;
 public class Composer extends UiComposer {
     /** What rememberedValue answers for a slot not written yet. */
     public static final Object EMPTY = EmptyMarker.EMPTY;
+    public static final AlphabetSource empty = EmptyMarker.EMPTY;
 
     /** A remembered value told when it enters and leaves the composition (RememberObserver). */
     public interface Remembered {
@@ -76,6 +77,11 @@ public class Composer extends UiComposer {
     }
 
     /** Composes content (a composable taking the composer and its changed bits) into root. */
+    public static Composer setContent(Object content) {
+        return setContent(content, PersistentLocalMap.EMPTY);
+    }
+
+    /** setContent with the composition locals the content starts from. */
     public static Composer setContent(Object content, Object locals) {
         Composer c = new Composer();
         RecomposeScope s = new RecomposeScope();
@@ -119,7 +125,6 @@ public class Composer extends UiComposer {
                 scopes.add(scope);
                 scope.forced = invalid.remove(scope);
                 call(scope.block, this, 0);
-                scopes.clear();
                 endTo(f);
             } else {
                 Frame f = new Frame(parent, locals);
@@ -129,8 +134,12 @@ public class Composer extends UiComposer {
                 setKeyHash(scope.group.hash);
                 call(scope.block, this, 1);
             }
-            stack.clear();
         } finally {
+            // Also after a composable threw, so the next pass starts clean.
+            stack.clear();
+            scopes.clear();
+            insertRoot = null;
+            setInserting(false);
             composing = outer;
         }
         dispatchRemembered();
@@ -226,7 +235,7 @@ public class Composer extends UiComposer {
     }
 
     private void setKeyHash(long hash) {
-        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = T = hash;
+        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = compoundHash = key = T = hash;
     }
 
     /** Ends the innermost group; groups and slots not visited in it are dropped. */
@@ -258,7 +267,15 @@ public class Composer extends UiComposer {
         endGroup();
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        endGroup();
+    }
+
     public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
         endGroup();
     }
 
@@ -336,6 +353,10 @@ public class Composer extends UiComposer {
     }
 
     public boolean shouldRun(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    public boolean shouldSkip(int flags, boolean changed) {
         return shouldExecute(flags, changed);
     }
 
@@ -459,7 +480,9 @@ public class Composer extends UiComposer {
     }
 
     void invalidate(RecomposeScope s) {
-        if (s.composer == this && invalid.add(s) && composing != this) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> invalidate(s));
+        } else if (s.composer == this && invalid.add(s) && composing != this) {
             schedule();
         }
     }
@@ -678,5 +701,108 @@ public class Composer extends UiComposer {
 
     public void endProviders() {
         endGroup();
+    }
+
+    // ---- the same members under the obfuscated names some callers use
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean O(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    public void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public void Z() {
+        startReusableNode();
+    }
+
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    public void j0() {
+        useNode();
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public <T> T k(MapKey local) {
+        return consume(local);
+    }
+
+    public LocalMap currentCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap getCurrentCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap localMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap m() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap currentLocals() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap getCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap currentCompositionLocals() {
+        return currentCompositionLocalScope();
+    }
+
+    // Default-argument groups: defaults are recomputed on each run, so they are never invalid.
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    public boolean defaultsInvalid() {
+        return false;
+    }
+
+    public boolean hasInvalidDefaults() {
+        return false;
     }
 }
