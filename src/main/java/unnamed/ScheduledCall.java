@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of a text render call so the same call can be replayed later with a new
  * composer.
  */
-public final class ScheduledCall implements Continuation {
+public final class ScheduledCall implements Function2 {
    public final int kind;
    public final String text;
    public final Modifier modifier;

@@ -5,4 +5,13 @@ package unnamed;
  */
 public interface ValueHolder extends StateHolder {
     void setValue(Object value);
+
+    /** The callback and parameter a flow collector's state hands on with each value; none by default. */
+    default CallbackSpec getCallback() {
+        return null;
+    }
+
+    default Object getParam() {
+        return null;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Stands in for Compose's Composer (ComposerImpl): groups with keys, remembered slots, restart
  * scopes, nodes, composition locals and effects, kept as a tree of groups.
  */
-public class Composer extends UiComposer {
+public class Composer extends vw0 {
     /** What rememberedValue answers for a slot not written yet. */
     public static final Object EMPTY = EmptyMarker.EMPTY;
 
@@ -226,7 +226,7 @@ public class Composer extends UiComposer {
     }
 
     private void setKeyHash(long hash) {
-        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = T = hash;
+        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = compoundHash = T = hash;
     }
 
     /** Ends the innermost group; groups and slots not visited in it are dropped. */

@@ -16,6 +16,10 @@ public interface Feature extends kotlin.jvm.functions.Function1 {
     }
 
     default Object applyOffset(Object value) {
+        return resume(value);
+    }
+
+    default Object resume(Object value) {
         return invoke(value);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stands in for Compose's Modifier: a chain (then) of plain elements. */
-public interface Modifier {
+public interface Modifier extends xn1 {
     default Modifier then(Modifier other) {
         return other == null || other == this ? this : new Chain(this, other);
     }

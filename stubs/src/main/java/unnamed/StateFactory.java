@@ -18,6 +18,10 @@ public class StateFactory {
         return new StateCell<>(value);
     }
 
+    public static <T> StateCell<T> createState(T value) {
+        return new StateCell<>(value);
+    }
+
     public static <T> StateCell<T> newState(T value) {
         return new StateCell<>(value);
     }

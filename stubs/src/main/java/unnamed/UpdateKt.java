@@ -13,4 +13,13 @@ public final class UpdateKt {
     public static int hashStep(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    public static String format(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** The error for a collection that should be empty but yields an element. */
+    public static IllegalStateException unexpectedElement(java.util.Iterator it) {
+        return new IllegalStateException("unexpected element " + it.next());
+    }
 }

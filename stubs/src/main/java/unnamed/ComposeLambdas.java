@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stands in for Compose's composable-lambda factories and the flow-dispatch helper filed with them.
+public final class ComposeLambdas {
+    /** A lazily made composition local default. */
+    public static LazyValue create(Object key, Action defaultValue) {
+        return new LazyValue(defaultValue);
+    }
+
+    /** Hands the envelope to the collector's flow after the threshold; here straight away. */
+    public static void dispatch(Envelope envelope, long deadline, float threshold, ValueHolder collector, ContextSpec context, Feature next) {
+        next.invoke(envelope);
+    }
+}

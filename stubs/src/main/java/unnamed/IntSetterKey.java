@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stands in for a Compose setter or factory lambda picked by kind.
+public final class IntSetterKey implements Action, kotlin.jvm.functions.Function2 {
+    public final int kind;
+
+    public IntSetterKey(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        if (node instanceof LayoutNode) {
+            ((LayoutNode) node).set(this, value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's Applier as an operation receives it.
+public interface NodeApplier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's RecomposeScope as an operand.
+public class ScopeEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a flow collector's sink as an envelope carries it.
+public interface SinkSpec {
+}
