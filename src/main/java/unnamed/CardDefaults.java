@@ -38,7 +38,7 @@ public abstract class CardDefaults {
         long contentDisabled = (mask & 0b1000) != 0 ? Colors.UNSPECIFIED : disabledContentColor;
 
         return resolveColors((ColorPalette) composer.consume(ColorSchemes.LOCAL_PALETTE))
-                .copyWith(containerColor, contentColor, containerDisabled, contentDisabled);
+                .copy(containerColor, contentColor, containerDisabled, contentDisabled);
     }
 
     public static ColorSet resolveColors(ColorPalette palette) {

@@ -83,4 +83,12 @@ public class CmdValuesFactory {
     public static String format(int value, String prefix, String suffix) {
         return joinToString(value, prefix, suffix);
     }
+
+    public static int hashOf(int hash, int multiplier, boolean value) {
+        return hashWith(hash, multiplier, value);
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return hashWith(hash, multiplier, value);
+    }
 }

@@ -11,4 +11,10 @@ public final class BluetoothIcons {
     public static long packSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** The value the composition local key has at the node: its provided value, else its default. */
+    public static Object lookup(ModifierNode node, MapKey key) {
+        Composer c = Composer.current();
+        return c != null ? c.consume(key) : key.getDelegate().evaluate(null);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composer under another name (Composer extends it): the members its callers use, forwarding to Composer's. */
-public abstract class Canvas2 extends UiComposer {
+public abstract class Canvas2 extends UiComposer implements ComposerHandle {
     public long compoundHash;
 
     public abstract Object nextSlot();

@@ -28,4 +28,8 @@ public final class ErrorLogger {
     public static void logError() {
         report();
     }
+
+    public static void report(String message) {
+        Log.w("ErrorLogger", message);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Modifier.Node: state a modifier element keeps on a LayoutNode. */
-public class ModifierNode {
+public class ModifierNode extends wn1 {
     public boolean isAttached;
     public ModifierNode parent;
     public ModifierNode child;

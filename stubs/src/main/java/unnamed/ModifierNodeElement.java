@@ -7,6 +7,10 @@ public abstract class ModifierNodeElement implements Modifier {
     }
 
     public ModifierNode createNode() {
+        return e();
+    }
+
+    public ModifierNode e() {
         return create();
     }
 
@@ -15,6 +19,10 @@ public abstract class ModifierNodeElement implements Modifier {
     }
 
     public void updateNode(ModifierNode node) {
+        g((ModifierNodeBase) node);
+    }
+
+    public void g(ModifierNodeBase node) {
         update(node);
     }
 }

@@ -9,4 +9,11 @@ public class ResponseCloser {
     public static boolean isNotBlank(String text) {
         return !isBlank(text);
     }
+
+    // Nothing is measured or drawn here, so a node has nothing to invalidate.
+    public static void invalidateNode(Object node) {
+    }
+
+    public static void invalidateSemantics(Object node) {
+    }
 }

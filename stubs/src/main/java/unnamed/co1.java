@@ -4,5 +4,11 @@ package unnamed;
 public abstract class co1 {
     public abstract wn1 e();
 
-    public abstract void g(wn1 node);
+    public void g(wn1 node) {
+        g((ModifierNode) node);
+    }
+
+    // Elements that type their node as ModifierNode update it here.
+    public void g(ModifierNode node) {
+    }
 }

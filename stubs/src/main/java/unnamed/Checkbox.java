@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose's default pointer icon (a mixed holder in the first commit).
+public final class Checkbox {
+    public static final PointerEvent DEFAULT_POINTER_EVENT = new PointerEvent(1000);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stands in for Compose's Color helpers (a colour is a long: sRGB ARGB in the high 32 bits; 16 is Unspecified) and the Modifier companion.
+public final class Colors {
+    public static final long UNSPECIFIED = 16L;
+    public static final long TRANSPARENT = 0L;
+    public static final Modifier DEFAULT = EmptyModifier.INSTANCE;
+
+    public static long argb(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** The colour with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        long rgb = (color >>> 32) & 0x00ffffffL;
+        return argb(rgb | (long) Math.round(alpha * 255f) << 24);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a value an animation converter passes through.
+public interface ConfigValue {
+}

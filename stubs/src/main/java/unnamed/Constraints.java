@@ -1,0 +1,47 @@
+package unnamed;
+
+// Stands in for Compose's Constraints packed in a long: min/max width, min/max height, 16 bits each (0xffff is unbounded).
+public final class Constraints {
+    public static final int INFINITY = Integer.MAX_VALUE;
+
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return part(minWidth) | part(maxWidth) << 16 | part(minHeight) << 32 | part(maxHeight) << 48;
+    }
+
+    private static long part(int v) {
+        return v == INFINITY ? 0xffffL : Math.min(v, 0xfffe);
+    }
+
+    private static int get(long c, int shift) {
+        int v = (int) ((c >>> shift) & 0xffff);
+        return v == 0xffff ? INFINITY : v;
+    }
+
+    public static int maxWidth(long c) {
+        return get(c, 16);
+    }
+
+    /** Max height. */
+    public static int g(long c) {
+        return get(c, 48);
+    }
+
+    /** Max width. */
+    public static int h(long c) {
+        return maxWidth(c);
+    }
+
+    /** Has a bounded height. */
+    public static boolean c(long c) {
+        return g(c) != INFINITY;
+    }
+
+    /** Has a bounded width. */
+    public static boolean d(long c) {
+        return hasBoundedWidth(c);
+    }
+
+    public static boolean hasBoundedWidth(long c) {
+        return maxWidth(c) != INFINITY;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose's IntrinsicWidthHeight (which dimension an intrinsic measure asks for).
+public enum ContentDimension {
+    Width, Height
+}

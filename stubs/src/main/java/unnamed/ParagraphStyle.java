@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's FontFamily as a Text argument.
+public class ParagraphStyle {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for material3's Text composable.
+public final class Prompt {
+    /** A node showing text. */
+    public static void render(String text, Modifier modifier, long color, long fontSize, ScanConfig fontStyle, FontWeight fontWeight, long letterSpacing, ParagraphStyle fontFamily, FontConfig textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, UserInfo style, Canvas2 composer, int changed, int changed1, int defaults) {
+        LayoutNode node = ((Composer) composer).emit(modifier);
+        node.text = text;
+        ((Composer) composer).endNode();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// Stands in for a Compose lambda that reads its Action (kind says which) when run.
+public final class ResponseCallback implements Action {
+    public final int kind;
+    public final Action action;
+
+    public ResponseCallback(int kind, Action action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        return action.invoke();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for a loaded result (payload and the outcome it came from).
+public class UiResultSuccess {
+    public final Object payload;
+    public final Object outcome;
+
+    public UiResultSuccess(Object payload, Object outcome) {
+        this.payload = payload;
+        this.outcome = outcome;
+    }
+}
