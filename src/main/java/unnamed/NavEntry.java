@@ -4,10 +4,10 @@ package unnamed;
  * Pairs one route with its state factory; both are fixed at construction.
  */
 public final class NavEntry {
-    public final RouteAction route;
+    public final DataCallbackForwarder route;
     public final StateFactory state;
 
-    public NavEntry(RouteAction route, StateFactory state) {
+    public NavEntry(DataCallbackForwarder route, StateFactory state) {
         this.route = route;
         this.state = state;
     }

@@ -17,4 +17,15 @@ public final class ShopScreens {
      */
     public static void installProfile(Context context, Executor executor, Object diagnostics, boolean force) {
     }
+
+    /** The MIME type a media request asks for; null means images and videos. */
+    public static String getMimeType(String mediaType) {
+        return mediaType;
+    }
+
+    /** The device's image-picker activity (androidx's action), if one is installed. */
+    public static android.content.pm.ResolveInfo resolveImagePicker(android.app.Activity activity) {
+        return activity.getPackageManager().resolveActivity(
+                new android.content.Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 0x00100000);
+    }
 }

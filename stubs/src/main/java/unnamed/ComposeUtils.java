@@ -95,4 +95,8 @@ public class ComposeUtils {
 
     public static void updateNode(UiComposer composer) {
     }
+
+    public static void requestPermissions(android.app.Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
 }

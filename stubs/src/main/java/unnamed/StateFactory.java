@@ -2,6 +2,21 @@ package unnamed;
 
 /** Stands in for Compose's state factories (mutableStateOf and its other names). */
 public class StateFactory {
+    /** As an activity-result contract (an instance): which one, see ResultContracts. */
+    public final int kind;
+
+    public StateFactory() {
+        this(-1);
+    }
+
+    public StateFactory(int kind) {
+        this.kind = kind;
+    }
+
+    public Object parseResult(android.content.Intent intent, int resultCode) {
+        return ResultContracts.parse(kind, resultCode, intent);
+    }
+
     public static <T> StateCell<T> mutableStateOf(T value) {
         return new StateCell<>(value);
     }

@@ -1,0 +1,81 @@
+package cn.biment.app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import unnamed.DataCallbackForwarder;
+import unnamed.Launcher;
+import unnamed.MainActivityResultRegistry;
+import unnamed.NavEntry;
+import unnamed.StateFactory;
+import unnamed.ValueHolder;
+
+/**
+ * The app's activity. As androidx's ComponentActivity would, it owns the activity-result registry:
+ * launchers registered here start their contract's intent, and results and permission answers come
+ * back through the registry to the launcher's callback.
+ */
+public class MainActivity extends Activity {
+    // The Compose compiler's stability field, read under two names.
+    public static final int stable = 0;
+    public static final int defaultFlags = 0;
+
+    public final MainActivityResultRegistry activityResultRegistry = new MainActivityResultRegistry(this);
+    /** Launches the barcode scan (StateFactory kind 3). */
+    public ResultLauncher scanLauncher;
+    private int nextRequestCode = 0x10000;
+
+    /** Registers a contract under key; results go to the Feature held by callback. */
+    public ResultLauncher register(String key, StateFactory contract, ValueHolder callback) {
+        MainActivityResultRegistry registry = activityResultRegistry;
+        int requestCode = nextRequestCode++;
+        registry.requestCodeToKey.put(requestCode, key);
+        registry.keyToRegistration.put(key, new NavEntry(new DataCallbackForwarder(callback), contract));
+        return new ResultLauncher(key, requestCode, contract);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.onActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+        if (!activityResultRegistry.onActivityResult(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    /** Starts its contract with an input; the key waits for one result. */
+    public final class ResultLauncher implements Launcher {
+        final String key;
+        final int requestCode;
+        final StateFactory contract;
+
+        ResultLauncher(String key, int requestCode, StateFactory contract) {
+            this.key = key;
+            this.requestCode = requestCode;
+            this.contract = contract;
+        }
+
+        public void launch(Object input) {
+            activityResultRegistry.pendingKeys.add(key);
+            try {
+                activityResultRegistry.launchIntent(requestCode, contract, input);
+            } catch (RuntimeException e) {
+                activityResultRegistry.pendingKeys.remove(key);
+                throw e;
+            }
+        }
+
+        @Override
+        public void dispatch(Object input) {
+            launch(input);
+        }
+    }
+}
