@@ -6,4 +6,9 @@ public final class ColumnKt {
 
     private ColumnKt() {
     }
+
+    /** The modifier with its composed parts made; no modifier here is composed, so it is returned as is. */
+    public static Modifier materialize(UiComposer composer, Modifier modifier) {
+        return modifier;
+    }
 }

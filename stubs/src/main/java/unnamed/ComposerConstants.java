@@ -6,4 +6,9 @@ public final class ComposerConstants {
 
     private ComposerConstants() {
     }
+
+    public static final IntSetterKey SET_LAYOUT = new IntSetterKey(0);
+    public static final IntSetterKey SET_LOCALS = new IntSetterKey(1);
+    public static final IntSetterKey SET_KEY_HASH = new IntSetterKey(2);
+    public static final IntSetterKey SET_MODIFIER = new IntSetterKey(3);
 }

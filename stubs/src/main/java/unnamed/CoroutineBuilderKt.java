@@ -8,4 +8,11 @@ public final class CoroutineBuilderKt {
         int high = flags & 0x24924924;
         return (flags & ~0x36db6db6) | low | (high >> 1) | ((low << 1) & high);
     }
+
+    // A text field's selection handles and cursor are drawn only; nothing shows them here.
+    public static void branchContent(ModifierSource source, boolean show, UiComposer composer, int changed) {
+    }
+
+    public static void cursorContent(ModifierSource source, UiComposer composer, int changed) {
+    }
 }

@@ -8,4 +8,8 @@ public final class CoroutineLauncher {
         int highBits = flags & 0x24924924;
         return (flags & ~(0x12492492 | 0x24924924)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -2,16 +2,22 @@ package unnamed;
 
 // Stands in for Compose's TextFieldValue: the text, its selection (start/end packed in a long) and composition range.
 public final class Text {
-    public final String text;
-    public final String annotated;
+    public final TextRange text;
+    public final TextRange annotated;
+    public final TextRange content;
+    public final TextRange annotatedString;
     public final long selection;
     public final Offsets composition;
 
-    public Text(String text, long selection, Offsets composition) {
-        this.text = text;
-        this.annotated = text;
+    public Text(TextRange text, long selection, Offsets composition) {
+        this.text = this.annotated = this.content = this.annotatedString = text;
         this.selection = selection;
         this.composition = composition;
+    }
+
+    /** defaults: bit 2 leaves the selection at 0; the composition starts empty. */
+    public Text(String text, long selection, int defaults) {
+        this(new TextRange(text), (defaults & 2) != 0 ? 0L : selection, null);
     }
 
     @Override
@@ -23,5 +29,10 @@ public final class Text {
     @Override
     public int hashCode() {
         return text.hashCode() * 31 + Long.hashCode(selection);
+    }
+
+    @Override
+    public String toString() {
+        return "TextFieldValue(text='" + text + "', selection=" + selection + ")";
     }
 }

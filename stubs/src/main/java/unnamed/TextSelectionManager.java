@@ -6,7 +6,7 @@ public class TextSelectionManager {
     public OffsetMapping offsetMapping = new OffsetMapping();
     public HapticFeedback hapticFeedback;
     public Feature onValueChange;
-    public Text value = new Text("", 0L, null);
+    public Text value = new Text("", 0L, 0);
     public Offsets previousSelection;
     public long dragBeginPosition;
     public long dragTotalDistance;
@@ -14,8 +14,8 @@ public class TextSelectionManager {
     public PointOffset currentDragPosition;
     public boolean toolbarVisible;
 
-    public static Text createValue(String text, long selection) {
-        return new Text(text, selection, null);
+    public static Text createValue(TextRange text, long selection) {
+        return new Text(text, selection, (Offsets) null);
     }
 
     public Text getValue() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose's LayoutNode constructor (the first commit files it under this name).
+public final class ColorScheme {
+    public static final kotlin.jvm.functions.Function0<LayoutNode> FACTORY = LayoutNode::new;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's Painter as a decoration argument (no members are called).
+public class Painter {
+}

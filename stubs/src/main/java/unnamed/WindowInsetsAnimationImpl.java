@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for androidx's WindowInsetsAnimationCompat.Impl.
+public abstract class WindowInsetsAnimationImpl {
+}
