@@ -17,4 +17,8 @@ public final class BluetoothIcons {
         Composer c = Composer.current();
         return c != null ? c.consume(key) : key.getDelegate().evaluate(null);
     }
+
+    public static Object currentValue(ModifierNode node, MapKey key) {
+        return lookup(node, key);
+    }
 }

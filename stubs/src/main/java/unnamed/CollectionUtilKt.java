@@ -31,4 +31,8 @@ public final class CollectionUtilKt {
     public static void throwUninitialized(String name) {
         throwUninitializedProperty(name);
     }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

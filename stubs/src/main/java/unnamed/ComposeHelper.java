@@ -79,4 +79,8 @@ public class ComposeHelper {
     public static void setCompoundKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
         updateKeyHash(hash, composer, setter, same);
     }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -99,4 +99,13 @@ public class ComposeUtils {
     public static void requestPermissions(android.app.Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
+
+    /** A colour state list resource, or null when it can't be loaded. */
+    public static android.content.res.ColorStateList loadColorStateList(Context context, int id) {
+        try {
+            return context.getColorStateList(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

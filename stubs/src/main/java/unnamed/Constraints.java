@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for Compose's Constraints packed in a long: min/max width, min/max height, 16 bits each (0xffff is unbounded).
+// Stands in for Compose's Constraints packed in a long (min/max width, min/max height, 16 bits each; 0xffff is unbounded);
+// an instance stands in for Compose's BringIntoViewSpec.
 public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
 
@@ -43,5 +44,16 @@ public final class Constraints {
 
     public static boolean hasBoundedWidth(long c) {
         return maxWidth(c) != INFINITY;
+    }
+
+    public static final Constraints COMPANION = new Constraints();
+
+    /** How far to scroll so that [offset, offset + size) shows in a container of containerSize; 0 if it shows or cannot. */
+    public float distance(float offset, float size, float containerSize) {
+        float trailing = offset + size;
+        if (offset >= 0 && trailing <= containerSize || offset < 0 && trailing > containerSize) {
+            return 0f;
+        }
+        return Math.abs(offset) < Math.abs(trailing - containerSize) ? offset : trailing - containerSize;
     }
 }

@@ -15,4 +15,12 @@ public final class CoroutineBuilderKt {
 
     public static void cursorContent(ModifierSource source, UiComposer composer, int changed) {
     }
+
+    /** kotlinx's launch: runs block (a suspend function of the scope) in scope; a scope kotlinx can't run in runs on the main looper. */
+    public static kotlinx.coroutines.Job launch(Object scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        kotlinx.coroutines.CoroutineScope target = scope instanceof kotlinx.coroutines.CoroutineScope
+                ? (kotlinx.coroutines.CoroutineScope) scope : kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Composer.MAIN);
+        return kotlinx.coroutines.BuildersKt.launch(target, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
 }

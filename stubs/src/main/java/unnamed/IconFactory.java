@@ -17,4 +17,9 @@ public final class IconFactory {
     public static long packRange(int start, int end) {
         return RangePacking.pack(start, end);
     }
+
+    /** An IntOffset (two ints) as an Offset (two floats). */
+    public static long toOffset(long intOffset) {
+        return Offset.pack((int) (intOffset >> 32), (int) intOffset);
+    }
 }

@@ -10,4 +10,8 @@ public final class Logger {
     public static void reportIllegalArgument(String message) {
         Log.w("Logger", message);
     }
+
+    public static void reportError(String message) {
+        android.util.Log.e("Compose", message);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a lambda giving a rectangle (Offset) or null.
+public interface BoundsSupplier {
+    Offset get();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for Compose's LayoutNode as a coordinator holds it: its measure delegate and layout direction.
+public class TreeNode {
+    public final Delegate measureDelegate = new Delegate();
+    public LayoutDirectionValue layoutDirection = LayoutDirectionValue.Ltr;
+
+    // Stands in for Compose's LayoutNodeLayoutDelegate.
+    public static class Delegate {
+        public LookaheadPassState lookaheadPass;
+    }
+}
