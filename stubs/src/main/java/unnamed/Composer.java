@@ -11,9 +11,10 @@ import java.util.Objects;
  * Stands in for Compose's Composer (ComposerImpl): groups with keys, remembered slots, restart
  * scopes, nodes, composition locals and effects, kept as a tree of groups.
  */
-public class Composer extends vw0 {
+public class Composer extends UiComposer {
     /** What rememberedValue answers for a slot not written yet. */
     public static final Object EMPTY = EmptyMarker.EMPTY;
+    public static final AlphabetSource empty = EmptyMarker.EMPTY;
 
     /** A remembered value told when it enters and leaves the composition (RememberObserver). */
     public interface Remembered {
@@ -226,7 +227,7 @@ public class Composer extends vw0 {
     }
 
     private void setKeyHash(long hash) {
-        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = compoundHash = T = hash;
+        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = compoundHash = key = T = hash;
     }
 
     /** Ends the innermost group; groups and slots not visited in it are dropped. */
@@ -258,7 +259,15 @@ public class Composer extends vw0 {
         endGroup();
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        endGroup();
+    }
+
     public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
         endGroup();
     }
 
@@ -336,6 +345,10 @@ public class Composer extends vw0 {
     }
 
     public boolean shouldRun(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    public boolean shouldSkip(int flags, boolean changed) {
         return shouldExecute(flags, changed);
     }
 
@@ -740,6 +753,22 @@ public class Composer extends vw0 {
         return consume(local);
     }
 
+    public LocalMap currentCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap getCurrentCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap localMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap m() {
+        return currentCompositionLocalScope();
+    }
+
     public LocalMap currentLocals() {
         return currentCompositionLocalScope();
     }
@@ -762,6 +791,10 @@ public class Composer extends vw0 {
     }
 
     public boolean defaultsInvalid() {
+        return false;
+    }
+
+    public boolean hasInvalidDefaults() {
         return false;
     }
 }
