@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for a result still loading (payload and the outcome it came from).
+public class UiResultLoading {
+    public final Object payload;
+    public final Object outcome;
+
+    public UiResultLoading(Object payload, Object outcome) {
+        this.payload = payload;
+        this.outcome = outcome;
+    }
+}
