@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class LaunchLoadJobs(
     val scope: ScopedHolder, val repository: GestureTarget, val phase: Int
 ) : suspend (CoroutineScope) -> Unit {
