@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for kotlin Continuation as a completion target.
-public interface CompletionContinuation {
+public interface CompletionContinuation extends EventHandler {
 }

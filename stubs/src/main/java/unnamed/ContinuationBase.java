@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for kotlin BaseContinuationImpl: the saved state of a suspended call; a resume re-enters the call and hands its result to the completion.
-public abstract class ContinuationBase implements EventHandler {
+public abstract class ContinuationBase implements CompletionContinuation {
     public final EventHandler completion;
 
     public ContinuationBase(EventHandler completion) {

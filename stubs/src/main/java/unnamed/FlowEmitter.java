@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for kotlinx's FlowCollector as generated code calls it (the continuation first).
+public interface FlowEmitter {
+    Object emit(Object continuation, Object value);
+}
