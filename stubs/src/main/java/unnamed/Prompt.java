@@ -6,4 +6,7 @@ public final class Prompt {
     public static void render(String text, Modifier modifier, long color, long fontSize, ScanConfig fontStyle, FontWeight fontWeight, long letterSpacing, ParagraphStyle fontFamily, FontConfig textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, UserInfo style, Canvas2 composer, int changed, int changed1, int defaults) {
         ResponseCloser.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, fontFamily, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    public static final FloatCallback NO_OP = value -> {
+    };
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stands in for the snapping approach of a fling (see Approach).
+class SnapApproach(kind: Int, val spec: SnapSpec) : Approach(kind)
