@@ -43,4 +43,12 @@ public final class MathUtils {
     public static int roundToInt(float value) {
         return Math.round(value);
     }
+
+    public static int round(int value) {
+        return value;
+    }
+
+    public static int round(float value) {
+        return Math.round(value);
+    }
 }

@@ -48,4 +48,6 @@ public class Offsets {
     public static boolean same(long a, long b) {
         return a == b;
     }
+
+    public static final long ZERO = 0L;
 }

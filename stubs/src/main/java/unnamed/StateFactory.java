@@ -59,4 +59,21 @@ public class StateFactory {
         ((StateCell<Object>) state).setValue(value);
         return (StateCell<Object>) state;
     }
+
+    public static LazyValue lazy(Action initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** The field's value as the input method's extracted text. */
+    public static android.view.inputmethod.ExtractedText toExtractedText(Text value) {
+        android.view.inputmethod.ExtractedText out = new android.view.inputmethod.ExtractedText();
+        out.text = value.text.text;
+        out.startOffset = 0;
+        out.partialEndOffset = -1;
+        out.partialStartOffset = -1;
+        out.selectionStart = Offsets.getMin(value.selection);
+        out.selectionEnd = Offsets.getMax(value.selection);
+        out.flags = out.text.toString().contains("\n") ? 0 : android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE;
+        return out;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the callback that fills a text field's transform matrix.
+public interface MatrixCallback {
+    void fill(android.graphics.Matrix matrix);
+}

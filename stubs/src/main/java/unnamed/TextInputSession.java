@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stands in for Compose's PlatformTextInputService.
+public interface TextInputSession {
+    void showKeyboard();
+
+    void hideKeyboard();
+
+    void startInput();
+
+    void startInputWith(Text value, EditorOptions options, EditCommandHandler onEditCommand, RideActionHandler onImeAction);
+
+    void stopInput();
+
+    void updateSelectionState(Text oldValue, Text newValue);
+
+    void updateState(Text value, OffsetMapping offsetMapping, LayoutResultData layoutResult, MatrixCallback matrixCallback, Bounds innerBounds, Bounds decorationBounds);
+
+    void notifyFocusRect(Bounds bounds);
+}
