@@ -12,9 +12,11 @@ import com.belnolix.oneblekit.Common.Ble.OBKBleController.OBKBleControllerCallBa
 import com.belnolix.oneblekit.Common.Devices.OBKBleDeviceStatus;
 import com.belnolix.oneblekit.Common.Devices.OBKBleDeviceType;
 import com.belnolix.oneblekit.Common.Devices.OBKBleUuids;
+import com.belnolix.oneblekit.Common.Protocol.OBKCmdSender;
 import com.belnolix.oneblekit.Common.Protocol.OBKProtocolBase;
 import com.belnolix.oneblekit.Common.Protocol.OBKProtocolBaseCallBack;
 import com.belnolix.oneblekit.CycTrainer.Protocol.OBKProtocolCycTrainer;
+import com.belnolix.oneblekit.Fit24.Protocol.OBKFit24Protocol;
 import com.belnolix.oneblekit.Pedal.Protocol.OBKProtocolPedal;
 import com.belnolix.oneblekit.Remote.Protocol.OBKProtocolRemote;
 import com.belnolix.oneblekit.Sweat.Protocol.Protocol.OBKSweatProtocol;
@@ -76,6 +78,9 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
             case BleDeviceSweat:
                 m_protocol = new OBKSweatProtocol(this);
                 break;
+            case BleDeviceFit24:
+                m_protocol = new OBKFit24Protocol(this);
+                break;
             default:
                 m_protocol = newProtocol(protocolClassName(deviceType));
                 break;
@@ -86,8 +91,6 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
     private static String protocolClassName(OBKBleDeviceType deviceType) {
         String root = "com.belnolix.oneblekit.";
         switch (deviceType) {
-            case BleDeviceFit24:
-                return root + "Fit24.Protocol.OBKFit24Protocol";
             default:
                 return root + "BikeComputer.Protocol.Protocol.OBKBikeComputerProtocol";
         }
@@ -179,6 +182,11 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
     /** Payload bytes that fit in one write at the current MTU. */
     public int getCurrentMaxMtu() {
         return m_maxByte;
+    }
+
+    /** The watch protocol's command sender, on which the Fit24 API queues its frames. */
+    public OBKCmdSender getCmdSender() {
+        return m_protocol instanceof OBKFit24Protocol ? ((OBKFit24Protocol) m_protocol).getCmdSender() : null;
     }
 
     public boolean isFileBusy() {
