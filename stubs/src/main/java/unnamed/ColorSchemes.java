@@ -6,7 +6,8 @@ public final class ColorSchemes {
     public static final int ON_PRIMARY = 1;
     public static final int ON_SURFACE = 2;
     public static final int SURFACE = 3;
-    public static final MapKey LOCAL_PALETTE = new LocalKey(0, (kotlin.jvm.functions.Function0<ColorPalette>) ColorPalette::new);
+    public static final ColorPalette DEFAULT = new ColorPalette();
+    public static final MapKey LOCAL_PALETTE = new LocalKey(0, DEFAULT);
 
     public static long resolve(ColorPalette palette, int role) {
         return palette.colors[role];

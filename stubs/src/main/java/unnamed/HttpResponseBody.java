@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for okio's Buffer: a chain of segments holding size bytes.
+// Stands in for okio's Buffer: a circular list of segments (head first) holding size bytes.
 public class HttpResponseBody {
     public Segment head;
     public long size;
@@ -9,16 +9,10 @@ public class HttpResponseBody {
     public Segment writableSegment(int minimumCapacity) {
         if (head == null) {
             head = new Segment();
+            head.next = head.prev = head;
             return head;
         }
-        Segment tail = head;
-        while (tail.next != null) {
-            tail = tail.next;
-        }
-        if (tail.limit + minimumCapacity > Segment.SIZE) {
-            tail.next = new Segment();
-            tail = tail.next;
-        }
-        return tail;
+        Segment tail = head.prev;
+        return tail.limit + minimumCapacity > Segment.SIZE ? tail.push(new Segment()) : tail;
     }
 }
