@@ -2,6 +2,21 @@ package unnamed;
 
 /** Stands in for Compose's state factories (mutableStateOf and its other names). */
 public class StateFactory {
+    /** As an activity-result contract (an instance): which one, see ResultContracts. */
+    public final int kind;
+
+    public StateFactory() {
+        this(-1);
+    }
+
+    public StateFactory(int kind) {
+        this.kind = kind;
+    }
+
+    public Object parseResult(android.content.Intent intent, int resultCode) {
+        return ResultContracts.parse(kind, resultCode, intent);
+    }
+
     public static <T> StateCell<T> mutableStateOf(T value) {
         return new StateCell<>(value);
     }
@@ -15,6 +30,10 @@ public class StateFactory {
     }
 
     public static <T> StateCell<T> create(T value) {
+        return new StateCell<>(value);
+    }
+
+    public static <T> StateCell<T> createState(T value) {
         return new StateCell<>(value);
     }
 
@@ -41,13 +60,20 @@ public class StateFactory {
         return (StateCell<Object>) state;
     }
 
-    /** derivedStateOf: a state whose value calc computes on each read; the states calc reads subscribe the reader. */
-    public static StateCell<Object> createState(Action calc) {
-        return new StateCell<Object>(null) {
-            @Override
-            public Object getValue() {
-                return calc.invoke();
-            }
-        };
+    public static LazyValue lazy(Action initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** The field's value as the input method's extracted text. */
+    public static android.view.inputmethod.ExtractedText toExtractedText(Text value) {
+        android.view.inputmethod.ExtractedText out = new android.view.inputmethod.ExtractedText();
+        out.text = value.text.text;
+        out.startOffset = 0;
+        out.partialEndOffset = -1;
+        out.partialStartOffset = -1;
+        out.selectionStart = Offsets.getMin(value.selection);
+        out.selectionEnd = Offsets.getMax(value.selection);
+        out.flags = out.text.toString().contains("\n") ? 0 : android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE;
+        return out;
     }
 }
