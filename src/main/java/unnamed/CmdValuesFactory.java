@@ -26,6 +26,10 @@ public class CmdValuesFactory {
         return new StringBuilder(prefix).append(status).append(suffix);
     }
 
+    public static StringBuilder joinToBuilder(int value, String prefix, String suffix) {
+        return buildStatusLog(value, prefix, suffix);
+    }
+
     public static double multiply(double value, double factor) {
         return new BigDecimal(Double.toString(value)).multiply(new BigDecimal(Double.toString(factor))).doubleValue();
     }

@@ -1,0 +1,5 @@
+// Stands in for protobuf's MessageLite.
+package unnamed;
+
+public interface ParsedMessage {
+}
