@@ -47,4 +47,9 @@ public final class EffectUtils {
     public static void withKey(Object key, Feature effect, Composer composer) {
         composer.disposableEffect(effect, key);
     }
+
+    /** The pointer-event wait ResumeContinuation4 re-enters: nothing here suspends in it, so it gives back the value it was resumed with. */
+    public static Object process(Object scope, Object change, Object sequence, int mask, ResumeContinuation4 continuation) {
+        return continuation.result;
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stands in for kotlinx's FlowCollector under the name StepEmitter.kt gives it.
+typealias RecorderStepEmitter = kotlinx.coroutines.flow.FlowCollector<Any?>
