@@ -23,4 +23,16 @@ public final class CollectionUtilKt {
     public static void throwUninitializedProperty(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    public static boolean nullSafeEquals(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static void throwUninitialized(String name) {
+        throwUninitializedProperty(name);
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Stands in for Compose's Composer (ComposerImpl): groups with keys, remembered slots, restart
  * scopes, nodes, composition locals and effects, kept as a tree of groups.
  */
-public class Composer extends UiComposer {
+public class Composer extends vw0 {
     /** What rememberedValue answers for a slot not written yet. */
     public static final Object EMPTY = EmptyMarker.EMPTY;
 
@@ -226,7 +226,7 @@ public class Composer extends UiComposer {
     }
 
     private void setKeyHash(long hash) {
-        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = T = hash;
+        compoundKeyHash = compositeKeyHash = compositionKey = contextId = compoundKey = compoundHash = T = hash;
     }
 
     /** Ends the innermost group; groups and slots not visited in it are dropped. */
@@ -459,7 +459,9 @@ public class Composer extends UiComposer {
     }
 
     void invalidate(RecomposeScope s) {
-        if (s.composer == this && invalid.add(s) && composing != this) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> invalidate(s));
+        } else if (s.composer == this && invalid.add(s) && composing != this) {
             schedule();
         }
     }
@@ -678,5 +680,88 @@ public class Composer extends UiComposer {
 
     public void endProviders() {
         endGroup();
+    }
+
+    // ---- the same members under the obfuscated names some callers use
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean O(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    public void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public void Z() {
+        startReusableNode();
+    }
+
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    public void j0() {
+        useNode();
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public <T> T k(MapKey local) {
+        return consume(local);
+    }
+
+    public LocalMap currentLocals() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap getCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public LocalMap currentCompositionLocals() {
+        return currentCompositionLocalScope();
+    }
+
+    // Default-argument groups: defaults are recomputed on each run, so they are never invalid.
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    public boolean defaultsInvalid() {
+        return false;
     }
 }

@@ -13,4 +13,13 @@ public final class IconFactory {
     public static ContextElement2 plusElement(CoroutineElement element, ContextElement2 other) {
         return other == null ? element : other;
     }
+
+    public static long packRange(int start, int end) {
+        return RangePacking.pack(start, end);
+    }
+
+    /** An IntOffset (two ints) as an Offset (two floats). */
+    public static long toOffset(long intOffset) {
+        return Offset.pack((int) (intOffset >> 32), (int) intOffset);
+    }
 }
