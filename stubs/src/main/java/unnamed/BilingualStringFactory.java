@@ -4,6 +4,11 @@ import android.os.Environment;
 
 // Stands in for an obfuscated helper holder; here only the external-storage check.
 public class BilingualStringFactory {
+    /** A Chinese text and its English form (kotlin's `zh to en`). */
+    public static BilingualString create(String zh, String en) {
+        return new BilingualString(zh, en);
+    }
+
     public static boolean canUseExternalStorage() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }

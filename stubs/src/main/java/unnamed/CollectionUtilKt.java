@@ -8,6 +8,11 @@ public final class CollectionUtilKt {
     private CollectionUtilKt() {
     }
 
+    /** Registers the pattern translators of the string tables. */
+    public static void applyFeatures(Feature[] translators) {
+        java.util.Collections.addAll(StringTableRegistry.PATTERNS, translators);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -2,6 +2,15 @@ package unnamed;
 
 // Stands in for an obfuscated string/compose helper holder; only the string helpers the kit calls.
 public class ComposeHelper {
+    /** Regex(pattern) over input (kotlin's matchEntire is the caller's matches()). */
+    public static java.util.regex.Matcher match(String input, String pattern, String text) {
+        return java.util.regex.Pattern.compile(pattern).matcher(input);
+    }
+
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
     public static String concat(int value, String prefix) {
         return prefix + value;
     }

@@ -20,6 +20,10 @@ public interface Feature extends kotlin.jvm.functions.Function1 {
     }
 
     default Object resume(Object value) {
+        return transform(value);
+    }
+
+    default Object transform(Object value) {
         return invoke(value);
     }
 

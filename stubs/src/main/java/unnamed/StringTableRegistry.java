@@ -8,6 +8,9 @@ public final class StringTableRegistry {
     /** Each registered text (in either language) to its pair. */
     public static final Map<Object, BilingualString> TABLE = new LinkedHashMap<>();
 
+    /** Translators for texts with variable parts: each gives the English text, or null when it does not match. */
+    public static final java.util.List<Feature> PATTERNS = new java.util.ArrayList<>();
+
     public static Map mapOf(BilingualString[] pairs) {
         Map<Object, Object> map = new LinkedHashMap<>();
         for (BilingualString p : pairs) {
