@@ -72,6 +72,11 @@ public class CmdValuesFactory {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** A data-class hash step over a text field: (hash + its hash) * factor. */
+    public static int mixHash(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     public static int mixHash(int hash, int factor, long value) {
         return hashLong(hash, factor, value);
     }

@@ -2,6 +2,14 @@ package unnamed;
 
 // Stands in for an obfuscated string/compose helper holder; only the string helpers the kit calls.
 public class ComposeHelper {
+    public static StringBuilder openBuilder(String head, Object a, String label, Object b, String next) {
+        return new StringBuilder(head).append(a).append(label).append(b).append(next);
+    }
+
+    public static String closeBuilder(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
     /** Regex(pattern) over input (kotlin's matchEntire is the caller's matches()). */
     public static java.util.regex.Matcher match(String input, String pattern, String text) {
         return java.util.regex.Pattern.compile(pattern).matcher(input);

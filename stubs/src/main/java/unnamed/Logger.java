@@ -4,6 +4,10 @@ import android.util.Log;
 
 // Stand-in for a Compose helper that reports a bad argument and lets the caller go on.
 public final class Logger {
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     private Logger() {
     }
 

@@ -2,6 +2,15 @@ package unnamed;
 
 /** Stands in for data-class hash steps ((hash + value's hash) * multiplier) and small string helpers. */
 public final class StringFormatter {
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    // A nullable field's step: (hash + (value's hash or 0)) * multiplier.
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     public static int hashStep(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

@@ -2,6 +2,21 @@ package unnamed;
 
 // Stand-in for a mixed holder: maps a comparison operator to its switch index.
 public final class UpdateKt {
+    // Data-class toString steps: each appends its values and labels in order.
+    public static void appendFields(StringBuilder builder, Object a, String label, Object b, String next) {
+        builder.append(a).append(label).append(b).append(next);
+    }
+
+    public static void appendAll(StringBuilder builder, Object a, String label, Object b, String next) {
+        appendFields(builder, a, label, b, next);
+    }
+
+    public static StringBuilder startBuilder(String head, Object a, String label, Object b, String next) {
+        StringBuilder builder = new StringBuilder(head);
+        appendFields(builder, a, label, b, next);
+        return builder;
+    }
+
     private UpdateKt() {
     }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Product serial numbers as the forms take them: normalized and checked before they are sent. */
+public final class BodyReader {
+    private BodyReader() {
+    }
+
+    /** Upper case, with spaces and separators other than '-' dropped. */
+    public static String normalize(String text) {
+        return text.toUpperCase(Locale.ROOT).replaceAll("[^A-Z0-9-]", "");
+    }
+
+    /** Null for a usable SN (6 to 20 letters, digits or '-'), else why it is not one. */
+    public static String snError(String sn) {
+        return sn.matches("[A-Z0-9-]{6,20}") ? null : "Invalid product SN";
+    }
+}

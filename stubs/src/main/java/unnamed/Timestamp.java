@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's AnimationVector as a duration-based spec receives it. */
+public interface Timestamp {
+}
