@@ -77,6 +77,11 @@ public class Composer extends UiComposer {
     }
 
     /** Composes content (a composable taking the composer and its changed bits) into root. */
+    public static Composer setContent(Object content) {
+        return setContent(content, PersistentLocalMap.EMPTY);
+    }
+
+    /** setContent with the composition locals the content starts from. */
     public static Composer setContent(Object content, Object locals) {
         Composer c = new Composer();
         RecomposeScope s = new RecomposeScope();
@@ -120,7 +125,6 @@ public class Composer extends UiComposer {
                 scopes.add(scope);
                 scope.forced = invalid.remove(scope);
                 call(scope.block, this, 0);
-                scopes.clear();
                 endTo(f);
             } else {
                 Frame f = new Frame(parent, locals);
@@ -130,8 +134,12 @@ public class Composer extends UiComposer {
                 setKeyHash(scope.group.hash);
                 call(scope.block, this, 1);
             }
-            stack.clear();
         } finally {
+            // Also after a composable threw, so the next pass starts clean.
+            stack.clear();
+            scopes.clear();
+            insertRoot = null;
+            setInserting(false);
             composing = outer;
         }
         dispatchRemembered();

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Stands in for Compose's Modifier companion: the empty modifier, which then replaces by the other. */
-public final class EmptyModifier implements Modifier {
+import java.util.List;
+
+/** Stands in for Compose's Modifier.Companion: the empty modifier a chain starts from. */
+public class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
 
     @Override
     public Modifier then(Modifier other) {
@@ -10,6 +13,11 @@ public final class EmptyModifier implements Modifier {
     }
 
     @Override
-    public void elements(java.util.List<Modifier> out) {
+    public void elements(List<Modifier> out) {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Modifier under another name (every Modifier is one). */
-public interface UiModifier {
+/** Modifier under the name some callers use; every Modifier is one. */
+public interface UiModifier extends xn1 {
+    default UiModifier then(UiModifier other) {
+        return ((Modifier) this).then((Modifier) other);
+    }
 }

@@ -1,4 +1,4 @@
-package standin;
+package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -137,6 +137,11 @@ public final class ApiServer {
     /** Test code only: the warehouse ships an order. */
     public synchronized void ship(String orderId) {
         with(orders.get(orderId), "status", "shipped");
+    }
+
+    /** Test code only: the firmware file goes bad in transit (its release keeps the old SHA-256). */
+    public synchronized void corruptFirmware() {
+        files.get(seed.optJSONObject("firmware").optString("url"))[0] ^= 1;
     }
 
     /** Test code only: moderation approves a held post. */
