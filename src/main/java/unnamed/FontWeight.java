@@ -9,6 +9,7 @@ public final class FontWeight implements Comparable {
     public static final FontWeight SemiBold;
     public static final FontWeight Weight600;
     public static final FontWeight Bold;
+    public static final FontWeight BOLD;
     public static final FontWeight Black;
     public final int weight;
 
@@ -22,6 +23,7 @@ public final class FontWeight implements Comparable {
         // Weight600 is the same instance as SemiBold, not just an equal one.
         Weight600 = SemiBold;
         Bold = fontWeight2;
+        BOLD = fontWeight2;
         CollectionUtilKt.asList(new FontWeight[]{new FontWeight(100), new FontWeight(200), new FontWeight(300), Normal, Medium, Weight600, fontWeight2, new FontWeight(800), Black});
     }
 

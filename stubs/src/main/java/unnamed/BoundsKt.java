@@ -2,6 +2,15 @@ package unnamed;
 
 // Stand-in for a mixed holder: the suspend call that Continuation re-enters.
 public final class BoundsKt {
+    // Size modifiers: nothing is measured here, so each leaves the chain as it is.
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
     private BoundsKt() {
     }
 

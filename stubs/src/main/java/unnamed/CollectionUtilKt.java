@@ -5,6 +5,9 @@ import java.util.List;
 
 // Stand-in for kotlin Intrinsics and collection helpers under a renamed holder.
 public final class CollectionUtilKt {
+    /** The divider colour. */
+    public static final long LINE_COLOR = Colors.argb(0xFFE5E7EBL);
+
     private CollectionUtilKt() {
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stands in for Compose's Color helpers (a colour is a long: sRGB ARGB in the high 32 bits; 16 is Unspecified) and the Modifier companion.
-public final class Colors {
+public final class Colors extends EmptyModifier {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
-    public static final Modifier DEFAULT = EmptyModifier.INSTANCE;
+    public static final Colors DEFAULT = new Colors();
 
     public static long argb(long argb) {
         return (argb & 0xffffffffL) << 32;

@@ -6,6 +6,10 @@ public final class IconCache {
     }
 
     // A TextUnit packs its unit (1 = sp) in the high and the float bits in the low 32 bits.
+    public static long scaled(int value) {
+        return sp(value);
+    }
+
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
