@@ -14,6 +14,18 @@ import org.json.JSONObject;
  */
 public abstract class AccountViewModel implements PowerMeterListener {
     public final Application application;
+    public final CoroutineLauncher.Scope viewModelScope = new CoroutineLauncher.Scope();
+    /** Community lists: the feed, the signed-in rider's posts, a post's related posts, and riders. */
+    public final StateCell<List> feedPostsState = new StateCell<>(Collections.emptyList());
+    public final StateCell<List> profilePostsState = new StateCell<>(Collections.emptyList());
+    public final StateCell<List> relatedPostsState = new StateCell<>(Collections.emptyList());
+    public final StateCell<List> ridersState = new StateCell<>(Collections.emptyList());
+    /** The post shown in detail. */
+    public final StateCell<JSONObject> currentPostState = new StateCell<>(new JSONObject());
+    /** The id of the post the report form is open for, or null. */
+    public final StateCell<String> reportTargetState = new StateCell<>(null);
+    /** Bumped when the viewer follows or unfollows someone, so follow counts are read again. */
+    public final StateCell<Integer> followVersion = new StateCell<>(0);
     /** The store's products as the home data lists them. */
     public final StateCell<List> productsState = new StateCell<>(Collections.emptyList());
 
@@ -38,6 +50,74 @@ public abstract class AccountViewModel implements PowerMeterListener {
     @Override
     public void onConnectionStatus(String status, String deviceName, boolean connected) {
         updateConnectionState(status, deviceName, connected);
+    }
+
+    /** Runs an order action (cancel, receive...) on the order with this id. */
+    public abstract void customerAction(String orderId, String action);
+
+    public static void agreementState(AccountViewModel viewModel, String orderId, String action) {
+        viewModel.customerAction(orderId, action);
+    }
+
+    /** The server's message for an ApiException, else the exception's own or a generic one. */
+    public static String errorMessage(Exception exc) {
+        if (exc instanceof ApiException) {
+            return ((ApiException) exc).message;
+        }
+        String message = exc.getLocalizedMessage();
+        return message == null ? "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002" : message;
+    }
+
+    /** Likes or favourites (action) the post, signed in only. */
+    public void updateAction(String postId, String action) {
+        String token = getToken();
+        if (token != null) {
+            CoroutineLauncher.launch(viewModelScope, null, new InteractionAction(postId, action, token, this), 3);
+        }
+    }
+
+    /** Deletes the viewer's own post. */
+    public void removeItem(String postId) {
+        if (getToken() != null) {
+            CoroutineLauncher.launch(viewModelScope, null, new AccountActionTask(0, this, null, postId), 3);
+        }
+    }
+
+    /** Opens the report form for the post. */
+    public void reportItem(String postId) {
+        reportTargetState.setValue(postId);
+    }
+
+    public List riders() {
+        return ridersState.getValue();
+    }
+
+    public void onFollowChanged() {
+        followVersion.setValue(followVersion.getValue() + 1);
+    }
+
+    public List feedPosts() {
+        return feedPostsState.getValue();
+    }
+
+    public void setFeedPosts(List posts) {
+        feedPostsState.setValue(posts);
+    }
+
+    public List profilePosts() {
+        return profilePostsState.getValue();
+    }
+
+    public void setProfilePosts(List posts) {
+        profilePostsState.setValue(posts);
+    }
+
+    public List relatedPosts() {
+        return relatedPostsState.getValue();
+    }
+
+    public JSONObject currentPost() {
+        return currentPostState.getValue();
     }
 
     public void showMessage(String message) {

@@ -308,6 +308,10 @@ public final class ViewModel extends BaseViewModel {
         CoroutineLauncher.launch(Painter2.scope(viewModel), null, new CustomerActionCoroutine(viewModel, str, str2, token, actionRecord, null), 3);
     }
 
+    public final void customerAction(String orderId, String action) {
+        runCustomerAction(this, orderId, action);
+    }
+
     /**
      * Bit flags in i pick which arguments take defaults: 1 for str, 2 for str2, 4 for str3, 16 for
      * str4 (the current zip field) and 32 for z (false). config has no default. For example, i =

@@ -2,6 +2,27 @@ package unnamed;
 
 // Stands in for Compose's updateChangedFlags (a mixed holder in the first commit).
 public final class CoroutineLauncher {
+    /** A scope of this package's kind over a kotlinx scope on the main looper (a view model's scope). */
+    public static final class Scope implements CoroutineScope {
+        public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                Composer.MAIN.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+
+        @Override
+        public ContextElement2 getCoroutineContext() {
+            return null;
+        }
+
+        public void cancel() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    /** kotlinx's launch of block, a suspend function of scope (as this package types it). */
+    public static LaunchedJob launch(CoroutineScope scope, Object context, Object block, int defaults) {
+        kotlin.jvm.functions.Function2 body = (ignored, continuation) -> ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+        return new LaunchedJob(CoroutineBuilderKt.launch(scope instanceof Scope ? ((Scope) scope).scope : null, null, body, defaults));
+    }
+
     /** For a replayed call: each parameter's "different" state (0b10 in its 3-bit slot) becomes "same" (0b01); "static" stays. */
     public static int updateChangedFlags(int flags) {
         int lowBits = flags & 0x12492492;

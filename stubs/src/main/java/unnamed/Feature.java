@@ -23,6 +23,11 @@ public interface Feature extends kotlin.jvm.functions.Function1 {
         return transform(value);
     }
 
+    /** A navigation callback told where to go: a destination or a path. */
+    default Object navigate(Object destination) {
+        return invoke(destination);
+    }
+
     default Object transform(Object value) {
         return invoke(value);
     }

@@ -1,8 +1,17 @@
 package unnamed;
 
-// Stand-in for a mixed holder: kotlin AbstractList index checks.
+// Stand-in for a mixed holder: kotlin AbstractList index checks and viewModelScope.
 public final class Painter2 {
     private Painter2() {
+    }
+
+    /** viewModelScope. */
+    public static CoroutineScope scopeOf(AccountViewModel viewModel) {
+        return viewModel.viewModelScope;
+    }
+
+    public static CoroutineScope scope(AccountViewModel viewModel) {
+        return viewModel.viewModelScope;
     }
 
     public static void checkIndex(int index, int size) {

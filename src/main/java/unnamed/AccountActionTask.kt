@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.Unit
+
+import org.json.JSONObject
+
+/**
+ * A community action on one id by the signed-in rider: kind 0 deletes the viewer's post
+ * (DELETE /community/posts/{id}) and kind 2 blocks the rider (POST /community/riders/{id}/block).
+ * Either way the affected posts leave every list and the server's message is shown.
+ */
+class AccountActionTask(
+    val kind: Int, val viewModel: AccountViewModel, val completion: Any?, val id: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = viewModel.getToken() ?: return
+        try {
+            val response = if (kind == 0) {
+                ApiClient.request("/community/posts/$id", "DELETE", token = token)
+            } else {
+                ApiClient.request("/community/riders/$id/block", "POST", token = token)
+            }
+            val keep = { post: Any? ->
+                val json = post as JSONObject
+                if (kind == 0) JsonUtils.optString(json, "id", "") != id
+                else JsonUtils.optString(JsonUtils.optObject(json, "author"), "id", "") != id
+            }
+            viewModel.setFeedPosts(viewModel.feedPosts().filter(keep))
+            viewModel.setProfilePosts(viewModel.profilePosts().filter(keep))
+            viewModel.relatedPostsState.value = viewModel.relatedPosts().filter(keep)
+            if (kind != 0) {
+                viewModel.ridersState.value = viewModel.riders().filter { JsonUtils.optString(it as JSONObject, "id", "") != id }
+            }
+            viewModel.showMessage(JsonUtils.optString(response, "message", ""))
+        } catch (e: Exception) {
+            viewModel.showMessage(AccountViewModel.errorMessage(e))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a polled completion test: true once the awaited thing is done. */
+public interface CompletionCheck {
+    boolean tryComplete();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for the kotlinx Job that launch returns. */
+public final class LaunchedJob {
+    public final kotlinx.coroutines.Job job;
+
+    public LaunchedJob(kotlinx.coroutines.Job job) {
+        this.job = job;
+    }
+
+    /** handler (a function of the cause, null when it completed normally) runs once the job is done. */
+    public void onCompletion(Object handler) {
+        job.invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
+    }
+
+    public void cancel() {
+        job.cancel(null);
+    }
+}
