@@ -26,6 +26,8 @@ public abstract class AccountViewModel implements PowerMeterListener {
     public final StateCell<String> reportTargetState = new StateCell<>(null);
     /** Bumped when the viewer follows or unfollows someone, so follow counts are read again. */
     public final StateCell<Integer> followVersion = new StateCell<>(0);
+    /** The signed-in customer's after-sales requests, newest first. */
+    public final StateCell<List> afterSaleRequestsState = new StateCell<>(Collections.emptyList());
     /** The store's products as the home data lists them. */
     public final StateCell<List> productsState = new StateCell<>(Collections.emptyList());
 
@@ -42,6 +44,15 @@ public abstract class AccountViewModel implements PowerMeterListener {
     public abstract String getToken();
 
     public abstract JSONObject getProfile();
+
+    public abstract void refresh();
+
+    /** Reads a picked image: at most maxBytes, else tooBig is the error. */
+    public abstract UploadData readUpload(android.net.Uri uri, String filename, int maxBytes, String tooBig);
+
+    public UploadData loadImageAsset(android.net.Uri uri, String filename, int maxBytes, String tooBig) {
+        return readUpload(uri, filename, maxBytes, tooBig);
+    }
 
     public abstract void addToCart(JSONObject product, JSONObject sku, int quantity);
 
@@ -86,6 +97,37 @@ public abstract class AccountViewModel implements PowerMeterListener {
     /** Opens the report form for the post. */
     public void reportItem(String postId) {
         reportTargetState.setValue(postId);
+    }
+
+    public static String errorOf(Exception exc) {
+        return errorMessage(exc);
+    }
+
+    /** Puts new posts (the JSON objects among items) first in the feed and the viewer's posts. */
+    public void addPosts(List items) {
+        java.util.ArrayList<Object> posts = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof JSONObject) {
+                posts.add(item);
+            }
+        }
+        java.util.ArrayList<Object> feed = new java.util.ArrayList<>(posts);
+        feed.addAll(feedPosts());
+        setFeedPosts(feed);
+        posts.addAll(profilePosts());
+        setProfilePosts(posts);
+    }
+
+    public List afterSaleRequests() {
+        return afterSaleRequestsState.getValue();
+    }
+
+    public void setAfterSaleRequests(List requests) {
+        afterSaleRequestsState.setValue(requests);
+    }
+
+    public void busyState(boolean busy) {
+        setBusy(busy);
     }
 
     public List riders() {

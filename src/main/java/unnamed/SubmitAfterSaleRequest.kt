@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import org.json.JSONArray
 import org.json.JSONObject
 

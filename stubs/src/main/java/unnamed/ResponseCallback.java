@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for a Compose lambda that reads its Action (kind says which) when run.
-public final class ResponseCallback implements Action {
+// Stands in for a Compose lambda that reads its Action (kind says which) when run, or when a response arrives.
+public final class ResponseCallback<T> implements Action {
     public final int kind;
     public final Action action;
 
@@ -13,5 +13,10 @@ public final class ResponseCallback implements Action {
     @Override
     public Object invoke() {
         return action.invoke();
+    }
+
+    /** A response arrived (for a publish: whether it succeeded). */
+    public void onResponse(T value) {
+        invoke();
     }
 }
