@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /** The JSON reads of {@link JsonUtils} under the name other screens use, with their own few names. */
 public class JsonFields extends JsonUtils {
-    /** The text-cursor pointer icon (android.view.PointerIcon.TYPE_TEXT) of the stylus modifier. */
+    /** The text-cursor pointer icon (android.view.PointerIcon.TYPE_TEXT) of the stylus hover modifier, filed here. */
     public static final xd STYLUS_ICON = new xd(1008);
 
     public static String text(JSONObject json, String key, String fallback) {
