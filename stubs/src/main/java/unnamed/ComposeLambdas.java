@@ -2,6 +2,11 @@ package unnamed;
 
 // Stands in for Compose's composable-lambda factories and the flow-dispatch helper filed with them.
 public final class ComposeLambdas {
+    /** composableLambda(key, block): the block itself serves as the composable lambda. */
+    public static Object composableLambda(int key, Object block, Object composer) {
+        return block;
+    }
+
     /** A lazily made composition local default. */
     public static LazyValue create(Object key, Action defaultValue) {
         return new LazyValue(defaultValue);

@@ -6,4 +6,5 @@ public final class EmptyMarker {
     public static final AlphabetSource INSTANCE = EMPTY;
     public static final AlphabetSource empty = EMPTY;
     public static final AlphabetSource marker = EMPTY;
+    public static final AlphabetSource VALUE = EMPTY;
 }

@@ -1,7 +1,28 @@
 package unnamed;
 
-// Stand-in for a mixed holder: kotlin AbstractList index checks and viewModelScope.
+// Stand-in for a mixed holder: kotlin AbstractList index checks, viewModelScope, material Card and Button.
 public final class Painter2 {
+    /** A full-width material Button showing text. */
+    public static void actionButton(String text, boolean enabled, Modifier modifier, Action onClick, Object composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.emit(modifier);
+        node.text = text;
+        node.enabled = enabled;
+        node.onClick = onClick;
+        c.endNode();
+    }
+
+    /** Material Card: a node (clickable when onClick is given) holding its content. */
+    public static void card(Object modifier, Action onClick, float elevation, Object content, Object composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.onClick = onClick;
+        if (content != null) {
+            ((kotlin.jvm.functions.Function3) content).invoke(null, c, 0);
+        }
+        c.endNode();
+    }
+
     private Painter2() {
     }
 
