@@ -5,7 +5,15 @@ import java.util.List;
 
 // Stand-in for kotlin Intrinsics and collection helpers under a renamed holder.
 public final class CollectionUtilKt {
+    /** The divider colour. */
+    public static final long LINE_COLOR = Colors.argb(0xFFE5E7EBL);
+
     private CollectionUtilKt() {
+    }
+
+    /** Registers the pattern translators of the string tables. */
+    public static void applyFeatures(Feature[] translators) {
+        java.util.Collections.addAll(StringTableRegistry.PATTERNS, translators);
     }
 
     public static boolean areEqual(Object first, Object second) {

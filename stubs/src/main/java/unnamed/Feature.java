@@ -20,6 +20,15 @@ public interface Feature extends kotlin.jvm.functions.Function1 {
     }
 
     default Object resume(Object value) {
+        return transform(value);
+    }
+
+    /** A navigation callback told where to go: a destination or a path. */
+    default Object navigate(Object destination) {
+        return invoke(destination);
+    }
+
+    default Object transform(Object value) {
         return invoke(value);
     }
 

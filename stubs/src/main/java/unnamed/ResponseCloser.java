@@ -10,13 +10,6 @@ public class ResponseCloser {
         return !isBlank(text);
     }
 
-    // Nothing is measured or drawn here, so a node has nothing to invalidate.
-    public static void invalidateNode(Object node) {
-    }
-
-    public static void invalidateSemantics(Object node) {
-    }
-
     /** Material Text: a node showing text; of the styling only the modifier is kept. */
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, vw0 composer, int changed, int changed1, int defaults) {
         LayoutNode node = ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
@@ -34,5 +27,12 @@ public class ResponseCloser {
 
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, vw0 composer, int changed, int changed1, int defaults) {
         text(String.valueOf(text), modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    // Nothing is measured or drawn here, so a node has nothing to invalidate.
+    public static void invalidateNode(Object node) {
+    }
+
+    public static void invalidateSemantics(Object node) {
     }
 }
