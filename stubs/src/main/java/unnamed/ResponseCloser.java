@@ -28,4 +28,11 @@ public class ResponseCloser {
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, vw0 composer, int changed, int changed1, int defaults) {
         text(String.valueOf(text), modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    // Nothing is measured or drawn here, so a node has nothing to invalidate.
+    public static void invalidateNode(Object node) {
+    }
+
+    public static void invalidateSemantics(Object node) {
+    }
 }
