@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * are kept AES-GCM encrypted under "key_encrypted" with a key from the Android keystore; where no
  * keystore exists they stay plain under "key", which is also where older values are read from.
  */
-public final class SecurePrefs {
+public final class SecurePrefs implements ConfigStore {
     private static final String KEY_ALIAS = "app_secure_prefs";
     public final SharedPreferences prefs;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for zxing-android-embedded's decode handler callback of a DecoderThread.
+// Stands in for zxing-android-embedded's decode handler callback of a DecoderThread; also androidx's
+// ViewModelProvider, whose holder does the lookups.
 public final class DecodeCallback {
     public final int kind;
     public final ScanController controller;
@@ -8,5 +9,18 @@ public final class DecodeCallback {
     public DecodeCallback(int kind, ScanController controller) {
         this.kind = kind;
         this.controller = controller;
+        this.holder = null;
+    }
+
+    public final MatchHolder holder;
+
+    public DecodeCallback(StoreHandle store, ViewModelStoreProvider factory, CreationExtras extras) {
+        this(0, null, new MatchHolder(store, factory, extras));
+    }
+
+    private DecodeCallback(int kind, ScanController controller, MatchHolder holder) {
+        this.kind = kind;
+        this.controller = controller;
+        this.holder = holder;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a mixed holder: kotlin AbstractList index checks.
+// Stand-in for a mixed holder: kotlin AbstractList index checks; ViewTreeViewModelStoreOwner.get.
 public final class Painter2 {
     private Painter2() {
     }
@@ -19,4 +19,18 @@ public final class Painter2 {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** The view model store owner set on view or its nearest parent (tag owner), else null. */
+    public static StoreOwner findOwner(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            Object owner = ((android.view.View) v).getTag(OWNER_TAG);
+            if (owner instanceof StoreOwner) {
+                return (StoreOwner) owner;
+            }
+        }
+        return null;
+    }
+
+    /** The view tag key the owner is set under (androidx's view_tree_view_model_store_owner). */
+    public static final int OWNER_TAG = 0x7f0b0001;
 }

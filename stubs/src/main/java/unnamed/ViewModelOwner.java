@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for androidx's HasDefaultViewModelProviderFactory.
+public interface ViewModelOwner {
+    CreationExtras getDefaultExtras();
+}
