@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for Compose's Updater (obfuscated): set a node property, apply the composite key hash.
+public final class jb3 {
+    public static void M(b20 setter, vw0 composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+
+    public static void K(vw0 composer) {
+    }
+}
