@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for Compose's box MeasurePolicy under another name.
+public class BoxPolicy extends LayoutPolicy {
+    public BoxPolicy(Object alignment) {
+        super(alignment);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for Compose's MeasurePolicy as a box or column is given it: its alignment (nothing is measured).
+public class LayoutPolicy {
+    public final Object alignment;
+
+    public LayoutPolicy(Object alignment) {
+        this.alignment = alignment;
+    }
+}
