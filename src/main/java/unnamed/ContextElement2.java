@@ -4,7 +4,7 @@ package unnamed;
  * Elements are looked up with get, removed with minusKey, combined with plus and visited with
  * fold.
  */
-public interface ContextElement2 {
+public interface ContextElement2 extends CoroutineContext {
     Object fold(Function2 operation, Object initial);
 
     ContextElement get(ContextKey contextKey);

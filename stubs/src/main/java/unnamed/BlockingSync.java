@@ -1,13 +1,11 @@
 package unnamed;
 
-import sun.misc.Unsafe;
-
 // Stands in for kotlinx's ThreadState of runInterruptible: interrupts the running thread when the job is cancelled.
-public final class BlockingSync implements kotlin.jvm.functions.Function1 {
+public final class BlockingSync implements Feature {
     public static final long stateOffset;
     private volatile int state;
     private final Thread thread = Thread.currentThread();
-    public kotlinx.coroutines.DisposableHandle cancelHandle;
+    public DisposableHandle cancelHandle;
 
     static {
         try {

@@ -1,16 +1,17 @@
 package unnamed;
 
-// Stands in for kotlin's ResultKt.throwOnFailure and kotlinx's Job helpers.
+// Stands in for kotlin's ResultKt.throwOnFailure and kotlinx's Job lookup and completion handler.
 public final class ResultThrower {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static kotlinx.coroutines.Job jobOf(Object context) {
-        return kotlinx.coroutines.JobKt.getJob((kotlin.coroutines.CoroutineContext) context);
+    /** The context's job; here contexts hold no job, so null. */
+    public static Job jobOf(CoroutineContext context) {
+        return context instanceof Job ? (Job) context : null;
     }
 
-    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
-        return job.invokeOnCompletion(onCancelling, true, handler);
+    public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Feature handler) {
+        return job == null ? null : job.invokeOnCompletion(handler);
     }
 }
