@@ -10,8 +10,6 @@ public abstract class ShareViewModel extends SettingsViewModel {
         super(app);
     }
 
-    public abstract boolean isBusy();
-
     /** The products a review can be about. */
     public abstract List productOptions();
 }
