@@ -165,4 +165,30 @@ public abstract class AccountViewModel implements PowerMeterListener {
     public List products() {
         return getProducts();
     }
+
+    /** The account centre's open tab list (products, after-sales requests or addresses). */
+    public final StateCell<List> tabContentState = new StateCell<>(Collections.emptyList());
+    /** The community search: the query last asked and its results. */
+    public String query = "";
+    public final StateCell<List> results = new StateCell<>(Collections.emptyList());
+
+    public void setTabContent(List items) {
+        tabContentState.setValue(items);
+    }
+
+    /** What the profile and security tabs show: the profile itself. */
+    public List getLocalItems() {
+        return Collections.singletonList(getProfile());
+    }
+
+    /** The riders in the list that are item. */
+    public List relatedItems(AccountItem item) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object rider : riders()) {
+            if (item.id.equals(JsonUtils.optString((JSONObject) rider, "id", ""))) {
+                out.add(rider);
+            }
+        }
+        return out;
+    }
 }
