@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stands in for Compose's composite key hash writes and a kotlin string concat under another holder.
+public final class ComposeHelpers {
+    public static void applyKeyHash(int keyHash, vw0 composer, Object setter, vw0 same) {
+        ((Composer) composer).set(setter, keyHash);
+    }
+
+    public static void setCompositeKey(int keyHash, vw0 composer, Object setter, vw0 same) {
+        ((Composer) composer).set(setter, keyHash);
+    }
+
+    public static String concat(Object a, String b, String c) {
+        return a + b + c;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for ComposeUiNode's setter type under another name.
+public interface ComposerConstantsKey extends v20 {
+}
