@@ -6,6 +6,8 @@ public abstract class Defaults {
      * not seen here.
      */
     public static final ScanResult2 defaultIconSet;
+    /** The layout node constructor screens hand to createNode. */
+    public static final TicketKey nodeFactory = LayoutNode::new;
 
     static {
         BaseConfig config = BaseDefaults.config;

@@ -40,6 +40,19 @@ public final class DeviceState {
     public final Integer rightBalance;
     public final List savedDevices;
     public final String activeDeviceAddress;
+    // The same values under the names other callers read them by.
+    public final String address;
+    public final String selectedId;
+    public final String connectingAddress;
+    public final String firmwareVersion;
+    public final String deviceModel;
+    public final List entries;
+    public final boolean busy;
+    public final boolean offline;
+    public final boolean canUpdate;
+    public final int batteryLevel;
+    /** The kit reports no product id for a power meter, so the firmware lookup goes by model alone. */
+    public final Integer productId = null;
 
     /**
      * The arguments are stored without checks. equals and hashCode dereference some of them
@@ -81,6 +94,17 @@ public final class DeviceState {
         this.firmwareProgress = firmwareProgress;
         this.firmwareUpdating = firmwareUpdating;
         this.firmwareMaximumFileSize = firmwareMaximumFileSize;
+        this.address = activeDeviceAddress;
+        this.selectedId = activeDeviceAddress;
+        this.connectingAddress = connectingDeviceAddress;
+        this.firmwareVersion = softwareVersion;
+        this.deviceModel = hardwareVersion;
+        this.entries = savedDevices;
+        this.busy = firmwareUpdating || operationBusy;
+        this.offline = !connected;
+        this.canUpdate = firmwareCanUpdate;
+        // The firmware card reads the update progress under this name.
+        this.batteryLevel = firmwareProgress;
     }
 
     // Each set bit in mask (and bit 0 of mask2) keeps the value from deviceState instead of the argument.

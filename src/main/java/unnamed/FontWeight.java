@@ -11,6 +11,13 @@ public final class FontWeight implements Comparable {
     public static final FontWeight Bold;
     public static final FontWeight BOLD;
     public static final FontWeight Black;
+    // The same weights under the names other callers use.
+    public static final FontWeight normal;
+    public static final FontWeight medium;
+    public static final FontWeight semiBold;
+    public static final FontWeight bold;
+    public static final FontWeight k;
+    public static final FontWeight l;
     public final int weight;
 
     static {
@@ -24,6 +31,12 @@ public final class FontWeight implements Comparable {
         Weight600 = SemiBold;
         Bold = fontWeight2;
         BOLD = fontWeight2;
+        normal = Normal;
+        medium = Medium;
+        semiBold = SemiBold;
+        bold = Bold;
+        k = SemiBold;
+        l = Bold;
         CollectionUtilKt.asList(new FontWeight[]{new FontWeight(100), new FontWeight(200), new FontWeight(300), Normal, Medium, Weight600, fontWeight2, new FontWeight(800), Black});
     }
 

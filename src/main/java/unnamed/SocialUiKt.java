@@ -1677,4 +1677,37 @@ public abstract class SocialUiKt {
         int cursor = inserted.length() + start;
         return new Text(result, IconFactory.textRange(cursor, cursor), 4);
     }
+
+    // The composables above under the names other screens call them by.
+    public static void imageGrid(List images, Object modifier, float aspectRatio, Feature onImageClick, vw0 composer, int flags, int defaults) {
+        drawImageGrid(images, (Modifier) modifier, aspectRatio, onImageClick, (Composer) composer, flags, defaults);
+    }
+
+    public static void imageGrid(List uris, boolean enabled, Action onAdd, Feature onRemove, vw0 composer, int flags) {
+        drawImagePicker(uris, enabled, onAdd, onRemove, (Composer) composer, flags);
+    }
+
+    public static void tagChip(String text, boolean selected, Object modifier, Action onClick, vw0 composer, int flags) {
+        drawTitleText(text, selected, (Modifier) modifier, onClick, (Composer) composer, flags);
+    }
+
+    public static void ImageGallery(List images, int initialIndex, String description, Action onDismiss, vw0 composer, int flags) {
+        drawSelectableList(images, initialIndex, description, onDismiss, (Composer) composer, flags);
+    }
+
+    public static void PostActionSheet(JSONObject post, ViewModel viewModel, Action onDismiss, vw0 composer, int flags) {
+        drawReportDialog(post, viewModel, onDismiss, (Composer) composer, flags);
+    }
+
+    public static void accountSection(JSONObject stats, Feature onOpen, vw0 composer, int flags) {
+        drawUserStats(stats, onOpen, (Composer) composer, flags);
+    }
+
+    public static List imageUrls(JSONObject post) {
+        return parseImageUrls(post);
+    }
+
+    public static List postImages(JSONObject post) {
+        return parseImageUrls(post);
+    }
 }

@@ -11,6 +11,10 @@ public final class Typography {
      * for displayMedium and displaySmall.
      */
     public final UserInfo displayLarge;
+    // titleMedium and bodyMedium under the names other callers read them by (h is titleMedium's obfuscated name).
+    public final UserInfo titleStyle;
+    public final UserInfo h;
+    public final UserInfo valueStyle;
 
     public final UserInfo displayMedium;
 
@@ -131,6 +135,9 @@ public final class Typography {
         this.titleSmall = titleSmall;
         this.bodyLarge = bodyLarge;
         this.bodyMedium = bodyMedium;
+        this.titleStyle = titleMedium;
+        this.h = titleMedium;
+        this.valueStyle = bodyMedium;
         this.bodySmall = bodySmall;
         this.labelLarge = labelLarge;
         this.labelMedium = labelMedium;
