@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the kotlinx Job that launch returns. */
-public final class LaunchedJob {
+public final class LaunchedJob implements CancellableJob {
     public final kotlinx.coroutines.Job job;
 
     public LaunchedJob(kotlinx.coroutines.Job job) {
@@ -15,5 +15,10 @@ public final class LaunchedJob {
 
     public void cancel() {
         job.cancel(null);
+    }
+
+    @Override
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
     }
 }

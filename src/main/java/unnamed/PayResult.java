@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an Alipay payment ended once the server was asked. */
+public abstract class PayResult {
+}
