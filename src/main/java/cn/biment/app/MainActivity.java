@@ -3,6 +3,7 @@ package cn.biment.app;
 import android.app.Activity;
 import android.content.Intent;
 
+import unnamed.Composer;
 import unnamed.DataCallbackForwarder;
 import unnamed.Launcher;
 import unnamed.MainActivityResultRegistry;
@@ -24,6 +25,8 @@ public class MainActivity extends Activity {
     /** Launches the barcode scan (StateFactory kind 3). */
     public ResultLauncher scanLauncher;
     private int nextRequestCode = 0x10000;
+    /** The composition setContent started; its root holds what the screen shows. */
+    public Composer composition;
 
     /** Registers a contract under key; results go to the Feature held by callback. */
     public ResultLauncher register(String key, StateFactory contract, ValueHolder callback) {
@@ -32,6 +35,11 @@ public class MainActivity extends Activity {
         registry.requestCodeToKey.put(requestCode, key);
         registry.keyToRegistration.put(key, new NavEntry(new DataCallbackForwarder(callback), contract));
         return new ResultLauncher(key, requestCode, contract);
+    }
+
+    /** As androidx's setContent: composes content (a composable taking the composer and its changed bits). */
+    public void setContent(Object content) {
+        composition = Composer.setContent(content);
     }
 
     @Override
