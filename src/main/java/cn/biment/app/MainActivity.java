@@ -2,9 +2,11 @@ package cn.biment.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import unnamed.Composer;
 import unnamed.DataCallbackForwarder;
+import unnamed.Feature;
 import unnamed.Launcher;
 import unnamed.MainActivityResultRegistry;
 import unnamed.NavEntry;
@@ -35,6 +37,18 @@ public class MainActivity extends Activity {
         registry.requestCodeToKey.put(requestCode, key);
         registry.keyToRegistration.put(key, new NavEntry(new DataCallbackForwarder(callback), contract));
         return new ResultLauncher(key, requestCode, contract);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // No code of the tree reads a result of this launcher (its screens scan through their own).
+        scanLauncher = register("scan", new StateFactory(3), StateFactory.mutableStateOf(new Feature() {
+            @Override
+            public Object invoke(Object result) {
+                return null;
+            }
+        }));
     }
 
     /** As androidx's setContent: composes content (a composable taking the composer and its changed bits). */
