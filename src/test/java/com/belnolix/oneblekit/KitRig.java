@@ -9,7 +9,9 @@ import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 
 import com.belnolix.oneblekit.Common.API.OBKAllCmdCallback;
+import com.belnolix.oneblekit.Common.API.OBKApiBase;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
@@ -21,16 +23,43 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-/** Shared test setup: Bluetooth on, permissions granted, callbacks recorded, both clocks run. */
-public final class KitRig {
-    public static final Application APP = RuntimeEnvironment.getApplication();
-
+/**
+ * Shared test setup, used as a {@code @Rule}: Bluetooth on, permissions granted, callbacks
+ * recorded, both clocks run. At the end it disconnects the APIs it opened, so no kit timer posts
+ * into the next test.
+ */
+public final class KitRig extends ExternalResource {
     /** Calls to a recorded callback: method name, then its arguments. */
     public final List<Object[]> calls = Collections.synchronizedList(new ArrayList<>());
+    private final List<OBKApiBase> opened = new ArrayList<>();
 
     public KitRig() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf(APP).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+    }
+
+    /** The current test's application (Robolectric makes a new one for each test). */
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Keeps the API to disconnect it when the test ends. */
+    public <T extends OBKApiBase> T open(T api) {
+        opened.add(api);
+        return api;
+    }
+
+    @Override
+    protected void after() {
+        // disconnecting needs the permission a test may have taken away
+        shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        for (OBKApiBase api : opened) {
+            api.disconnectBle();
+        }
+        // lets posts already made by the kit's timer threads run out in this test
+        for (int i = 0; i < 20; i++) {
+            step();
+        }
     }
 
     /** A callback of the given interface that records every call. */
@@ -65,12 +94,17 @@ public final class KitRig {
         long end = System.currentTimeMillis() + timeoutMs;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            step();
+        }
+    }
+
+    /** 20 ms of fake time, then 5 ms of real time. */
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -23,7 +23,6 @@ import com.belnolix.oneblekit.KitRig;
 import com.belnolix.oneblekit.MsgNotify.OBKNotifyMsg;
 import com.belnolix.oneblekit.MsgNotify.OBKNotifyService;
 
-import org.junit.After;
 import android.Manifest;
 import android.app.Notification;
 import android.content.Context;
@@ -33,6 +32,7 @@ import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,28 +47,19 @@ import stubs.device.BikeComputerDevice.Sensor;
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiBikeComputerTest {
     private static final String FIT = "20261205171500.fit";
-    private KitRig rig;
+    @Rule
+    public final KitRig rig = new KitRig();
     private BikeComputerDevice device;
     private OBKApiBikeComputer api;
 
     @Before
     public void setUp() {
-        rig = new KitRig();
         device = new BikeComputerDevice("BC-200", "C0:11:22:33:44:B0");
         device.bond();
     }
 
-    @After
-    public void tearDown() {
-        // stops the controller's command pump, whose posts would otherwise reach the next test
-        if (api != null) {
-            api.disconnectBle();
-            KitRig.idleFor(200);
-        }
-    }
-
     private void connect() {
-        api = new OBKApiBikeComputer(KitRig.APP, rig.recorder(OBKApiBikeComputerCallBack.class));
+        api = rig.open(new OBKApiBikeComputer(KitRig.app(), rig.recorder(OBKApiBikeComputerCallBack.class)));
         api.connectBluetooth(device.mac);
         // device information and functions are asked for by themselves after connecting
         await(() -> rig.args("bleConnectStatus").contains(BleConnected) && !rig.args("bikeSupportFunction").isEmpty(), 8000);
@@ -368,7 +359,7 @@ public class OBKApiBikeComputerTest {
     @Test
     public void forwardsNotificationsCallsAndMessagesOnlyWhenTurnedOn() throws Exception {
         freshForwarder();
-        shadowOf(KitRig.APP).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(KitRig.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         connect();
         OBKNotifyService listener = Robolectric.setupService(OBKNotifyService.class);
         listener.onNotificationPosted(notification(7, "com.tencent.mm", "Alice", "Lunch?"));
@@ -386,9 +377,9 @@ public class OBKApiBikeComputerTest {
         assertEquals(15, posted.getDate().getValue().length());
         assertEquals(posted, lastCall("sendNotifyResult")[2]);
 
-        TelephonyManager phone = (TelephonyManager) KitRig.APP.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager phone = (TelephonyManager) KitRig.app().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
-        KitRig.APP.sendBroadcast(new Intent("android.intent.action.PHONE_STATE")
+        KitRig.app().sendBroadcast(new Intent("android.intent.action.PHONE_STATE")
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "13800138000"));
         await(() -> device.notifications.size() == 2, 5000);
         FitcareBle.IncomingMsgInfo call = device.notifications.get(1);
@@ -401,7 +392,7 @@ public class OBKApiBikeComputerTest {
         for (int i = 0; i < pdu.length; i++) {
             pdu[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
-        KitRig.APP.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
+        KitRig.app().sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
                 .putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp"));
         await(() -> device.notifications.size() == 3, 5000);
         FitcareBle.IncomingMsgInfo sms = device.notifications.get(2);

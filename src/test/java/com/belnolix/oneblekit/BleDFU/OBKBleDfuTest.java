@@ -12,6 +12,7 @@ import com.belnolix.oneblekit.Common.Devices.OBKBleUuids;
 import com.belnolix.oneblekit.KitRig;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +25,17 @@ import stubs.device.ChainringDevice;
 /** Firmware update of a chainring through the common API, on the stand-in device. */
 @RunWith(RobolectricTestRunner.class)
 public class OBKBleDfuTest {
-    private KitRig rig;
+    @Rule
+    public final KitRig rig = new KitRig();
     private ChainringDevice device;
     private OBKApiChainring api;
     private final byte[] image = new byte[190];
 
     @Before
     public void setUp() {
-        rig = new KitRig();
         device = new ChainringDevice("BP-C1", "C0:11:22:33:44:66");
         device.bond();
-        api = new OBKApiChainring(KitRig.APP, rig.recorder(OBKApiChainringCallBack.class));
+        api = rig.open(new OBKApiChainring(KitRig.app(), rig.recorder(OBKApiChainringCallBack.class)));
         api.registerBleListenerReceiver();
         api.connectBluetooth(device.mac);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);

@@ -20,6 +20,7 @@ import com.belnolix.oneblekit.Chainring.Protocol.OBKChainZeroInfo;
 import com.belnolix.oneblekit.KitRig;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +31,16 @@ import stubs.device.ChainringDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiChainringTest {
-    private KitRig rig;
+    @Rule
+    public final KitRig rig = new KitRig();
     private ChainringDevice device;
     private OBKApiChainring api;
 
     @Before
     public void setUp() {
-        rig = new KitRig();
         device = new ChainringDevice("BP-C1", "C0:11:22:33:44:55");
         device.bond();
-        api = new OBKApiChainring(KitRig.APP, rig.recorder(OBKApiChainringCallBack.class));
+        api = rig.open(new OBKApiChainring(KitRig.app(), rig.recorder(OBKApiChainringCallBack.class)));
         api.registerBleListenerReceiver();
     }
 

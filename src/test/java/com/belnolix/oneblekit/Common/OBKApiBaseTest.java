@@ -11,6 +11,7 @@ import com.belnolix.oneblekit.Common.API.OBKBleBaseInfo;
 import com.belnolix.oneblekit.KitRig;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,16 +20,16 @@ import stubs.device.ChainringDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiBaseTest {
-    private KitRig rig;
+    @Rule
+    public final KitRig rig = new KitRig();
     private ChainringDevice device;
     private OBKApiChainring api;
 
     @Before
     public void setUp() {
-        rig = new KitRig();
         device = new ChainringDevice("BP-C2", "C0:11:22:33:44:AA");
         device.bond();
-        api = new OBKApiChainring(KitRig.APP, rig.recorder(OBKApiChainringCallBack.class));
+        api = rig.open(new OBKApiChainring(KitRig.app(), rig.recorder(OBKApiChainringCallBack.class)));
         api.connectBluetooth(device.mac);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
     }

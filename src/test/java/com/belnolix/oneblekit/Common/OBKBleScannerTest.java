@@ -12,6 +12,7 @@ import com.belnolix.oneblekit.Common.Ble.OBKBleScanner.OBKBleScannerCallBack;
 import com.belnolix.oneblekit.Common.Devices.OBKBleDevice;
 import com.belnolix.oneblekit.KitRig;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,15 +26,16 @@ import stubs.device.RemoteDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKBleScannerTest {
+    @Rule
+    public final KitRig rig = new KitRig();
 
     @Test
     public void reportsOnlyNamedDevicesAboveTheRssiFloor() {
-        KitRig rig = new KitRig();
         OBKBleScanner scanner = OBKBleScanner.getInstance();
         scanner.setRealTimeMode(false);
         scanner.setScanRssi(-90);
         scanner.setScanNameList(Collections.singletonList("BP"));
-        scanner.startScan(KitRig.APP, rig.recorder(OBKBleScannerCallBack.class));
+        scanner.startScan(KitRig.app(), rig.recorder(OBKBleScannerCallBack.class));
 
         new ChainringDevice("bp-c9", "C0:11:22:33:44:99").advertise(-60);
         new PedalDevice("BP-P9", "D0:11:22:33:44:99").advertise(-95);
@@ -52,9 +54,8 @@ public class OBKBleScannerTest {
 
     @Test
     public void saysTheScanIsUnavailableWhileBluetoothIsOff() {
-        KitRig rig = new KitRig();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        OBKBleScanner.getInstance().startScan(KitRig.APP, rig.recorder(OBKBleScannerCallBack.class));
+        OBKBleScanner.getInstance().startScan(KitRig.app(), rig.recorder(OBKBleScannerCallBack.class));
         assertEquals(false, rig.args("bleScanAvailable").get(0));
         assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty());
     }

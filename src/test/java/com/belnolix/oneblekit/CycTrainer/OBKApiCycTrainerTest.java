@@ -24,6 +24,7 @@ import com.belnolix.oneblekit.CycTrainer.Protocol.OBKCycWifiList;
 import com.belnolix.oneblekit.KitRig;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,16 +35,16 @@ import stubs.device.CycTrainerDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiCycTrainerTest {
-    private KitRig rig;
+    @Rule
+    public final KitRig rig = new KitRig();
     private CycTrainerDevice device;
     private OBKApiCycTrainer api;
 
     @Before
     public void setUp() {
-        rig = new KitRig();
         device = new CycTrainerDevice("CT-1", "C0:11:22:33:44:88");
         device.bond();
-        api = new OBKApiCycTrainer(KitRig.APP, rig.recorder(OBKApiCycTrainerCallback.class));
+        api = rig.open(new OBKApiCycTrainer(KitRig.app(), rig.recorder(OBKApiCycTrainerCallback.class)));
         api.connectBluetooth(device.mac);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
     }

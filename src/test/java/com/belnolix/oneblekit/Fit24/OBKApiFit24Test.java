@@ -13,8 +13,8 @@ import com.belnolix.oneblekit.Fit24.Entity.AllHistoryData;
 import com.belnolix.oneblekit.Fit24.Entity.DailySleepEntity;
 import com.belnolix.oneblekit.KitRig;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +30,8 @@ import stubs.device.Fit24Watch;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiFit24Test {
-    private final KitRig rig = new KitRig();
+    @Rule
+    public final KitRig rig = new KitRig();
     private Fit24Watch watch;
     private OBKApiFit24 api;
 
@@ -38,15 +39,9 @@ public class OBKApiFit24Test {
     public void connect() {
         watch = new Fit24Watch("F24", "E0:11:22:33:44:24");
         watch.bond();
-        api = new OBKApiFit24(KitRig.APP, rig.recorder(OBKApiFit24CallBack.class));
+        api = rig.open(new OBKApiFit24(KitRig.app(), rig.recorder(OBKApiFit24CallBack.class)));
         api.connectBluetooth(watch.mac);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
-    }
-
-    /** Also takes the API's listeners off the event bus, which outlives a test. */
-    @After
-    public void disconnect() {
-        api.disconnectBle();
     }
 
     /** Sends one request and waits for its answer: the result, or the error wrapped in Error. */

@@ -10,6 +10,7 @@ import com.belnolix.oneblekit.KitRig;
 import com.belnolix.oneblekit.Pedal.API.OBKApiPedal;
 import com.belnolix.oneblekit.Pedal.API.OBKApiPedalCallback;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,12 +19,13 @@ import stubs.device.PedalDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiPedalTest {
+    @Rule
+    public final KitRig rig = new KitRig();
 
     @Test
     public void runsThePedalCommandsAndStreamsPedalPower() {
-        KitRig rig = new KitRig();
         PedalDevice device = new PedalDevice("BP-P1", "D0:11:22:33:44:66");
-        OBKApiPedal api = new OBKApiPedal(KitRig.APP, rig.recorder(OBKApiPedalCallback.class));
+        OBKApiPedal api = rig.open(new OBKApiPedal(KitRig.app(), rig.recorder(OBKApiPedalCallback.class)));
         api.connectBluetooth(device.device);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
 

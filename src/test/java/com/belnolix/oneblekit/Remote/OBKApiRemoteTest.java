@@ -10,6 +10,7 @@ import com.belnolix.oneblekit.KitRig;
 import com.belnolix.oneblekit.Remote.API.OBKApiRemote;
 import com.belnolix.oneblekit.Remote.API.OBKApiRemoteCallback;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,13 +19,14 @@ import stubs.device.RemoteDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiRemoteTest {
+    @Rule
+    public final KitRig rig = new KitRig();
 
     @Test
     public void pairsActivatesAndReadsTheShifterId() {
-        KitRig rig = new KitRig();
         RemoteDevice device = new RemoteDevice("RM-1", "E0:11:22:33:44:77");
         device.bond();
-        OBKApiRemote api = new OBKApiRemote(KitRig.APP, rig.recorder(OBKApiRemoteCallback.class));
+        OBKApiRemote api = rig.open(new OBKApiRemote(KitRig.app(), rig.recorder(OBKApiRemoteCallback.class)));
         api.connectBluetooth(device.mac);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
 

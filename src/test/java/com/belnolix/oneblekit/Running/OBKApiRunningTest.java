@@ -9,7 +9,7 @@ import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
 import com.belnolix.oneblekit.KitRig;
 import com.belnolix.oneblekit.Running.Class.FP602;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,15 +20,10 @@ import stubs.device.RunningDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiRunningTest {
-    private final KitRig rig = new KitRig();
+    @Rule
+    public final KitRig rig = new KitRig();
     private final RunningDevice device = new RunningDevice("FP602-1", "D0:11:22:33:44:99");
-    private final OBKApiRunning api = new OBKApiRunning(KitRig.APP, rig.recorder(OBKApiRunCallBack.class));
-
-    /** Stops the kit's command pump, a timer thread that would otherwise outlive the test. */
-    @After
-    public void disconnect() {
-        api.disconnectBle();
-    }
+    private final OBKApiRunning api = rig.open(new OBKApiRunning(KitRig.app(), rig.recorder(OBKApiRunCallBack.class)));
 
     private static FP602.Running_Control_Info control(FP602.RunStatus status) {
         return FP602.Running_Control_Info.newBuilder().setRunStatus(status).build();

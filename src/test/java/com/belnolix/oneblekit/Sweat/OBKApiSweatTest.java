@@ -16,7 +16,7 @@ import com.belnolix.oneblekit.Sweat.API.OBKApiSweatCallback;
 import com.belnolix.oneblekit.Sweat.API.SweatApiCmdType;
 import com.belnolix.oneblekit.Sweat.Class.SW200;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +28,10 @@ import stubs.device.SweatDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiSweatTest {
-    private final KitRig rig = new KitRig();
+    @Rule
+    public final KitRig rig = new KitRig();
     private final SweatDevice device = new SweatDevice("SW200-1", "D0:11:22:33:44:88");
-    private final OBKApiSweat api = new OBKApiSweat(KitRig.APP, rig.recorder(OBKApiSweatCallback.class));
+    private final OBKApiSweat api = rig.open(new OBKApiSweat(KitRig.app(), rig.recorder(OBKApiSweatCallback.class)));
 
     /** Runs a command and returns the first argument of the next call to the named callback. */
     private Object next(String method, Runnable command) {
@@ -49,12 +50,6 @@ public class OBKApiSweatTest {
             Object[] call = rig.calls.stream().filter(c -> c[0].equals("sweatSetResult")).skip(before).findFirst().get();
             return Arrays.asList(call[1], call[2]);
         }
-    }
-
-    /** Stops the kit's command pump, a timer thread that would otherwise outlive the test. */
-    @After
-    public void disconnect() {
-        api.disconnectBle();
     }
 
     private void connect() {

@@ -26,6 +26,7 @@ import com.belnolix.oneblekit.TL610.Protocol.OBKTL610ResultWarmLight;
 import com.belnolix.oneblekit.TL610.Protocol.OBKTL610ThreatLevel;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,16 +41,16 @@ import stubs.device.TL610Device;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBKApiTL610Test {
-    private KitRig rig;
+    @Rule
+    public final KitRig rig = new KitRig();
     private TL610Device device;
     private OBKApiTL610 api;
 
     @Before
     public void setUp() {
-        rig = new KitRig();
         device = new TL610Device("TL610", "C0:11:22:33:44:77");
         device.bond();
-        api = new OBKApiTL610(KitRig.APP, rig.recorder(OBKApiTL610CallBack.class));
+        api = rig.open(new OBKApiTL610(KitRig.app(), rig.recorder(OBKApiTL610CallBack.class)));
         api.connectBluetooth(device.mac);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.belnolix.oneblekit.BikeComputer.Protocol.Protocol.OBKBikeComputerProtocol;
 import com.belnolix.oneblekit.Chainring.Protocol.OBKProtocolChainring;
 import com.belnolix.oneblekit.Common.Ble.OBKBleController.OBKBleController;
 import com.belnolix.oneblekit.Common.Ble.OBKBleController.OBKBleControllerCallBack;
@@ -82,26 +83,8 @@ public class OBKBleManager implements OBKBleControllerCallBack, OBKProtocolBaseC
                 m_protocol = new OBKFit24Protocol(this);
                 break;
             default:
-                m_protocol = newProtocol(protocolClassName(deviceType));
+                m_protocol = new OBKBikeComputerProtocol(this);
                 break;
-        }
-    }
-
-    // The families below don't build yet, so their protocol is looked up by name.
-    private static String protocolClassName(OBKBleDeviceType deviceType) {
-        String root = "com.belnolix.oneblekit.";
-        switch (deviceType) {
-            default:
-                return root + "BikeComputer.Protocol.Protocol.OBKBikeComputerProtocol";
-        }
-    }
-
-    private OBKProtocolBase newProtocol(String className) {
-        try {
-            return (OBKProtocolBase) Class.forName(className)
-                    .getConstructor(OBKProtocolBaseCallBack.class).newInstance(this);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No protocol " + className, e);
         }
     }
 
