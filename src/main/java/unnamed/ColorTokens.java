@@ -7,6 +7,10 @@ public final class ColorTokens {
     /** Errors and destructive actions. */
     public static final long DANGER = Colors.argb(0xFFD93025L);
 
+    /** Icon tints under their obfuscated names: the brand colour and a muted grey. */
+    public static final long b = PRIMARY;
+    public static final long c = Colors.argb(0xFF6B7280L);
+
     private ColorTokens() {
     }
 }

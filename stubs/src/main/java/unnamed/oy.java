@@ -1,6 +1,9 @@
 package unnamed;
 
-// Stand-in for a Compose object whose field h Defaults2 reads to load it (obfuscated name).
+// Stand-in for a Compose object whose field h Defaults2 reads to load it, and Color.Black (obfuscated name).
 public final class oy {
+    /** Color.Black. */
+    public static final long b = Colors.argb(0xFF000000L);
+
     public static int h;
 }
