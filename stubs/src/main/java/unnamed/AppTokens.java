@@ -12,4 +12,23 @@ public class AppTokens {
     public static final PropertySetter setModifier = ComposerConstants.SET_MODIFIER;
     public static final Object boxAlignment = new dp(-2);
     public static final cp columnAlignment = new cp(-1);
+
+    public static final AppTokens INSTANCE = new AppTokens();
+    public static final IntSetterKey PAINTER_KEY = ComposerConstants.SET_LAYOUT;
+    public static final IntSetterKey LOCALS_KEY = ComposerConstants.SET_LOCALS;
+    public static final IntSetterKey HASH_KEY = ComposerConstants.SET_KEY_HASH;
+    public static final IntSetterKey MODIFIER_KEY = ComposerConstants.SET_MODIFIER;
+    public static final cp CENTER = new cp(0);
+    public static final cp IMAGE_KEY = new cp(0);
+    public static final dp SHAPE = new dp(0);
+    public static final dp BOX_TOP = new dp(-2);
+    public static final dp BOX_ALIGN = new dp(2);
+    /** The status and navigation bar insets. */
+    public static final Object PADDING_START = "statusBars";
+    public static final Object PADDING_END = "navigationBars";
+
+    /** windowInsetsPadding: nothing is inset here, so only recorded. */
+    public Modifier padding(Object modifier, Object insets) {
+        return (Modifier) SpecModifier.on((xn1) modifier, "windowInsetsPadding", insets);
+    }
 }

@@ -9,4 +9,15 @@ public final class Dp {
     public static String c(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    /** RoundedCornerShape(radius) under the names these callers use. */
+    public static RoundedShape of(float radius) {
+        return new RoundedShape(radius);
+    }
+
+    public static RoundedShape roundedShape(float radius) {
+        return new RoundedShape(radius);
+    }
+
+    public static final RoundedShape DEFAULT = new RoundedShape(0);
 }

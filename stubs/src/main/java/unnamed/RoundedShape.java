@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stands in for Compose's RoundedCornerShape: its corner radius in dp.
+public final class RoundedShape implements Shape {
+    public final float radius;
+
+    public RoundedShape(float radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedShape && ((RoundedShape) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(radius);
+    }
+}
