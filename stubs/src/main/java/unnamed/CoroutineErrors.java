@@ -2,8 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
-/** Stands in for kotlin's error helpers (check, require, error, when-branch failures). */
+/** Stands in for kotlin's error helpers (check, require, error, when-branch failures); an instance is a spaced arrangement's alignment. */
 public final class CoroutineErrors {
+    public final int kind;
+
+    public CoroutineErrors(int kind) {
+        this.kind = kind;
+    }
+
     public static void illegalState(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }

@@ -1,8 +1,15 @@
 package unnamed;
 
-// Stand-in for a mixed holder of failure helpers.
+// Stand-in for a mixed holder of failure helpers; an instance is the alignment a spaced arrangement is built with.
 public final class CoroutineGuard {
+    public final int kind;
+
     private CoroutineGuard() {
+        this(0);
+    }
+
+    public CoroutineGuard(int kind) {
+        this.kind = kind;
     }
 
     public static void throwIllegalArgument(String message) {

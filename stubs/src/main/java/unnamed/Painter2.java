@@ -42,4 +42,9 @@ public final class Painter2 {
 
     /** The view tag key the owner is set under (androidx's view_tree_view_model_store_owner). */
     public static final int OWNER_TAG = 0x7f0b0001;
+
+    /** The app's small upper-case section label. */
+    public static void label(String text, long color, vw0 composer, int changed, int defaults) {
+        CommonWidgets.sectionLabel(text, color, composer, changed, defaults);
+    }
 }

@@ -37,4 +37,9 @@ public final class UpdateKt {
     public static IllegalStateException unexpectedElement(java.util.Iterator it) {
         return new IllegalStateException("unexpected element " + it.next());
     }
+
+    /** Compose's composite key hash write (Updater.set of SetCompositeKeyHash). */
+    public static void updateKeyHash(int keyHash, vw0 composer, Object setter, vw0 same) {
+        ((Composer) composer).set(setter, keyHash);
+    }
 }
