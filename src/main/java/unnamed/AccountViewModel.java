@@ -30,6 +30,13 @@ public abstract class AccountViewModel implements PowerMeterListener {
     public final StateCell<List> afterSaleRequestsState = new StateCell<>(Collections.emptyList());
     /** The store's products as the home data lists them. */
     public final StateCell<List> productsState = new StateCell<>(Collections.emptyList());
+    /** The same products under the name the checkout loaders use. */
+    public final StateCell<List> products = productsState;
+    /** The customer's orders, the order shown in detail, saved addresses and the checkout's options. */
+    public final StateCell<List> ordersState = new StateCell<>(Collections.emptyList());
+    public final StateCell<JSONObject> orderDetail = new StateCell<>(null);
+    public final StateCell<List> addresses = new StateCell<>(Collections.emptyList());
+    public final StateCell<CheckoutOptions> checkoutOptions = new StateCell<>(null);
 
     protected AccountViewModel(Application app) {
         this.application = app;
@@ -172,6 +179,18 @@ public abstract class AccountViewModel implements PowerMeterListener {
 
     public void showError(String message) {
         showToast(message);
+    }
+
+    public List currentOrders() {
+        return ordersState.getValue();
+    }
+
+    public void setOrders(List orders) {
+        ordersState.setValue(orders);
+    }
+
+    public void setOrderDetail(JSONObject order) {
+        orderDetail.setValue(order);
     }
 
     public boolean isBusy() {

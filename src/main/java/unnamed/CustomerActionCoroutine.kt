@@ -1,7 +1,11 @@
 package unnamed
 
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
 import org.json.JSONObject
+import unnamed.EventHandler as Continuation
+import unnamed.Feature as Function1
+import unnamed.KindedNode as SuspendLambda
 
 /**
  * Suspend lambda that carries several coroutine bodies at once; [caseIndex] picks the body
@@ -50,7 +54,7 @@ class CustomerActionCoroutine : SuspendLambda, Function2 {
         this.thirdArg = action
     }
 
-    constructor(fourth: Any?, fifth: Function?, second: Any?, third: Any?, completion: Continuation, index: Int) : super(2, completion) {
+    constructor(fourth: Any?, fifth: Function<*>?, second: Any?, third: Any?, completion: Continuation, index: Int) : super(2, completion) {
         caseIndex = index
         this.fourthArg = fourth
         this.fifthArg = fifth

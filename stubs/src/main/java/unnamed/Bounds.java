@@ -15,6 +15,11 @@ public final class Bounds {
     }
 
     // Moved by a packed float offset (x in the high word, y in the low word).
+    /** Compose's float Rect, rounded to whole pixels. */
+    public Bounds(float left, float top, float right, float bottom) {
+        this(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom));
+    }
+
     public Bounds translate(long offset) {
         int dx = Math.round(Offset.x(offset));
         int dy = Math.round(Offset.y(offset));

@@ -26,6 +26,15 @@ public abstract class ContinuationBase implements CompletionContinuation {
         return invokeSuspend(result);
     }
 
+    /** kotlin's create(value, completion): a fresh copy of a suspend lambda bound to value. */
+    public EventHandler create(EventHandler completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public EventHandler m(EventHandler completion, Object value) {
+        return create(completion, value);
+    }
+
     @Override
     public void onEvent(Object result) {
         Object outcome = invokeSuspend(result);

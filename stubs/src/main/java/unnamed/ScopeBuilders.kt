@@ -6,4 +6,9 @@ object ScopeBuilders {
     @Suppress("UNCHECKED_CAST")
     suspend fun coroutineScope(block: Any?): Any? =
         kotlinx.coroutines.coroutineScope { (block as suspend (Any?) -> Any?).invoke(this) }
+
+    /** The same for a Java-style caller that resumes through continuation. */
+    @JvmStatic
+    fun coroutineScope(block: Any?, continuation: EventHandler): Any? =
+        CoroutineSupport.start(continuation) { coroutineScope(block) }
 }

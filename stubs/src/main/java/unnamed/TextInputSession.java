@@ -17,4 +17,14 @@ public interface TextInputSession {
     void updateState(Text value, OffsetMapping offsetMapping, LayoutResultData layoutResult, MatrixCallback matrixCallback, Bounds innerBounds, Bounds decorationBounds);
 
     void notifyFocusRect(Bounds bounds);
+
+    /** PlatformTextInputSession.view: the view a session runs on; none unless the session says so. */
+    default android.view.View getView() {
+        return null;
+    }
+
+    /** PlatformTextInputSession.startInputMethod: suspends until the session is cancelled, so it never resumes continuation. */
+    default Object startInputMethod(Object request, Object continuation) {
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
 }

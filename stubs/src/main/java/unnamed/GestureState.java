@@ -1,0 +1,5 @@
+// Stands in for the state a gesture loop updates.
+package unnamed;
+
+public class GestureState {
+}

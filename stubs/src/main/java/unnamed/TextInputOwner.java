@@ -1,0 +1,5 @@
+// Stands in for the node that owns a platform text-input session (its layout coordinates).
+package unnamed;
+
+public interface TextInputOwner {
+}
