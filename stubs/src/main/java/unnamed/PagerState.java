@@ -1,0 +1,25 @@
+package unnamed;
+
+// Stands in for Compose's PagerState: the page shown and how many there are.
+public class PagerState {
+    public int currentPage;
+    public final int pageCount;
+    public Object density;
+
+    public PagerState(int initialPage, int pageCount) {
+        this.currentPage = initialPage;
+        this.pageCount = pageCount;
+    }
+
+    public int currentPage() {
+        return currentPage;
+    }
+
+    public Object getLayoutInfo() {
+        return this;
+    }
+
+    public float pageExtent() {
+        return 0f;
+    }
+}
