@@ -11,6 +11,10 @@ public final class ColorTokens {
     public static final long b = PRIMARY;
     public static final long c = Colors.argb(0xFF6B7280L);
 
+    /** An icon badge's light background and its icon's tint. */
+    public static final long backgroundColor = Colors.argb(0xFFEAF2FDL);
+    public static final long tintColor = PRIMARY;
+
     private ColorTokens() {
     }
 }

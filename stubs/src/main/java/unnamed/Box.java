@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Stands in for Compose's background modifiers and PointerId helpers. */
+/** Stands in for Compose's background modifier and PointerId helpers. */
 public final class Box {
+    /** background(color, shape): drawing only, so the chain stays as it is. */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier;
+    }
+
     public static boolean equalsId(long a, long b) {
         return a == b;
     }

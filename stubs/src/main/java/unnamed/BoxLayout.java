@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stands in for a holder of Material layout composables; here the horizontal divider and the empty state. */
 public final class BoxLayout {
+    public static d31 phoneIcon() {
+        return j21.PHONE;
+    }
+
     /** An empty or loading state: its title, an optional hint, and a progress indicator while loading. */
     public static void e(String title, String hint, boolean loading, Object modifier, vw0 composer, int changed, int defaults) {
         Composer c = (Composer) composer;

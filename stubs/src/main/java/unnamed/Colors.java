@@ -5,6 +5,7 @@ public final class Colors extends EmptyModifier {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
     public static final Colors DEFAULT = new Colors();
+    public static final Colors INSTANCE = DEFAULT;
 
     public static long argb(long argb) {
         return (argb & 0xffffffffL) << 32;

@@ -2,6 +2,10 @@ package unnamed;
 
 // Stand-in for a mixed holder of Compose layout helpers.
 public final class ColumnKt {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
 
     private ColumnKt() {

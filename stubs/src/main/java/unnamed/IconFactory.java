@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stands in for a mixed holder of Compose helpers (coroutine-context element helpers among them). */
 public final class IconFactory {
+    public static d31 emailIcon() {
+        return j21.EMAIL;
+    }
+
     public static ContextElement removeKey(CoroutineElement element, CoroutineKey key) {
         return element.getKey() == key ? null : element;
     }

@@ -2,6 +2,13 @@ package unnamed;
 
 // Stands in for an obfuscated helper holder: the blank-string checks and material Text.
 public class ResponseCloser {
+    /** RectangleShape, the default a background is drawn in. */
+    public static final Object defaultShape = Shapes.rectangle;
+
+    public static d31 emailIcon() {
+        return j21.EMAIL;
+    }
+
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stands in for material's Icon (obfuscated holder): a node showing the vector by name. */
 public final class j21 {
+    /** Icons.Outlined.Phone and Icons.Outlined.Email, built once. */
+    public static final d31 PHONE = new d31("Outlined.Phone", new java.util.ArrayList<>());
+    public static final d31 EMAIL = new d31("Outlined.Email", new java.util.ArrayList<>());
+
     private j21() {
     }
 

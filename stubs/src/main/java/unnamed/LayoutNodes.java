@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for LayoutNode's constructor reference under another holder. */
+public final class LayoutNodes {
+    public static final kotlin.jvm.functions.Function0<LayoutNode> factory = ColorScheme.FACTORY;
+
+    private LayoutNodes() {
+    }
+}
