@@ -9,21 +9,12 @@ public final class CommonWidgets {
 
     /** A card holding content (a composable taking its column scope). */
     public static void card(Object modifier, Object colors, float elevation, Object content, vw0 composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
-        c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
-        if (content instanceof kotlin.jvm.functions.Function3) {
-            ((kotlin.jvm.functions.Function3) content).invoke(null, c, 0);
-        } else {
-            Composer.call(content, c, 0);
-        }
-        c.endNode();
+        Painter2.card(modifier, null, elevation, content, composer, changed, defaults);
     }
 
+    /** The main action button; while busy it shows an ellipsis and can't be pressed. */
     public static void primaryButton(String label, boolean busy, Object modifier, Action onClick, vw0 composer, int changed, int defaults) {
-        LayoutNode node = leaf(composer, modifier, busy ? "…" : label);
-        node.onClick = onClick;
-        node.enabled = !busy;
-        ((Composer) composer).endNode();
+        Painter2.actionButton(busy ? "…" : label, !busy, modifier instanceof Modifier ? (Modifier) modifier : null, onClick, composer, changed, defaults);
     }
 
     /** The profile's avatar: its image when it has one, else the nickname's first letter. */
