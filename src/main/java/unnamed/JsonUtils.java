@@ -100,4 +100,10 @@ public class JsonUtils {
     public static String formatPrice(double amount) {
         return String.format(Locale.ROOT, "%.2f", Double.isNaN(amount) || Double.isInfinite(amount) ? 0.0 : amount);
     }
+
+    // Arrangements filed here by the screens that read them.
+    public static final RowArrangement rowStart = RowArrangement.START;
+    public static final RowArrangement columnTop = RowArrangement.TOP;
+    public static final RowArrangement arrangeTop = RowArrangement.TOP;
+    public static final RowArrangement spaceBetween = RowArrangement.SPACE_BETWEEN;
 }

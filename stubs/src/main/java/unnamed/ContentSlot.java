@@ -18,4 +18,8 @@ public class ContentSlot implements Function2 {
     public void invoke(UiComposer composer, int changed) {
         invoke((Object) composer, (Object) changed);
     }
+
+    public void draw(vw0 composer, int changed) {
+        invoke((Object) composer, (Object) changed);
+    }
 }

@@ -33,4 +33,9 @@ public final class CoroutineLauncher {
     public static int mergeFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name some callers use. */
+    public static int launch(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -26,4 +26,18 @@ public final class IconFactory {
     public static long toOffset(long intOffset) {
         return Offset.pack((int) (intOffset >> 32), (int) intOffset);
     }
+
+    /** material IconButton / TextButton: a clickable node showing content. */
+    public static void iconButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object interaction, Object content, vw0 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.onClick = onClick;
+        node.enabled = enabled || (defaults & 4) != 0;
+        Composer.call(content, c, 0);
+        c.endNode();
+    }
+
+    public static void iconRow(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object padding, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
 }

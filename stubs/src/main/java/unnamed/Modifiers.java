@@ -8,4 +8,16 @@ public final class Modifiers {
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    public static final FillModifier fillMax = FillModifier.MAX_SIZE;
+    public static final FillModifier FILL_MAX_SIZE = FillModifier.MAX_SIZE;
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    /** Alpha changes only how a node is drawn. */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return modifier;
+    }
 }

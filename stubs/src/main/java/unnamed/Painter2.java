@@ -68,4 +68,8 @@ public final class Painter2 {
     public static void label(String text, long color, vw0 composer, int changed, int defaults) {
         CommonWidgets.sectionLabel(text, color, composer, changed, defaults);
     }
+
+    public static void button(String text, boolean enabled, Modifier modifier, Action onClick, Object composer, int changed, int defaults) {
+        actionButton(text, enabled, modifier, onClick, composer, changed, defaults);
+    }
 }

@@ -26,4 +26,13 @@ public final class StringFormatter {
     public static boolean areEqual(String a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** prefix + n + suffix (a string template). */
+    public static String format(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    // Button labels of the device screens.
+    public static final Function2 contextActionContent = new LabelLambda("打开定位设置", 1);
+    public static final Function2 busyActionContent = new LabelLambda("取消", 1);
 }

@@ -8,4 +8,12 @@ public final class StringUtils {
     public static boolean isBlank(String text) {
         return StringOps.isBlank(text);
     }
+
+    public static boolean isEmpty(String text) {
+        return text.isEmpty();
+    }
+
+    public static CharSequence trim(String text) {
+        return text.trim();
+    }
 }

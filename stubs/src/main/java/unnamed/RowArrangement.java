@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stands in for Compose's Arrangement.Start/Top/SpaceBetween (a named arrangement).
+public final class RowArrangement implements rk {
+    public static final RowArrangement START = new RowArrangement("Start");
+    public static final RowArrangement TOP = new RowArrangement("Top");
+    public static final RowArrangement SPACE_BETWEEN = new RowArrangement("SpaceBetween");
+    public final String name;
+
+    private RowArrangement(String name) {
+        this.name = name;
+    }
+}
