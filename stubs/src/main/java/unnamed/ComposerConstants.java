@@ -22,4 +22,10 @@ public final class ComposerConstants {
     public static final IntSetterKey setCompositeKeyHash = SET_KEY_HASH;
     public static final IntSetterKey setKeyHash = SET_KEY_HASH;
     public static final IntSetterKey setModifier = SET_MODIFIER;
+    public static final IntSetterKey measurePolicySetter = SET_LAYOUT;
+    public static final IntSetterKey localMapSetter = SET_LOCALS;
+    public static final IntSetterKey keyHashSetter = SET_KEY_HASH;
+    public static final IntSetterKey modifierSetter = SET_MODIFIER;
+    /** Alignment.TopStart, a box's default. */
+    public static final Object boxAlignment = "TopStart";
 }
