@@ -1,5 +1,15 @@
 package unnamed;
 
-// Stands in for Compose's Modifier.Node as the semantics modifiers type it.
+// Stands in for Compose's Modifier.Node as the semantics modifiers type it, and a layout node as a subcompose layout types it.
 public class UiNode extends ModifierNode {
+    public NodeState subcomposeState;
+    public MeasureBlock measurePolicy;
+
+    public void setMeasurePolicy(MeasureBlock policy) {
+        measurePolicy = policy;
+    }
+
+    // Nothing is measured here, so a remeasure request has nothing to do.
+    public static void requestRemeasure(UiNode node, boolean force, int defaults) {
+    }
 }

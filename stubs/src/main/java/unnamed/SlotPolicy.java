@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's SubcomposeSlotReusePolicy. */
+public interface SlotPolicy {
+}
