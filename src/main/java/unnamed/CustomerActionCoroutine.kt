@@ -54,7 +54,7 @@ class CustomerActionCoroutine : SuspendLambda, Function2 {
         this.thirdArg = action
     }
 
-    constructor(fourth: Any?, fifth: Function<*>?, second: Any?, third: Any?, completion: Continuation, index: Int) : super(2, completion) {
+    constructor(fourth: Any?, fifth: Any?, second: Any?, third: Any?, completion: Continuation, index: Int) : super(2, completion) {
         caseIndex = index
         this.fourthArg = fourth
         this.fifthArg = fifth
