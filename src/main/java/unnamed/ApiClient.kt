@@ -46,8 +46,8 @@ object ApiClient {
 
     /** The defaults form: mask bit 2 leaves the method at GET, bit 4 the body at none. */
     @Throws(ApiException::class)
-    fun requestWithDefaults(path: String, method: String?, body: JSONObject?, token: String?, continuation: EventHandler, mask: Int): Any? =
-        request(path, if (mask and 2 != 0 || method == null) "GET" else method, if (mask and 4 != 0) null else body, token, continuation)
+    fun requestWithDefaults(path: String?, method: String?, body: JSONObject?, token: String?, continuation: EventHandler, mask: Int): Any? =
+        request(requireNotNull(path), if (mask and 2 != 0 || method == null) "GET" else method, if (mask and 4 != 0) null else body, token, continuation)
 
     /** Posts one file as multipart form field `file`. */
     suspend fun uploadImage(path: String, bytes: ByteArray, fileName: String, mimeType: String, token: String?): JSONObject =

@@ -13,4 +13,14 @@ public final class ComposeHelpers {
     public static String concat(Object a, String b, String c) {
         return a + b + c;
     }
+
+    /** snapshotFlow { reader() }. */
+    public static ObservedFlow snapshotFlowOf(Action reader) {
+        return FlowOperators.snapshotFlow(reader);
+    }
+
+    /** Runs a pointer block (a suspend function of its scope) on node. */
+    public static Object runOnNode(Object node, Object block, EventHandler continuation) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(node, continuation);
+    }
 }

@@ -35,6 +35,11 @@ public abstract class ContinuationBase implements CompletionContinuation {
         return create(completion, value);
     }
 
+    /** The continuation's context: no restricted (frame-less) context here, so no element is found. */
+    public RunContext currentContext() {
+        return RunContext.INSTANCE;
+    }
+
     @Override
     public void onEvent(Object result) {
         Object outcome = invokeSuspend(result);

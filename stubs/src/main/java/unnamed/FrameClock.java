@@ -14,4 +14,8 @@ public class FrameClock {
         });
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
+
+    public Object withFrame(Object frameTask, Object continuation) {
+        return awaitFrame(frameTask, continuation);
+    }
 }

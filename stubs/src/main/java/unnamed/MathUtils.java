@@ -51,4 +51,23 @@ public final class MathUtils {
     public static int round(float value) {
         return Math.round(value);
     }
+
+    public static void throwOnFailure(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+    }
+
+    /** kotlinx's operator fusion: a flow here is used as it is. */
+    public static Object adaptFlow(Object flow) {
+        return flow;
+    }
+
+    /** kotlinx's CoroutineContext.isActive: the context's job, where it has one, is still active. */
+    public static boolean isActive(Object context) {
+        return !(context instanceof Job) || ((Job) context).isActive();
+    }
+
+    /** The context's job, as a Java-style continuation cancels and joins it. */
+    public static ContextJob jobOf(Object context) {
+        return new ContextJob(context instanceof Job ? (Job) context : null);
+    }
 }

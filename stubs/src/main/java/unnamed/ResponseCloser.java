@@ -42,4 +42,9 @@ public class ResponseCloser {
 
     public static void invalidateSemantics(Object node) {
     }
+
+    /** Every byte left in the stream. */
+    public static byte[] readAll(java.io.InputStream stream) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
 }

@@ -11,4 +11,12 @@ object ScopeBuilders {
     @JvmStatic
     fun coroutineScope(block: Any?, continuation: EventHandler): Any? =
         CoroutineSupport.start(continuation) { coroutineScope(block) }
+
+    /** Runs block (a suspend function of its scope) for a Java-style caller. */
+    @JvmStatic
+    fun runScope(block: Any?, continuation: EventHandler): Any? = coroutineScope(block, continuation)
+
+    /** What a render session's source shows now; the source is its own snapshot here. */
+    @JvmStatic
+    fun captureSnapshot(source: Any?): Any? = source
 }

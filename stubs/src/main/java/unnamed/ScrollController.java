@@ -8,4 +8,7 @@ public class ScrollController {
         offset += delta;
         return delta;
     }
+    public boolean reverseDirection;
+    /** The fling behaviour: (scope, velocity, continuation) to the velocity left; a fling settles at once here. */
+    public ThreeArgFunction flingHandler = (scope, velocity, continuation) -> 0f;
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's PointerInputScope as a pointer block is given it.
+package unnamed;
+
+public interface InputScope {
+}

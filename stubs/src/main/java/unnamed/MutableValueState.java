@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableState under another name.
+package unnamed;
+
+public interface MutableValueState extends ValueHolder {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx's SharingStarted.
+package unnamed;
+
+public interface StartPolicy {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin's DurationUnit.
+package unnamed;
+
+public enum TimeScale {
+    MILLISECONDS
+}

@@ -1,0 +1,6 @@
+// Stands in for the window whose render session records a snapshot.
+package unnamed;
+
+public class WindowRef {
+    public Object record;
+}
