@@ -3,6 +3,7 @@ package unnamed;
 import cn.biment.app.MainActivity;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #invoke} runs.

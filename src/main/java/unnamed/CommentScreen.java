@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the comment sheet, laid out as one scrolling column: header with a close button,

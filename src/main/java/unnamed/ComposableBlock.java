@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One TriFunction whose behaviour is chosen by kind. The four slots hold different types for each
