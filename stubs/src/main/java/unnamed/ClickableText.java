@@ -5,8 +5,16 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-// Stands in for an obfuscated helper holder; here only the shared-preferences writer.
+// Stands in for an obfuscated helper holder: the shared-preferences writer and Modifier.clickable.
 public class ClickableText {
+    /** Modifier.clickable(interactionSource, indication, enabled, role, onClick): the node takes the click. */
+    public static Modifier createClickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Action onClick) {
+        return modifier.then((Modifier.Trait) node -> {
+            node.onClick = onClick;
+            node.enabled = enabled;
+        });
+    }
+
     public static void writePreferences(Context context, String prefsName, Map<String, String> values) {
         SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         for (Map.Entry<String, String> entry : values.entrySet()) {

@@ -3,6 +3,15 @@ package unnamed;
 // Stands in for Compose's Constraints packed in a long (min/max width, min/max height, 16 bits each; 0xffff is unbounded);
 // an instance stands in for Compose's BringIntoViewSpec.
 public final class Constraints {
+    /** A Constraints value (packed as above) as a measure block receives it. */
+    public long packed;
+
+    /** copy(minWidth, maxWidth, minHeight, maxHeight) where mask's bits 0-3 keep c's own value. */
+    public static long of(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return of((mask & 1) != 0 ? get(c, 0) : minWidth, (mask & 2) != 0 ? get(c, 16) : maxWidth,
+                (mask & 4) != 0 ? get(c, 32) : minHeight, (mask & 8) != 0 ? get(c, 48) : maxHeight);
+    }
+
     public static final int INFINITY = Integer.MAX_VALUE;
 
     public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {

@@ -1,7 +1,17 @@
 package unnamed;
 
-// Stands in for Compose's Dp value-class helpers.
+// Stands in for Compose's Dp value class and its helpers.
 public final class Dp {
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
+
+    public static boolean isEqualFloat(float a, float b) {
+        return b(a, b);
+    }
+
     public static boolean b(float a, float b) {
         return Float.compare(a, b) == 0;
     }

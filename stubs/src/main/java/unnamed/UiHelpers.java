@@ -1,7 +1,18 @@
 package unnamed;
 
-// Stands in for kotlin's array helpers (indexOf, copyInto) filed under this name.
+// Stands in for kotlin's array helpers (indexOf, copyInto) filed under this name, and a screen title composable.
 public final class UiHelpers {
+    /** A screen's title; with an action, a back button before it runs the action. */
+    public static void screenTitle(String title, boolean large, Modifier modifier, Action onBack, Composer composer, int changed, int defaults) {
+        if (onBack != null) {
+            LayoutNode back = composer.emit(null);
+            back.image = "AutoMirrored.ArrowBack";
+            back.onClick = onBack;
+            composer.endNode();
+        }
+        ResponseCloser.text(title, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
     public static int indexOf(Object[] array, Object item) {
         for (int i = 0; i < array.length; i++) {
             if (java.util.Objects.equals(array[i], item)) {
