@@ -17,4 +17,19 @@ public final class ColorTokens {
 
     private ColorTokens() {
     }
+
+    // Batch 9-11 screens: muted fills and texts, the accent pair, and the layout setters and alignments filed here.
+    public static final long mutedSurface = Colors.argb(0xFFF3F4F6L);
+    public static final long mutedText = Colors.argb(0xFF6B7280L);
+    public static final long textMuted = mutedText;
+    public static final long accent = PRIMARY;
+    public static final long accentDark = Colors.argb(0xFF1553A8L);
+    public static final IntSetterKey setMeasurePolicy = ComposerConstants.SET_LAYOUT;
+    public static final IntSetterKey setLocalMap = ComposerConstants.SET_LOCALS;
+    public static final IntSetterKey setCompositeKeyHash = ComposerConstants.SET_KEY_HASH;
+    public static final IntSetterKey setModifier = ComposerConstants.SET_MODIFIER;
+    public static final cp start = new cp(-1);
+    public static final dp centerVertically = new dp(0);
+    public static final dp alignTop = new dp(-1);
+    public static final dp topStart = new dp(-2);
 }

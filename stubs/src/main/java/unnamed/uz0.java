@@ -29,4 +29,29 @@ public final class uz0 {
     public void j(float x2, float y2, float dx, float dy) {
         a.add("s" + x2 + "," + y2 + " " + dx + "," + dy);
     }
+
+    /** horizontalLineTo(x). */
+    public void d(float x) {
+        a.add("H" + x);
+    }
+
+    /** horizontalLineToRelative(dx). */
+    public void e(float dx) {
+        a.add("h" + dx);
+    }
+
+    /** lineTo(x, y). */
+    public void f(float x, float y) {
+        a.add("L" + x + "," + y);
+    }
+
+    /** lineToRelative(dx, dy). */
+    public void g(float dx, float dy) {
+        a.add("l" + dx + "," + dy);
+    }
+
+    /** verticalLineToRelative(dy). */
+    public void m(float dy) {
+        a.add("v" + dy);
+    }
 }
