@@ -2,10 +2,6 @@ package unnamed;
 
 // Stands in for Compose's Modifier.Node as the semantics modifiers type it, and a layout node as a subcompose layout types it.
 public class UiNode extends ModifierNode {
-
-    /** ComposeUiNode.Companion, read only to load its class. */
-    public static final Object companion = new Object();
-
     public NodeState subcomposeState;
     public MeasureBlock measurePolicy;
 
@@ -16,4 +12,7 @@ public class UiNode extends ModifierNode {
     // Nothing is measured here, so a remeasure request has nothing to do.
     public static void requestRemeasure(UiNode node, boolean force, int defaults) {
     }
+
+    /** ComposeUiNode.Companion, read only to load its class. */
+    public static final Object companion = new Object();
 }
