@@ -43,4 +43,9 @@ public final class CollectionUtilKt {
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** Kotlin's == on two objects. */
+    public static boolean isEqualTo(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

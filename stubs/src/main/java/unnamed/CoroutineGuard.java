@@ -19,4 +19,9 @@ public final class CoroutineGuard {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's NoWhenBranchMatchedException for a when over a sealed type. */
+    public static void reportUnknownType() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The edit address screen. */
+public class EditAddress extends Screen {
+}

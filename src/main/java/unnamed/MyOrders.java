@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The my orders screen. */
+public class MyOrders extends Screen {
+}

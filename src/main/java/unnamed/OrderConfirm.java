@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The order confirm screen. */
+public class OrderConfirm extends Screen {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The order detail screen. */
+public class OrderDetail extends Screen {
+}

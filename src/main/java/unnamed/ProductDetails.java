@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The product details screen. */
+public class ProductDetails extends Screen {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The publish share screen. */
+public class PublishShare extends Screen {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The refund request screen. */
+public class RefundRequest extends Screen {
+}

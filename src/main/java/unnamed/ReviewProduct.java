@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The review product screen. */
+public class ReviewProduct extends Screen {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The share detail screen. */
+public class ShareDetail extends Screen {
+}
