@@ -53,6 +53,10 @@ public class CommunityActionsTest {
         @Override public void customerAction(String orderId, String action) { }
         @Override public void refresh() { }
         @Override public UploadData readUpload(Uri uri, String name, int max, String tooBig) { return null; }
+        @Override public boolean isPrivileged() { return false; }
+        @Override public java.util.List getPosts() { return feedPosts(); }
+        @Override public java.util.List productOptions() { return java.util.Collections.emptyList(); }
+        @Override public boolean isInternational() { return false; }
     }
 
     @Before
