@@ -14,6 +14,14 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (owner instanceof FloatingToolbar) {
+            // kind 3: hide the text toolbar.
+            android.view.ActionMode mode = ((FloatingToolbar) owner).actionMode;
+            if (mode != null) {
+                mode.finish();
+            }
+            return;
+        }
         if (!(owner instanceof InputConnectionSession)) {
             return;
         }
