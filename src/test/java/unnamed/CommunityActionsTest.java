@@ -53,6 +53,10 @@ public class CommunityActionsTest {
         @Override public void customerAction(String orderId, String action) { }
         @Override public void refresh() { }
         @Override public UploadData readUpload(Uri uri, String name, int max, String tooBig) { return null; }
+        @Override public boolean isInternational() { return false; }
+        @Override public List getPosts() { return profilePosts(); }
+        @Override public boolean isPrivileged() { return false; }
+        @Override public List productOptions() { return getProducts(); }
     }
 
     @Before

@@ -29,4 +29,9 @@ public final class BoxLayout {
         composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         composer.endNode();
     }
+
+    /** An empty list's message. */
+    public static void emptyMessage(String message, Object modifier, boolean loading, Object action, vw0 composer, int changed, int defaults) {
+        CommonWidgets.emptyState(message, modifier, loading, action, composer, changed, defaults);
+    }
 }

@@ -6,4 +6,7 @@ public final class oy {
     public static final long b = Colors.argb(0xFF000000L);
 
     public static int h;
+
+    /** Color.White. */
+    public static final long c = Colors.argb(0xFFFFFFFFL);
 }

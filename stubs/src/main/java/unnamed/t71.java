@@ -5,7 +5,7 @@ import java.util.Collection;
 
 // Stands in for kotlin collection and intrinsics helpers (obfuscated); q0 caches an icon.
 public final class t71 {
-    public static Object q0;
+    public static d31 q0;
 
     public static Iterable C(String[] items) {
         return Arrays.asList(items);
