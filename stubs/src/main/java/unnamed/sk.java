@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's Arrangement.Vertical (obfuscated name).
+public interface sk {
+}
