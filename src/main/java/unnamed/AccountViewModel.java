@@ -47,6 +47,9 @@ public abstract class AccountViewModel implements PowerMeterListener {
 
     public abstract void refresh();
 
+    /** Whether a request is running, as the state screens read. */
+    public abstract LazyHolder getLoadingState();
+
     /** Reads a picked image: at most maxBytes, else tooBig is the error. */
     public abstract UploadData readUpload(android.net.Uri uri, String filename, int maxBytes, String tooBig);
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.Unit
+
 class SyncFollowFlag(
-    val enabled: Boolean, val viewModel: AccountViewModel, val postId: String, val repository: PagedListState, val handled: ValueHolder
+    val enabled: Boolean, val viewModel: AccountViewModel, val postId: String, val repository: PagedListState, val handled: ValueHolder<*>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1403,6 +1403,10 @@ public final class ViewModel extends BaseViewModel {
         this.cooldownState.setValue(deviceState);
     }
 
+    public final LazyHolder getLoadingState() {
+        return this.loading;
+    }
+
     public final boolean isLoading() {
         return ((Boolean) this.loading.getValue()).booleanValue();
     }

@@ -44,6 +44,7 @@ public class CommunityActionsTest {
         }
 
         @Override public boolean isLoading() { return false; }
+        @Override public LazyHolder getLoadingState() { return new StateCell<>(false); }
         @Override public void setLoading(boolean loading) { }
         @Override public void showToast(String message) { messages.add(message); }
         @Override public String getToken() { return token; }
