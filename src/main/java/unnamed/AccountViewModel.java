@@ -35,6 +35,15 @@ public abstract class AccountViewModel implements PowerMeterListener {
         this.application = app;
     }
 
+    /** Drops the view model (androidx ViewModel.clear): its scope's jobs end, then onCleared runs. */
+    public final void clear() {
+        viewModelScope.cancel();
+        onCleared();
+    }
+
+    protected void onCleared() {
+    }
+
     public abstract boolean isLoading();
 
     public abstract void setLoading(boolean loading);

@@ -73,7 +73,7 @@ public class CommunityActionsTest {
 
     @After
     public void stop() {
-        vm.viewModelScope.cancel();
+        vm.clear();
         server.stop();
         System.clearProperty("app.baseUrl");
     }
