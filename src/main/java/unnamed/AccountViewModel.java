@@ -42,6 +42,15 @@ public abstract class AccountViewModel implements PowerMeterListener {
         this.application = app;
     }
 
+    /** Drops the view model (androidx ViewModel.clear): its scope's jobs end, then onCleared runs. */
+    public final void clear() {
+        viewModelScope.cancel();
+        onCleared();
+    }
+
+    protected void onCleared() {
+    }
+
     public abstract boolean isLoading();
 
     public abstract void setLoading(boolean loading);
@@ -53,6 +62,9 @@ public abstract class AccountViewModel implements PowerMeterListener {
     public abstract JSONObject getProfile();
 
     public abstract void refresh();
+
+    /** Whether a request is running, as the state screens read. */
+    public abstract LazyHolder getLoadingState();
 
     /** Reads a picked image: at most maxBytes, else tooBig is the error. */
     public abstract UploadData readUpload(android.net.Uri uri, String filename, int maxBytes, String tooBig);

@@ -44,6 +44,7 @@ public class CommunityActionsTest {
         }
 
         @Override public boolean isLoading() { return false; }
+        @Override public LazyHolder getLoadingState() { return new StateCell<>(false); }
         @Override public void setLoading(boolean loading) { }
         @Override public void showToast(String message) { messages.add(message); }
         @Override public String getToken() { return token; }
@@ -53,10 +54,10 @@ public class CommunityActionsTest {
         @Override public void customerAction(String orderId, String action) { }
         @Override public void refresh() { }
         @Override public UploadData readUpload(Uri uri, String name, int max, String tooBig) { return null; }
-        @Override public boolean isPrivileged() { return false; }
-        @Override public java.util.List getPosts() { return feedPosts(); }
-        @Override public java.util.List productOptions() { return java.util.Collections.emptyList(); }
         @Override public boolean isInternational() { return false; }
+        @Override public List getPosts() { return profilePosts(); }
+        @Override public boolean isPrivileged() { return false; }
+        @Override public List productOptions() { return getProducts(); }
     }
 
     @Before
@@ -76,7 +77,7 @@ public class CommunityActionsTest {
 
     @After
     public void stop() {
-        vm.viewModelScope.cancel();
+        vm.clear();
         server.stop();
         System.clearProperty("app.baseUrl");
     }
