@@ -44,6 +44,7 @@ public class CommunityActionsTest {
         }
 
         @Override public boolean isLoading() { return false; }
+        @Override public LazyHolder getLoadingState() { return new StateCell<>(false); }
         @Override public void setLoading(boolean loading) { }
         @Override public void showToast(String message) { messages.add(message); }
         @Override public String getToken() { return token; }
@@ -76,7 +77,7 @@ public class CommunityActionsTest {
 
     @After
     public void stop() {
-        vm.viewModelScope.cancel();
+        vm.clear();
         server.stop();
         System.clearProperty("app.baseUrl");
     }
