@@ -18,4 +18,9 @@ public final class BoundsKt {
     public static Object execute(Object argument, Continuation continuation) {
         return continuation.value;
     }
+
+    /** snapshotFlow(reader).collect(collector), emitting what the reader reads now (as ObservedFlow does). */
+    public static Object collectChanges(Action reader, Feature collector) {
+        return collector.invoke(reader.invoke());
+    }
 }

@@ -45,6 +45,10 @@ public class StateFactory {
         return Math.max(min, Math.min(max, value));
     }
 
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return clamp(value, min, max);
     }
