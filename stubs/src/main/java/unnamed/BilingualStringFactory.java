@@ -17,4 +17,9 @@ public class BilingualStringFactory {
     public static Object runSuspend(Object first, Object second, SuspendingCollector continuation) {
         return continuation.result;
     }
+
+    /** The text field's root box modifier with its content alignment; nothing is placed here. */
+    public static Modifier align(Modifier modifier, Alignment alignment) {
+        return modifier;
+    }
 }

@@ -16,4 +16,11 @@ public final class ComposeLambdas {
     public static void dispatch(Envelope envelope, long deadline, float threshold, ValueHolder collector, ContextSpec context, Feature next) {
         next.invoke(envelope);
     }
+
+    /** A box node holding the content. */
+    public static void content(Modifier modifier, Object content, Composer composer, int changed) {
+        composer.emit(modifier);
+        Composer.call(content, composer, 0);
+        composer.endNode();
+    }
 }

@@ -12,4 +12,8 @@ public final class Dimensions {
     public static Modifier weight(Modifier modifier, float weight) {
         return modifier;
     }
+
+    public static Modifier sizeIn(Modifier modifier, float minHeight, float maxHeight) {
+        return modifier;
+    }
 }

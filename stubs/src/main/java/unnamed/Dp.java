@@ -30,4 +30,8 @@ public final class Dp {
     }
 
     public static final RoundedShape DEFAULT = new RoundedShape(0);
+
+    public static boolean areEqual(float a, float b) {
+        return isEqualFloat(a, b);
+    }
 }

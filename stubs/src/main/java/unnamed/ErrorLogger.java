@@ -32,4 +32,8 @@ public final class ErrorLogger {
     public static void report(String message) {
         Log.w("ErrorLogger", message);
     }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -70,4 +70,11 @@ public final class MathUtils {
     public static ContextJob jobOf(Object context) {
         return new ContextJob(context instanceof Job ? (Job) context : null);
     }
+
+    /** A text field's line limits: both positive, min no more than max. */
+    public static void checkRange(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0 || minLines > maxLines) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero, minLines no more than maxLines");
+        }
+    }
 }

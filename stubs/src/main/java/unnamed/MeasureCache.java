@@ -3,5 +3,5 @@ package unnamed;
 // Stands in for Compose's cached lookahead measure values.
 public class MeasureCache {
     public long previousSelection;
-    public Orientation orientation;
+    public final StateCell<Orientation> orientation = new StateCell<>(Orientation.Vertical);
 }

@@ -50,4 +50,11 @@ public class Offsets {
     }
 
     public static final long ZERO = 0L;
+
+    public static final int defaultValue = 0;
+
+    /** The selection's larger edge. */
+    public static int resolve(long range) {
+        return getMax(range);
+    }
 }

@@ -8,4 +8,8 @@ public final class OpModifiers {
     public static Modifier clip(Modifier modifier, Object shape) {
         return modifier;
     }
+
+    public static Modifier extend(Modifier modifier) {
+        return modifier;
+    }
 }
