@@ -14,7 +14,7 @@ suspend fun MinimumDelaySuspend(`$shouldUseRemoteHero`: Boolean, initialLoad: Bo
             .data(ApiClients.resolveUrl(`$remoteHeroUrlState`))
             .build()
         // Preload the hero image, waiting at most 1.6 seconds.
-        JsonUtils.runWithTimeout(1_600L) {
+        kotlinx.coroutines.withTimeoutOrNull(1_600L) {
             Coil.imageLoader(`$context`).execute(request)
         }
     }
@@ -22,7 +22,7 @@ suspend fun MinimumDelaySuspend(`$shouldUseRemoteHero`: Boolean, initialLoad: Bo
     val elapsedMs = SystemClock.elapsedRealtime() - startMs
     // Keeps the hero shown at least 650 ms from startMs, so 400 ms elapsed waits 250 ms.
     if (elapsedMs < minHeroDurationMs) {
-        CoroutineResumer.delay(minHeroDurationMs - elapsedMs)
+        kotlinx.coroutines.delay(minHeroDurationMs - elapsedMs)
     }
     onFinish.invoke()
 }
