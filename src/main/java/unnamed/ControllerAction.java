@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ControllerAction implements Action {
+public final class ControllerAction implements Runnable {
     public final int kind;
     public final Controller controller;
 
@@ -12,7 +12,7 @@ public final class ControllerAction implements Action {
         this.controller = controller;
     }
 
-    @Override // unnamed.Action
+    @Override
     public final void run() {
         // Every kind value, 0 or any other, calls trigger() once.
         switch (this.kind) {

@@ -4,14 +4,14 @@ package unnamed;
  * Holds the arguments of a render call so it can be repeated. Kind 0 goes to BluetoothIcons and
  * any other kind to StyledContent.
  */
-public final class DelayedCall implements Continuation {
+public final class DelayedCall implements Function2 {
    public final int kind;
    public final long value;
    public final UserInfo userInfo;
-   public final Continuation content;
+   public final Function2 content;
    public final int changed;
 
-   public DelayedCall(long value, UserInfo userInfo, Continuation content, int changed, int kind) {
+   public DelayedCall(long value, UserInfo userInfo, Function2 content, int changed, int kind) {
       this.kind = kind;
       this.value = value;
       this.userInfo = userInfo;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for a mixed holder of Compose helpers.
-public final class BluetoothIcons {
+public final class BluetoothIcons extends StyledContent {
     public static final StackTraceElement[] FAST_STACK = new StackTraceElement[0];
 
     private BluetoothIcons() {
