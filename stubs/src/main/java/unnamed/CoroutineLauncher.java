@@ -38,4 +38,8 @@ public final class CoroutineLauncher {
     public static int launch(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -72,4 +72,11 @@ public final class Painter2 {
     public static void button(String text, boolean enabled, Modifier modifier, Action onClick, Object composer, int changed, int defaults) {
         actionButton(text, enabled, modifier, onClick, composer, changed, defaults);
     }
+
+    /** A JSON item: a node showing its fields as text; the three colours are not drawn here. */
+    public static void renderJson(org.json.JSONObject json, Modifier modifier, long first, long second, long third, Canvas2 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.emit(modifier).text = json.toString();
+        c.endNode();
+    }
 }
