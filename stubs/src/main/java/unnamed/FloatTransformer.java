@@ -1,0 +1,6 @@
+// Stands in for Compose's Easing.
+package unnamed;
+
+public interface FloatTransformer {
+    float transform(float fraction);
+}

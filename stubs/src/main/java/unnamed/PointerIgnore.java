@@ -1,0 +1,5 @@
+// Stands in for the marker of pointer input a handler leaves alone.
+package unnamed;
+
+public class PointerIgnore {
+}
