@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which account list a load fills: products, after-sales requests or addresses. */
+public enum ListKind {
+    PRODUCTS, REQUESTS, ADDRESSES
+}
