@@ -13,4 +13,10 @@ public final class ComposeHelpers {
     public static String concat(Object a, String b, String c) {
         return a + b + c;
     }
+
+    /** Sets the node's modifier, then answers a weight element for the next child. */
+    public static LayoutWeight finishNodeWithWeight(vw0 composer, Modifier modifier, Object setModifier, float weight, boolean fill) {
+        ((Composer) composer).set(setModifier, modifier);
+        return new LayoutWeight(weight, fill);
+    }
 }
