@@ -38,4 +38,9 @@ public final class CoroutineLauncher {
     public static int launch(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** Compose's clip modifier, filed here by some callers. */
+    public static Modifier clip(Modifier modifier, Object shape) {
+        return (Modifier) SpecModifier.on(modifier, "clip", shape);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stands in for Compose's Arrangement.SpacedAligned under another name.
+public final class BoxSpec implements rk {
+    public final float space;
+    public final boolean rtlMirror;
+    public final Object alignment;
+
+    public BoxSpec(float space, boolean rtlMirror, Object alignment) {
+        this.space = space;
+        this.rtlMirror = rtlMirror;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for Compose's columnMeasurePolicy under the names some screens use.
+public final class ColumnLayouts {
+    public static Layout2 columnPolicy(Object arrangement, Object alignment, vw0 composer, int changed) {
+        return new Layout2(alignment);
+    }
+
+    public static Animations measurePolicy(Object arrangement, Object alignment, vw0 composer, int changed) {
+        return new Animations(arrangement, alignment);
+    }
+}
