@@ -1,6 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose State: a value read by composition.
-public interface StateHolder {
+public interface StateHolder extends ReadableState {
+    @Override
     Object getValue();
 }
