@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;

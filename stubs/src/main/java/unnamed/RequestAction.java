@@ -1,0 +1,25 @@
+package unnamed;
+
+// Stands in for a suspend block picked by kind; kind 14 (a single-flight job slot's new job) cancels the job it replaces.
+public final class RequestAction implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public RequestAction(Object first, Object second, Object completion, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind != 14) {
+            throw new IllegalStateException("RequestAction kind " + kind + " is not written yet");
+        }
+        if (first instanceof Job) {
+            ((Job) first).cancelJob(null);
+        }
+        return Unit.INSTANCE;
+    }
+}
