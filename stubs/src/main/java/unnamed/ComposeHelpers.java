@@ -23,4 +23,10 @@ public final class ComposeHelpers {
     public static Object runOnNode(Object node, Object block, EventHandler continuation) {
         return ((kotlin.jvm.functions.Function2) block).invoke(node, continuation);
     }
+
+    /** Sets the node's modifier, then answers a weight element for the next child. */
+    public static LayoutWeight finishNodeWithWeight(vw0 composer, Modifier modifier, Object setModifier, float weight, boolean fill) {
+        ((Composer) composer).set(setModifier, modifier);
+        return new LayoutWeight(weight, fill);
+    }
 }
