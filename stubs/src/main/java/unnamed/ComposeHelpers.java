@@ -14,6 +14,16 @@ public final class ComposeHelpers {
         return a + b + c;
     }
 
+    /** snapshotFlow { reader() }. */
+    public static ObservedFlow snapshotFlowOf(Action reader) {
+        return FlowOperators.snapshotFlow(reader);
+    }
+
+    /** Runs a pointer block (a suspend function of its scope) on node. */
+    public static Object runOnNode(Object node, Object block, EventHandler continuation) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(node, continuation);
+    }
+
     /** Sets the node's modifier, then answers a weight element for the next child. */
     public static LayoutWeight finishNodeWithWeight(vw0 composer, Modifier modifier, Object setModifier, float weight, boolean fill) {
         ((Composer) composer).set(setModifier, modifier);
