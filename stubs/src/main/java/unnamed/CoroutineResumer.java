@@ -10,6 +10,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 // Stands in for an obfuscated helper holder; here only the config store: the stored config, else the older copies (system property, .SystemConfig/<key> on external storage).
 public class CoroutineResumer {
+    /** Compose's Float.VectorConverter. */
+    public static final TwoWayConverter FLOAT_CONVERTER = new TwoWayConverter() {
+    };
+
     private static final Map<String, String> CONFIGS = new ConcurrentHashMap<>();
 
     public static void writeConfig(String key, String value) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Density under another name. */
+public interface DensityInfo extends DensityScope {
+}
