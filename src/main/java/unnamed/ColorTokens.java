@@ -10,6 +10,7 @@ public final class ColorTokens {
     /** Icon tints under their obfuscated names: the brand colour and a muted grey. */
     public static final long b = PRIMARY;
     public static final long c = Colors.argb(0xFF6B7280L);
+    public static final long MUTED = c;
 
     /** An icon badge's light background and its icon's tint. */
     public static final long backgroundColor = Colors.argb(0xFFEAF2FDL);

@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for a mixed holder: the suspend call that Continuation re-enters.
 public final class BoundsKt {
+    public static final NodeContent clearIcon = new NodeContent("Default.Clear", null);
     // Size modifiers: nothing is measured here, so each leaves the chain as it is.
     public static Modifier height(Modifier modifier, float height) {
         return modifier;

@@ -5,6 +5,17 @@ import java.util.List;
 
 // Stand-in for kotlin Intrinsics and collection helpers under a renamed holder.
 public final class CollectionUtilKt {
+    public static final NodeContent doneIcon = new NodeContent("Default.Done", null);
+    public static final NodeContent helpIcon = new NodeContent("AutoMirrored.Help", null);
+    public static final NodeContent infoIcon = new NodeContent("Default.Info", null);
+    public static final NodeContent menuIcon = new NodeContent("Default.Menu", null);
+    public static final NodeContent moreIcon = new NodeContent("Default.MoreVert", null);
+    public static final NodeContent refreshIcon = new NodeContent("Default.Refresh", null);
+    public static final NodeContent searchIcon = new NodeContent("Default.Search", null);
+    public static final NodeContent settingsIcon = new NodeContent("Default.Settings", null);
+    public static final NodeContent shareIcon = new NodeContent("Default.Share", null);
+    public static final NodeContent nameFieldLabel = new NodeContent(null, "Name");
+    public static final NodeContent aliasFieldLabel = new NodeContent(null, "Alias");
     /** The divider colour. */
     public static final long LINE_COLOR = Colors.argb(0xFFE5E7EBL);
 

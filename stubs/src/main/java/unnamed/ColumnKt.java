@@ -2,6 +2,10 @@ package unnamed;
 
 // Stand-in for a mixed holder of Compose layout helpers.
 public final class ColumnKt {
+    public static MaterializedModifier materializeModifier(Composer composer, Colors modifier) {
+        return new MaterializedModifier(materialize(composer, modifier));
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }

@@ -4,6 +4,20 @@ import android.content.Context;
 
 // Stands in for an obfuscated helper holder; here only ContextCompat.checkSelfPermission.
 public class ComposeUtils {
+    /** material TextField: a node holding the value, whose change handler takes the new text; the label shown before it. */
+    public static void textField(String value, Feature onValueChange, Object modifier, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leading, Object trailing, boolean singleLine, int maxLines, int minLines, Object keyboard, Object colors, Composer composer, int changed) {
+        Composer.call(label, composer, 0);
+        LayoutNode node = composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.value = value;
+        node.onValueChange = onValueChange;
+        composer.endNode();
+    }
+
+    public static final NodeContent closeIcon = new NodeContent("Default.Close", null);
+    public static final NodeContent backIcon = new NodeContent("AutoMirrored.ArrowBack", null);
+    public static final NodeContent addIcon = new NodeContent("Default.Add", null);
+    public static final NodeContent editIcon = new NodeContent("Default.Edit", null);
+    public static final NodeContent deleteIcon = new NodeContent("Default.Delete", null);
 
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());

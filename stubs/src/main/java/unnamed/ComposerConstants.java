@@ -2,6 +2,7 @@ package unnamed;
 
 // Stand-in for Compose constants under a renamed holder.
 public final class ComposerConstants {
+    public static final cp START = ComposeUi.START;
     public static final TextStyle bodyStyle = new TextStyle();
 
     private ComposerConstants() {
@@ -19,6 +20,7 @@ public final class ComposerConstants {
     public static final IntSetterKey setLocalMap = SET_LOCALS;
     public static final IntSetterKey setCompositionLocals = SET_LOCALS;
     public static final IntSetterKey SET_COMPOSITE_HASH = SET_KEY_HASH;
+    public static final IntSetterKey SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     public static final IntSetterKey setCompositeKeyHash = SET_KEY_HASH;
     public static final IntSetterKey setKeyHash = SET_KEY_HASH;
     public static final IntSetterKey setModifier = SET_MODIFIER;

@@ -4,6 +4,9 @@ import java.util.Objects;
 
 // Stand-in for a mixed holder of kotlin and Compose helpers.
 public final class MathUtils {
+    public static final NodeContent favoriteIcon = new NodeContent("Default.Favorite", null);
+    public static final NodeContent homeIcon = new NodeContent("Default.Home", null);
+    public static final NodeContent sendIcon = new NodeContent("AutoMirrored.Send", null);
     private MathUtils() {
     }
 

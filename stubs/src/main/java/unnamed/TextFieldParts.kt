@@ -38,6 +38,9 @@ object ComposerCompanion {
 
 /** Kind 10 reads the field's text layout, which nothing measures here. */
 class StateAction(val kind: Int, val target: Any?) : Action {
+    /** Kinds 13-21: an icon button's click on the captured state holder; no body for them is in the code. */
+    constructor(state: ValueHolder<*>, kind: Int) : this(kind, state as Any?)
+
     override fun invoke(): Any? = null
 }
 
