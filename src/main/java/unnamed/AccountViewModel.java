@@ -16,12 +16,12 @@ public abstract class AccountViewModel implements PowerMeterListener {
     public final Application application;
     public final CoroutineLauncher.Scope viewModelScope = new CoroutineLauncher.Scope();
     /** Community lists: the feed, the signed-in rider's posts, a post's related posts, and riders. */
-    public final StateCell<List> feedPostsState = new StateCell<>(Collections.emptyList());
-    public final StateCell<List> profilePostsState = new StateCell<>(Collections.emptyList());
+    public final StateCell feedPostsState = alias("feedComments", Collections.emptyList());
+    public final StateCell profilePostsState = alias("threadComments", Collections.emptyList());
     public final StateCell<List> relatedPostsState = new StateCell<>(Collections.emptyList());
     public final StateCell<List> ridersState = new StateCell<>(Collections.emptyList());
     /** The post shown in detail. */
-    public final StateCell<JSONObject> currentPostState = new StateCell<>(new JSONObject());
+    public final StateCell currentPostState = alias("shareDetail", new JSONObject());
     /** The id of the post the report form is open for, or null. */
     public final StateCell<String> reportTargetState = new StateCell<>(null);
     /** Bumped when the viewer follows or unfollows someone, so follow counts are read again. */
@@ -35,8 +35,8 @@ public abstract class AccountViewModel implements PowerMeterListener {
     /** The customer's orders, the order shown in detail, saved addresses and the checkout's options. */
     public final StateCell<List> ordersState = new StateCell<>(Collections.emptyList());
     public final StateCell<JSONObject> orderDetail = new StateCell<>(null);
-    public final StateCell<List> addresses = new StateCell<>(Collections.emptyList());
-    public final StateCell<CheckoutOptions> checkoutOptions = new StateCell<>(null);
+    public final StateCell addresses = alias("deliveryAddresses", Collections.emptyList());
+    public final StateCell checkoutOptions = alias("filterState", new ShippingFilter(null, null, null, 7));
 
     protected AccountViewModel(Application app) {
         this.application = app;
@@ -158,7 +158,7 @@ public abstract class AccountViewModel implements PowerMeterListener {
     }
 
     public List feedPosts() {
-        return feedPostsState.getValue();
+        return (List) feedPostsState.getValue();
     }
 
     public void setFeedPosts(List posts) {
@@ -166,7 +166,7 @@ public abstract class AccountViewModel implements PowerMeterListener {
     }
 
     public List profilePosts() {
-        return profilePostsState.getValue();
+        return (List) profilePostsState.getValue();
     }
 
     public void setProfilePosts(List posts) {
@@ -178,7 +178,7 @@ public abstract class AccountViewModel implements PowerMeterListener {
     }
 
     public JSONObject currentPost() {
-        return currentPostState.getValue();
+        return (JSONObject) currentPostState.getValue();
     }
 
     public void showMessage(String message) {
@@ -243,7 +243,7 @@ public abstract class AccountViewModel implements PowerMeterListener {
     public final StateCell<List> tabContentState = new StateCell<>(Collections.emptyList());
     /** The community search: the query last asked and its results. */
     public String query = "";
-    public final StateCell<List> results = new StateCell<>(Collections.emptyList());
+    public final StateCell results = alias("searchComments", Collections.emptyList());
 
     public void setTabContent(List items) {
         tabContentState.setValue(items);
@@ -263,5 +263,212 @@ public abstract class AccountViewModel implements PowerMeterListener {
             }
         }
         return out;
+    }
+
+    /** The value of ViewModel's (this object's body's) public field name, or null where it has none yet. */
+    protected final Object field(String name) {
+        try {
+            return getClass().getField(name).get(this);
+        } catch (ReflectiveOperationException none) {
+            return null;
+        }
+    }
+
+    protected final void setField(String name, Object value) {
+        try {
+            getClass().getField(name).set(this, value);
+        } catch (ReflectiveOperationException none) {
+            // A body without the field (a test's) keeps nothing.
+        }
+    }
+
+    /** ViewModel's state field name under a second name here; a cell of its own while the body has none. */
+    protected final StateAlias alias(String name, Object initial) {
+        StateCell<Object> own = new StateCell<>(initial);
+        return new StateAlias(() -> field(name) instanceof ValueHolder ? (ValueHolder) field(name) : own);
+    }
+
+    public abstract boolean isInternational();
+
+    public abstract RegionConfig getRegion();
+
+    public abstract void loadFeed(boolean restart);
+
+    public abstract void loadComments(boolean restart);
+
+    public abstract void setProfile(JSONObject profile);
+
+    public abstract void logout();
+
+    public abstract void setThreadComments(List posts);
+
+    public abstract List getThreadComments();
+
+    public boolean isEnglish() {
+        return isInternational();
+    }
+
+    public boolean getIsLoading() {
+        return isLoading();
+    }
+
+    public boolean isAuthenticating() {
+        return isLoading();
+    }
+
+    public boolean isSubmitting() {
+        return isLoading();
+    }
+
+    public boolean isProcessing() {
+        return isLoading();
+    }
+
+    public RegionConfig config() {
+        return getRegion();
+    }
+
+    public boolean isPaymentEnabled() {
+        return getRegion().payment;
+    }
+
+    public AuthState getAuthState() {
+        return new AuthState(isLoggedIn());
+    }
+
+    public JSONObject currentUser() {
+        return getProfile();
+    }
+
+    /** Dealers and agents (the profile's price tier) may act beyond the usual customer rules. */
+    public boolean isPrivileged() {
+        String tier = JsonUtils.optString(getProfile(), "priceTier", "other");
+        return tier.equals("dealer") || tier.equals("agent");
+    }
+
+    public boolean isVipActive() {
+        return isPrivileged();
+    }
+
+    public List getPosts() {
+        return profilePosts();
+    }
+
+    public List productOptions() {
+        return getProducts();
+    }
+
+    public static void performAction(AccountViewModel viewModel, String orderId, String action) {
+        viewModel.customerAction(orderId, action);
+    }
+
+    public void recordAction(String postId, String action) {
+        updateAction(postId, action);
+    }
+
+    public List orders() {
+        return currentOrders();
+    }
+
+    public List addresses() {
+        return (List) addresses.getValue();
+    }
+
+    public ShippingFilter shippingInfo() {
+        return (ShippingFilter) checkoutOptions.getValue();
+    }
+
+    /** The home data (ViewModel's userData): page settings, stories and products. */
+    public final StateAlias homeData = alias("userData", new JSONObject());
+
+    public JSONObject getPageConfig() {
+        return JsonUtils.optObject((JSONObject) homeData.getValue(), "page");
+    }
+
+    /** The page settings shown before the home data loads: the page part of the home data itself. */
+    public JSONObject getFallbackConfig() {
+        return getPageConfig();
+    }
+
+    public List getProductPayload() {
+        return JsonUtils.objectList((JSONObject) homeData.getValue(), "products");
+    }
+
+    public final StateAlias stories = new StateAlias(() -> new StateCell<>(JsonUtils.objectList((JSONObject) homeData.getValue(), "stories")));
+    /** The community feed as the home screen pages it: its posts, whether more pages exist, whether one is loading. */
+    public final StateAlias items = alias("feedComments", Collections.emptyList());
+    public final StateAlias hasMore = alias("feedHasMore", false);
+    public final StateAlias allLoaded = alias("feedLoading", false);
+    /** The signed-in rider's own posts, paged the same way. */
+    public final StateAlias reviewLoadState = alias("commentHasMore", false);
+    public final StateAlias allReviewsLoaded = alias("commentLoading", false);
+
+    public List getItems() {
+        return (List) items.getValue();
+    }
+
+    public List getReviews() {
+        return getThreadComments();
+    }
+
+    /** Riders the viewer knows (mention candidates and authors). */
+    public final StateAlias knownUsers = new StateAlias(() -> ridersState);
+    public final StateAlias authors = knownUsers;
+    /** The post detail's loading flag and error. */
+    public final StateAlias postLoading = alias("shareLoading", false);
+    public final StateAlias postError = alias("shareError", "");
+    /** The checkout's payment methods. */
+    public final StateCell paymentMethods = new StateCell<>(Collections.emptyList());
+    /** The profile editor's nickname field, and the registered products the after-sales form picks from. */
+    public final StateCell nicknameInput = new StateCell<>("");
+    public final StateCell selectableItems = new StateCell<>(Collections.emptyList());
+    /** The coupon chosen at checkout (a customer coupon id; "" for none). */
+    public final StateCell selectedCouponId = new StateCell<>("");
+    /** The image picked for the profile avatar, or null. */
+    public final StateCell avatarImage = new StateCell<>(null);
+
+    public Object currentImage() {
+        return avatarImage.getValue();
+    }
+
+    /** Whether push notices are on (a local setting). */
+    public final StateCell<Boolean> pushState = new StateCell<>(true);
+
+    public Boolean pushEnabled() {
+        return pushState.getValue();
+    }
+
+    private final StateAlias tokenAlias = alias("tokenState", null);
+    private final StateAlias regionAlias = alias("regionState", RegionConfigs.defaultFor("MAINLAND_CHINA"));
+
+    /** The store the session is kept in (ViewModel's token prefs). */
+    public SecurePrefs getConfigStore() {
+        return (SecurePrefs) field("tokenPrefs");
+    }
+
+    /** Takes a session answer: its token (when it has one) and profile become current, and the region follows the profile. */
+    public void updateSession(JSONObject response) {
+        String token = response.optString("token", "");
+        if (!token.isEmpty()) {
+            tokenAlias.setValue(token);
+        }
+        JSONObject profile = response.optJSONObject("profile");
+        if (profile != null) {
+            setProfile(profile);
+            regionAlias.setValue(RegionConfigs.fromProfile(profile));
+        }
+    }
+
+    /** Takes the public profile answer (the region's name and, signed in, the profile). */
+    public void applyProfile(JSONObject response) {
+        if (response.optJSONObject("profile") != null) {
+            updateSession(response);
+            getConfigStore().saveProfile(response);
+        }
+    }
+
+    /** Signs out locally (the server has ended the session, e.g. after the account is deleted). */
+    public void clearSession() {
+        logout();
     }
 }

@@ -2,13 +2,29 @@ package unnamed;
 
 import android.app.Application;
 
-import java.util.List;
+import java.util.ListIterator;
+
+import org.json.JSONObject;
 
 /** The view model under the name the profile and account screens use; ViewModel holds the body. */
 public abstract class AppViewModel extends ShopViewModel {
     /** The cart's lines and the profile state, as these screens read them. */
-    public StateList cartItems;
-    public LazyHolder profileLazy;
+    public final StateList cartItems = new StateList() {
+        private StateList cart() {
+            return field("cart") instanceof StateList ? (StateList) field("cart") : new CartList();
+        }
+
+        @Override
+        public boolean isEmpty() {
+            return cart().isEmpty();
+        }
+
+        @Override
+        public ListIterator listIterator() {
+            return cart().listIterator();
+        }
+    };
+    public final LazyHolder profileLazy = alias("profileState", new JSONObject());
 
     protected AppViewModel(Application app) {
         super(app);
@@ -18,8 +34,4 @@ public abstract class AppViewModel extends ShopViewModel {
     public boolean isVerified() {
         return isInternational();
     }
-
-    public abstract List getPosts();
-
-    public abstract boolean isPrivileged();
 }

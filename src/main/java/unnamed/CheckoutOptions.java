@@ -2,16 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** The checkout screen's choices: the customer's addresses and the store's delivery and payment methods. */
-public class CheckoutOptions {
-    public final List addresses;
-    public final List deliveryMethods;
-    public final List paymentMethods;
-
-    /** defaults: the data-class default mask (no further fields here). */
+/** {@link ShippingFilter} under the name the checkout loader builds it by. */
+public class CheckoutOptions extends ShippingFilter {
     public CheckoutOptions(List addresses, List deliveryMethods, List paymentMethods, int defaults) {
-        this.addresses = addresses;
-        this.deliveryMethods = deliveryMethods;
-        this.paymentMethods = paymentMethods;
+        super(addresses, deliveryMethods, paymentMethods, defaults);
     }
 }

@@ -101,4 +101,25 @@ public final class SecurePrefs implements ConfigStore {
     public static void writeCachedJson(SecurePrefs cache, String language, JSONObject home) {
         cache.write("home_" + language, home.toString());
     }
+
+    /** Stores value sealed under key; null removes it. */
+    public void putEncrypted(String key, String value) {
+        if (value == null) {
+            prefs.edit().remove(key).remove(key + "_encrypted").apply();
+        } else {
+            write(key, value);
+        }
+    }
+
+    /** Keeps a session answer: its token when it has one, and its profile. */
+    public void saveProfile(JSONObject response) {
+        String token = response.optString("token", "");
+        if (!token.isEmpty()) {
+            write("token", token);
+        }
+        JSONObject profile = response.optJSONObject("profile");
+        if (profile != null) {
+            write("profile", profile.toString());
+        }
+    }
 }

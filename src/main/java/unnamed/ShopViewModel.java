@@ -8,8 +8,6 @@ public abstract class ShopViewModel extends ShareViewModel {
         super(app);
     }
 
-    public abstract boolean isInternational();
-
     /** Ordering and payment run on the mainland service only. */
     public boolean showExtraButton() {
         return !isInternational();

@@ -58,6 +58,13 @@ public class CommunityActionsTest {
         @Override public List getPosts() { return profilePosts(); }
         @Override public boolean isPrivileged() { return false; }
         @Override public List productOptions() { return getProducts(); }
+        @Override public RegionConfig getRegion() { return RegionConfigs.defaultFor("MAINLAND_CHINA"); }
+        @Override public void loadFeed(boolean restart) { }
+        @Override public void loadComments(boolean restart) { }
+        @Override public void setProfile(JSONObject profile) { }
+        @Override public void logout() { }
+        @Override public void setThreadComments(List posts) { profilePostsState.setValue(posts); }
+        @Override public List getThreadComments() { return profilePosts(); }
     }
 
     @Before

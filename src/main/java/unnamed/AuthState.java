@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Whether someone is signed in, as the order screens ask it. */
+public final class AuthState {
+    public final boolean loggedIn;
+
+    public AuthState(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+}

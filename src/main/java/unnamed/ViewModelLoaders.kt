@@ -1,0 +1,131 @@
+package unnamed
+
+import android.net.Uri
+import kotlin.Unit
+import org.json.JSONObject
+
+// The view model's own loads (ViewModel launches each on its scope).
+
+/** Restores the stored session: the server answers the token's profile; a token it refuses is dropped. */
+class SessionRestoreCoroutine(val kind: Int, val vm: ViewModel, completion: Any?, val token: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val session = ApiClient.request("/customer/auth/session", token = token)
+            if (vm.getToken() == token) {
+                vm.updateSession(session)
+                vm.configStore.saveProfile(session)
+            }
+        } catch (e: ApiException) {
+            // Offline (status 0) the stored session stays.
+            if (e.status == 401 && vm.getToken() == token) vm.logout()
+        }
+    }
+}
+
+/** Reads the session again and reports it: onSuccess(true), or onFailure with the message. */
+class GuardedCallCoroutine(
+    val vm: ViewModel, val onFailure: ResultCallback, val onSuccess: ResultCallback, completion: Any?, val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = vm.getToken()
+        if (token == null) {
+            onFailure.invoke("请先登录。")
+            return
+        }
+        try {
+            vm.updateSession(ApiClient.request("/customer/auth/session", token = token))
+            onSuccess.invoke(true)
+        } catch (e: Exception) {
+            onFailure.invoke(ViewModel.errorMessage(e))
+        }
+    }
+}
+
+/** One refresh (number seq): the home page (cached per language), the latest posts, the riders, the profile and payment methods, then the feed's first page. */
+class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = vm.getToken()
+        val locale = if (vm.isInternational()) "en" else "zh-CN"
+        val api = ApiFetchCoroutine("")
+        api.fetchHome(locale).onSuccess {
+            if (seq == vm.refreshSeq) {
+                vm.userData.value = it
+                vm.hasCachedUser.value = true
+                SecurePrefs.writeCachedJson(vm.cachePrefs, locale, it)
+            }
+        }
+        api.fetchCommunityPosts(token).onSuccess { if (seq == vm.refreshSeq) vm.hotComments.value = JsonUtils.objectList(it, "posts") }
+        api.fetchRiders(token).onSuccess { if (seq == vm.refreshSeq) vm.ridersState.value = JsonUtils.objectList(it, "riders") }
+        try {
+            vm.applyProfile(ApiClient.publicProfile(token, vm.getRegion().code))
+            vm.paymentMethods.value = JsonUtils.objectList(ApiClient.paymentMethods(vm.getRegion().code), "paymentMethods")
+        } catch (e: ApiException) {
+            // The profile and payment methods stay as they were.
+        }
+        if (seq == vm.refreshSeq) vm.loadFeed(true)
+    }
+}
+
+/** A page of the community feed: the first page replaces the list, later ones append; a newer load drops this one. */
+class FeedCoroutine(val vm: ViewModel, val requestId: Int, val restart: Boolean, val cursor: String, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.setFeedLoading(true)
+        try {
+            val cursorPart = if (cursor.isBlank()) "" else "&cursor=" + Uri.encode(cursor)
+            val response = ApiClient.request("/community/posts?limit=10$cursorPart", token = vm.getToken())
+            if (requestId != vm.feedRequestId) return
+            val posts = JsonUtils.objectList(response, "posts")
+            vm.setFeedComments(if (restart) posts else vm.getFeedComments() + posts)
+            vm.feedCursor = JsonUtils.optString(response, "nextCursor", "")
+            vm.feedHasMore.value = response.optBoolean("hasMore") && vm.feedCursor.isNotBlank()
+            vm.feedInitialized.value = true
+        } catch (e: ApiException) {
+            if (requestId == vm.feedRequestId) vm.showToast(ViewModel.errorMessage(e))
+        } finally {
+            if (requestId == vm.feedRequestId) vm.setFeedLoading(false)
+        }
+    }
+}
+
+/** The signed-in rider's community page (their rider card and posts). */
+class DetailCoroutine(val kind: Int, val vm: ViewModel, completion: Any?, val token: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = vm.currentUserId() ?: return
+        try {
+            vm.detailJson.value = ApiClient.request("/community/riders/" + Uri.encode(id), token = token)
+        } catch (e: ApiException) {
+            vm.showToast(ViewModel.errorMessage(e))
+        }
+    }
+}
+
+/** kind 0: a shared post's detail (text = its id); kind 1: a community search (text = the query). A newer request drops this one. */
+class ShareCoroutine(val vm: ViewModel, val text: String, val requestId: Int, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            vm.setShareLoading(true)
+            try {
+                val response = ApiClient.request("/community/posts/" + Uri.encode(text), token = vm.getToken())
+                if (requestId == vm.shareRequestId) vm.shareDetail.value = JsonUtils.optObject(response, "post")
+            } catch (e: ApiException) {
+                if (requestId == vm.shareRequestId) vm.shareError.value = ViewModel.errorMessage(e)
+            } finally {
+                if (requestId == vm.shareRequestId) vm.setShareLoading(false)
+            }
+            return
+        }
+        vm.setSearchLoadingFlag(true)
+        try {
+            val response = ApiClient.request("/community/search?q=" + Uri.encode(text), token = vm.getToken())
+            if (requestId != vm.searchRequestId) return
+            vm.searchComments.value = JsonUtils.objectList(response, "posts")
+            vm.searchSuggestions.value = JsonUtils.objectList(response, "riders")
+            vm.searchPage.value = 1
+        } catch (e: ApiException) {
+            if (requestId == vm.searchRequestId) vm.searchError.value = ViewModel.errorMessage(e)
+        } finally {
+            if (requestId == vm.searchRequestId) vm.setSearchLoadingFlag(false)
+        }
+    }
+}
