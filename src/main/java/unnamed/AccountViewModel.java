@@ -471,4 +471,61 @@ public abstract class AccountViewModel implements PowerMeterListener {
     public void clearSession() {
         logout();
     }
+
+    /** Runs a sign-in or sign-up request (see SignInTask). */
+    public void runRequest(Feature done, SignInRequest request) {
+        CoroutineLauncher.launch(viewModelScope, null, new SignInTask(this, done, request), 3);
+    }
+
+    /** The checkout's payment choices (its session-wide options). */
+    public ShippingFilter getSession() {
+        return shippingInfo();
+    }
+
+    public abstract void buyNow(JSONObject product, JSONObject sku, int quantity);
+
+    public abstract void fetchQuote(String addressId, String deliveryMethod, String paymentMethod, Config config, String couponCode, boolean keepCoupon);
+
+    /** The checkout's coupon-code field (ViewModel's zipField). */
+    public final StateAlias inputText = alias("zipField", "");
+    /** The coupon last claimed: the same state as the chosen coupon. */
+    public final StateCell claimedCouponState = selectedCouponId;
+
+    /** fetchQuote with the defaults the mask bits pick: 1, 2 and 4 clear the first three, 16 takes the coupon field, 32 leaves keepCoupon false. */
+    public static void reload(AccountViewModel vm, String addressId, String deliveryMethod, String paymentMethod, Config config, String couponCode, boolean keepCoupon, int defaults) {
+        vm.fetchQuote((defaults & 1) != 0 ? null : addressId, (defaults & 2) != 0 ? null : deliveryMethod, (defaults & 4) != 0 ? null : paymentMethod,
+                config, (defaults & 16) != 0 ? (String) vm.inputText.getValue() : couponCode, (defaults & 32) == 0 && keepCoupon);
+    }
+
+    public static void startPayment(AccountViewModel vm, String addressId, String deliveryMethod, String paymentMethod, Config config, String couponCode, boolean keepCoupon, int defaults) {
+        reload(vm, addressId, deliveryMethod, paymentMethod, config, couponCode, keepCoupon, defaults);
+    }
+
+    /** With a coupon taken, the product's SKU (in the quantity chosen) becomes the buy-now item. */
+    public void applyClaimedCoupon(JSONObject product, JSONObject sku, Object quantity) {
+        buyNow(product, sku, quantity instanceof Integer ? (Integer) quantity : 1);
+    }
+
+    /** Takes a profile the screen has edited (the settings and value are the screen's own). */
+    public void updateProfile(JSONObject profile, JSONObject settings, Object value) {
+        setProfile(profile);
+    }
+
+    public abstract JSONObject buildOrderRequest(String addressId, String deliveryMethod, String paymentMethod, List items, String couponId) throws org.json.JSONException;
+
+    public JSONObject buildQuotePayload(String addressId, String deliveryMethod, String paymentMethod, List items, String couponId) throws org.json.JSONException {
+        return buildOrderRequest(addressId, deliveryMethod, paymentMethod, items, couponId);
+    }
+
+    /** The checkout's current quote. */
+    public final StateCell<QuoteState> quoteState = new StateCell<>(new QuoteState(new JSONObject()));
+
+    public QuoteState currentQuote() {
+        return quoteState.getValue();
+    }
+
+    /** Quotes again with the coupon chosen. */
+    public void applyCoupon(String addressId, String deliveryMethod, String paymentMethod, Config config, String couponId, boolean keepCoupon) {
+        fetchQuote(addressId, deliveryMethod, paymentMethod, config, couponId, keepCoupon);
+    }
 }

@@ -156,7 +156,7 @@ public final class ApiRequest extends SuspendLambdaBase implements BinaryFunctio
                         try {
                             // A blank response body becomes an empty JSONObject, so a successful
                             // empty reply returns {}.
-                            String strG = response.body.readText();
+                            String strG = response.body.string();
                             if (StringUtils.isBlank(strG)) {
                                 result = new JSONObject();
                             } else {

@@ -15,6 +15,9 @@ class ApiService(value: String) {
     override fun toString(): String = mediaType.toString()
 
     companion object {
+        /** The companion under the field name the multipart code reads (unused there). */
+        @JvmField val companion: ResponseHolder? = null
+
         suspend fun request(path: String, method: String = "GET", body: JSONObject? = null, token: String? = null): JSONObject =
             ApiClient.request(path, method, body, token)
     }

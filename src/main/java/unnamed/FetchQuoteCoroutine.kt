@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class FetchQuoteCoroutine(
     val viewModel: AccountViewModel,
     val storeId: String,
@@ -11,6 +13,11 @@ internal class FetchQuoteCoroutine(
     val autoApplyCoupon: Boolean,
     val endpoint: CheckoutSelection
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ViewModel launches, with the continuation it passes. */
+    constructor(viewModel: AccountViewModel, storeId: String?, cartId: String?, zipCode: String?, items: List<*>, promoCode: String?,
+        rawApiProvider: String, autoApplyCoupon: Boolean, endpoint: CheckoutSelection, completion: Any?) :
+        this(viewModel, storeId ?: "", cartId ?: "", zipCode ?: "", items, promoCode, rawApiProvider, autoApplyCoupon, endpoint)
+
     /**
      * Any exception from building, posting or applying is passed to showError instead of being
      * thrown.

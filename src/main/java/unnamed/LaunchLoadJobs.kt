@@ -6,6 +6,9 @@ class LaunchLoadJobs(
     val scope: ScopedHolder, val repository: GestureTarget, val phase: Int
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form a merged caller uses: scope, target, its continuation, phase. */
+    constructor(scope: Any, repository: Any, completion: Any?, phase: Int) : this(scope as ScopedHolder, repository as GestureTarget, phase)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // phase picks the gesture handler. 0 runs a scoped block, 1 loops one gesture block, and
         // any other value loops a drag gesture block.

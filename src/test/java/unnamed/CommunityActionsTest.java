@@ -65,6 +65,9 @@ public class CommunityActionsTest {
         @Override public void logout() { }
         @Override public void setThreadComments(List posts) { profilePostsState.setValue(posts); }
         @Override public List getThreadComments() { return profilePosts(); }
+        @Override public void buyNow(JSONObject product, JSONObject sku, int quantity) { }
+        @Override public JSONObject buildOrderRequest(String a, String d, String p, List items, String coupon) { return new JSONObject(); }
+        @Override public void fetchQuote(String a, String d, String p, Config c, String code, boolean keep) { }
     }
 
     @Before

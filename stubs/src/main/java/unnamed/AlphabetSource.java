@@ -22,4 +22,8 @@ public class AlphabetSource implements CoroutineKey, EmptySentinel {
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
         return manager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners();
     }
+
+    public static StaticInitHolder encodeUtf8(String text) {
+        return new StaticInitHolder(okio.ByteString.encodeUtf8(text));
+    }
 }

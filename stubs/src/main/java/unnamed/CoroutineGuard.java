@@ -24,4 +24,12 @@ public final class CoroutineGuard {
     public static void reportUnknownType() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
+        unexpectedBranch();
+    }
 }

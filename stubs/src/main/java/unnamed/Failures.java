@@ -10,4 +10,8 @@ public final class Failures {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void requireFailed(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -6,6 +6,7 @@ import java.io.Closeable;
 public final class HttpResponse implements Closeable {
     public final int code;
     public final boolean isSuccessful;
+    public final boolean successful;
     public final okhttp3.ResponseBody body;
     private final okhttp3.Response response;
 
@@ -13,6 +14,7 @@ public final class HttpResponse implements Closeable {
         this.response = response;
         this.code = response.code();
         this.isSuccessful = response.isSuccessful();
+        this.successful = isSuccessful;
         this.body = response.body();
     }
 

@@ -80,4 +80,8 @@ public final class MathUtils {
             throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero, minLines no more than maxLines");
         }
     }
+
+    public static void throwIfFailure(Object result) {
+        throwOnFailure(result);
+    }
 }

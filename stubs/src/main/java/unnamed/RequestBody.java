@@ -7,4 +7,7 @@ public abstract class RequestBody {
     public abstract ApiService contentType();
 
     public abstract void writeTo(BodyWriter bodyWriter);
+
+    /** The companion's defaults mask some callers read. */
+    public static final int flags = 0;
 }

@@ -30,4 +30,9 @@ public final class UiHelpers {
     public static void copyBytes(int dstOffset, int start, int end, byte[] src, byte[] dst) {
         System.arraycopy(src, start, dst, dstOffset, end - start);
     }
+
+    /** viewModelScope. */
+    public static CoroutineScope getViewModelScope(AccountViewModel viewModel) {
+        return viewModel.viewModelScope;
+    }
 }

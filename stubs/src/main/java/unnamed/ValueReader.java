@@ -11,4 +11,9 @@ public class ValueReader {
     public Object objectAt(int index) {
         return objects[index];
     }
+
+    /** The first operand. */
+    public Object read() {
+        return objects.length > 0 ? objects[0] : null;
+    }
 }

@@ -1,0 +1,116 @@
+package unnamed
+
+import kotlin.Unit
+import org.json.JSONObject
+
+/** A sign-in or sign-up call; it answers the new session (token and profile). */
+interface SignInRequest {
+    suspend fun send(): JSONObject
+}
+
+/** Sign-in by password (kind 1) or by a code sent by email (kind 0) or SMS (kind 2). */
+class ContactRequest(val target: String, val secret: String, completion: Any?, val kind: Int) : SignInRequest {
+    override suspend fun send(): JSONObject {
+        val body = JSONObject().put("target", target.trim())
+        if (kind == 1) body.put("password", secret) else body.put("channel", if (kind == 0) "email" else "sms").put("code", secret.trim())
+        return ApiClient.request("/customer/auth/login", "POST", body)
+    }
+}
+
+/** Sign-up with a contact and the code sent to it, a password and a nickname, in a service region. */
+class ContactRequestWithRegion(
+    val viewModel: AccountViewModel, val nickname: String, val channel: String, val target: String,
+    val code: String, val password: String, val region: String, completion: Any?
+) : SignInRequest {
+    override suspend fun send(): JSONObject = ApiClient.request(
+        "/customer/auth/register", "POST",
+        JSONObject().put("nickname", nickname.trim()).put("channel", channel).put("target", target.trim())
+            .put("code", code.trim()).put("password", password).put("serviceRegion", region)
+    )
+}
+
+/** Runs a sign-in: the answered session becomes current and is kept, the app refreshes and done hears true; on failure the message shows and done hears false. */
+class SignInTask(val viewModel: AccountViewModel, val done: Feature, val request: SignInRequest) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setLoading(true)
+        try {
+            val session = request.send()
+            viewModel.updateSession(session)
+            viewModel.configStore.saveProfile(session)
+            viewModel.refresh()
+            done.invoke(true)
+        } catch (e: ApiException) {
+            viewModel.showMessage(AccountViewModel.errorMessage(e))
+            done.invoke(false)
+        } finally {
+            viewModel.setLoading(false)
+        }
+    }
+}
+
+/**
+ * The address form's save button: creates the address (addressId null) or updates it, reloads the
+ * saved addresses and runs done.
+ */
+class AuthSubmitAction(
+    val viewModel: AccountViewModel, val done: Action, val name: ValueHolder<*>, val phone: ValueHolder<*>,
+    val region: ValueHolder<*>, val address: ValueHolder<*>, val label: ValueHolder<*>, val isDefault: ValueHolder<*>,
+    val addressId: String?
+) : Action {
+    override fun run(): Any {
+        val token = viewModel.getToken()
+        if (token == null) {
+            viewModel.showMessage("请先登录。")
+            return Unit
+        }
+        val save: suspend (CoroutineScope) -> Unit = {
+            viewModel.setLoading(true)
+            try {
+                val body = JSONObject().put("recipientName", name.value).put("phone", phone.value).put("region", region.value)
+                    .put("address", address.value).put("label", label.value).put("isDefault", isDefault.value == true)
+                val path = if (addressId == null) "/customer/addresses" else "/customer/addresses/$addressId"
+                ApiClient.request(path, if (addressId == null) "POST" else "PATCH", body, token)
+                viewModel.addresses.value = JsonUtils.objectList(ApiClient.request("/customer/addresses", token = token), "addresses")
+                done.run()
+            } catch (e: ApiException) {
+                viewModel.showMessage(AccountViewModel.errorMessage(e))
+            } finally {
+                viewModel.setLoading(false)
+            }
+        }
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, save, 3)
+        return Unit
+    }
+}
+
+/** After a password reset: on success the form goes back to password sign-in with the code and passwords cleared. */
+class FieldsResultCallback(
+    val mode: ValueHolder<*>, val code: ValueHolder<*>, val password: ValueHolder<*>, val confirm: ValueHolder<*>, val kind: Int
+) : Feature {
+    override fun invoke(value: Any?): Any {
+        if (value == true) {
+            mode.setValue(AuthMode.PASSWORD)
+            code.setValue("")
+            password.setValue("")
+            confirm.setValue("")
+        }
+        return Unit
+    }
+}
+
+/** After a comment is sent: on success the text, image and mentions are cleared and the panels close. */
+class CommentResultCallback(
+    val mentions: MutableList<*>, val focus: Any?, val text: ValueHolder<*>, val image: ValueHolder<*>,
+    val panel: ValueHolder<*>, val dialog: ValueHolder<*>, val kind: Int
+) : Feature {
+    override fun invoke(value: Any?): Any {
+        if (value == true) {
+            text.setValue(Text("", 0L, 6))
+            image.setValue(null)
+            mentions.clear()
+            panel.setValue(false)
+            dialog.setValue(false)
+        }
+        return Unit
+    }
+}

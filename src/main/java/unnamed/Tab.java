@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The account centre's tabs, in the order of its tab row. */
+public enum Tab {
+    PRODUCTS,
+    REPAIRS,
+    ADDRESSES,
+    PROFILE,
+    SECURITY
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+// Stand-in for okhttp RealCall under a second name: runs one request on the client.
+public final class Call {
+    private final okhttp3.Call call;
+
+    public Call(HttpClient client, Request request) {
+        this.call = client.newCall(request.request);
+    }
+
+    public HttpResponse execute() throws IOException {
+        return new HttpResponse(call.execute());
+    }
+}
