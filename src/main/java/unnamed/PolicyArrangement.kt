@@ -394,7 +394,7 @@ class PolicyArrangement(
             }
             val text = (remembered as TransformedValue).styledText.text
             val labelPlacement = LabelPlacement()
-            val labelBlock: ComposableBlock?
+            val labelBlock: ComposableSlot?
             if (label == null) {
                 // The empty group keeps the group structure parallel to the labelled branch.
                 composer.startReplaceGroup(-1353131191)
@@ -516,7 +516,7 @@ class PolicyArrangement(
             }
             val text = (remembered as TransformedValue).styledText.text
             val labelPlacement = LabelPlacement()
-            val labelBlock: ComposableBlock?
+            val labelBlock: ComposableSlot?
             if (label == null) {
                 // The empty group keeps the group structure parallel to the labelled branch.
                 composer.startReplaceGroup(1927058812)
@@ -801,6 +801,9 @@ class PolicyArrangement(
 
         @JvmField
         val STATE_FACTORY: StateFactory = StateFactory()
+
+        @JvmField
+        val UNINITIALIZED: Any = Any()
 
         /**
          * This returns the outlined colours cached on the colour scheme, rebuilding them on first

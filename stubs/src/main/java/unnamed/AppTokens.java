@@ -2,6 +2,11 @@ package unnamed;
 
 // Stands in for okhttp's CookieJar as the exchange holds it (other callers use the name for Compose tokens).
 public class AppTokens {
+    // androidx.window's bounds calculators for API 29, 28 and older: the display's size.
+    public static final BoundsApi30 API_29 = new BoundsApi30(false);
+    public static final BoundsApi30 API_28 = API_29;
+    public static final BoundsApi30 LEGACY = API_29;
+
     public void saveFromResponse(EventSink url, Buffer2 headers) {
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 public class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
+    public static final EmptyModifier EMPTY = INSTANCE;
 
     @Override
     public Modifier then(Modifier other) {
