@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's Color as a boxed value.
-public final class ColorValue {
+public class ColorValue {
     public static final long primaryText = 0xFF111827L;
     public final long value;
 

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands in for Compose's ImageVector.Builder (obfuscated name); only the name and paths are kept. */
-public final class c31 {
+public class c31 {
     public final String name;
-    private final List<List<String>> paths = new ArrayList<>();
+    final List<List<String>> paths = new ArrayList<>();
 
     public c31(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
         this.name = name;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stands in for Compose's ImageVector (obfuscated name): a named icon and its paths' commands. */
-public final class d31 {
+public class d31 {
     public final String name;
     public final List<List<String>> paths;
 

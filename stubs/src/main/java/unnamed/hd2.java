@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's row MeasurePolicy (obfuscated name): its arrangement and vertical alignment.
-public final class hd2 {
+public class hd2 {
     public final Object arrangement;
     public final Object alignment;
 

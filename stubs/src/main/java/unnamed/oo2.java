@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's SolidColor brush (obfuscated name).
-public final class oo2 {
+public class oo2 {
     public final long color;
 
     public oo2(long color) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands in for Compose's vector PathBuilder (obfuscated name): a keeps the commands, as SVG path letters. */
-public final class uz0 {
+public class uz0 {
     public final List<String> a = new ArrayList<>();
 
     public uz0(int defaults) {

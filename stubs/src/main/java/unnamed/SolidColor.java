@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for Compose's SolidColor brush under its own name (oo2 is the obfuscated one).
+public class SolidColor extends oo2 {
+    public SolidColor(long color) {
+        super(color);
+    }
+}
