@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stands in for Compose's size and weight modifiers; nothing is measured here, so each leaves the chain as it is. */
 public final class Dimensions {
+    public static final FillModifier FILL_SIZE = FillModifier.MAX_SIZE;
+    public static final FillModifier FILL_MAX_SIZE = FILL_SIZE;
+    public static final FillModifier fillMaxSize = FILL_SIZE;
+
     private Dimensions() {
     }
 
@@ -14,6 +18,34 @@ public final class Dimensions {
     }
 
     public static Modifier sizeIn(Modifier modifier, float minHeight, float maxHeight) {
+        return modifier;
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float value) {
+        return modifier;
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float value) {
+        return modifier;
+    }
+
+    public static Modifier height(Modifier modifier, float value) {
+        return modifier;
+    }
+
+    public static Modifier width(Modifier modifier, float value) {
+        return modifier;
+    }
+
+    public static Modifier padding(Modifier modifier, float value) {
+        return modifier;
+    }
+
+    public static Modifier spacing(Modifier modifier, float value) {
+        return modifier;
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return modifier;
     }
 }

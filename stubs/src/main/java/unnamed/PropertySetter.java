@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for ComposeUiNode's property setter type (measure policy, locals, modifier).
-public interface PropertySetter extends v20 {
+public interface PropertySetter extends NodeSetter {
 }
