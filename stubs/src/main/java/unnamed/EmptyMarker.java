@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Composer.Empty: what rememberedValue answers for a slot not written yet; callers hold it as this type, AlphabetSource, EmptySentinel or EmptyValue. */
-public final class EmptyMarker extends AlphabetSource implements EmptyValue {
+public final class EmptyMarker extends AlphabetSource implements EmptyValue, zs {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker instance = EMPTY;

@@ -28,7 +28,7 @@ public final class IconFactory {
     }
 
     /** material IconButton / TextButton: a clickable node showing content. */
-    public static void iconButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object interaction, Object content, vw0 composer, int changed, int defaults) {
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object interaction, Object content, vw0 composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         node.onClick = onClick;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's PaddingValues (start, top, end, bottom in dp).
-public final class PaddingSet {
+public class PaddingSet {
     public final float start;
     public final float top;
     public final float end;

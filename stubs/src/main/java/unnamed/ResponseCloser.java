@@ -4,6 +4,48 @@ package unnamed;
 public class ResponseCloser {
     /** RectangleShape, the default a background is drawn in. */
     public static final Object defaultShape = Shapes.rectangle;
+    /** RectangleShape as a shape value: rounded by nothing. */
+    public static final Shape rectangleShape = new RoundedShape(0.0F);
+    public static final Shape plainShape = rectangleShape;
+    public static final Shape DEFAULT_SHAPE = rectangleShape;
+    public static final Shape shape = rectangleShape;
+    public static final Shape SHAPE = rectangleShape;
+    public static final Shape CARD_SHAPE = rectangleShape;
+
+    /** As a callback (the kotlin lambda this class also is): a sign-in step's result; TRUE runs the callback. */
+    public final int kind;
+    public final nv0 callback;
+
+    public ResponseCloser(int kind, nv0 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    public Object e(Object result) {
+        if (Boolean.TRUE.equals(result) && callback != null) {
+            callback.a();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** kotlin's closeFinally: closes, keeping the first error. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            if (cause == null) {
+                throw new RuntimeException(t);
+            }
+            cause.addSuppressed(t);
+        }
+    }
+
+    public static byte[] readBytes(java.io.InputStream stream) throws java.io.IOException {
+        return readAll(stream);
+    }
 
     public static d31 emailIcon() {
         return j21.EMAIL;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's RoundedCornerShape: its corner radius in dp.
-public final class RoundedShape implements Shape, ButtonVariantStyle {
+public class RoundedShape implements Shape, ButtonVariantStyle {
     public final float radius;
 
     public RoundedShape(float radius) {

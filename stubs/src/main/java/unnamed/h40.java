@@ -7,6 +7,11 @@ public final class h40 {
     private h40() {
     }
 
+    /** material TextButton: a clickable node showing content. */
+    public static void c(nv0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, vw0 composer, int changed, int defaults) {
+        IconFactory.iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
     /** Icons.Filled.Close, built on first use. */
     public static d31 l() {
         if (U == null) {

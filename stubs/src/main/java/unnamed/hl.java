@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stands in for material's Text under an obfuscated holder. */
 public final class hl {
+    /** RectangleShape. */
+    public static final Object q = Shapes.rectangle;
+
     private hl() {
     }
 

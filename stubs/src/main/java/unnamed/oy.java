@@ -9,4 +9,16 @@ public final class oy {
 
     /** Color.White. */
     public static final long c = Colors.argb(0xFFFFFFFFL);
+
+    /** A boxed Color value. */
+    public final long a;
+
+    public oy(long a) {
+        this.a = a;
+    }
+
+    /** Color.copy(alpha). */
+    public static long b(float alpha, long color) {
+        return Colors.withAlpha(alpha, color);
+    }
 }
