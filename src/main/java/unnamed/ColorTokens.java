@@ -33,4 +33,43 @@ public final class ColorTokens {
     public static final dp centerVertically = new dp(0);
     public static final dp alignTop = new dp(-1);
     public static final dp topStart = new dp(-2);
+
+    // The remaining roles, each under the names the screens use.
+    public static final long ink = Colors.argb(0xFF111827L);
+    public static final long textPrimary = ink;
+    public static final long onSurface = ink;
+    public static final long BODY = Colors.argb(0xFF374151L);
+    public static final long SECONDARY = mutedText;
+    public static final long SECONDARY_TEXT = mutedText;
+    public static final long TEXT_SECONDARY = mutedText;
+    public static final long secondaryText = mutedText;
+    public static final long secondary = mutedText;
+    public static final long textSecondary = mutedText;
+    public static final long textColor = mutedText;
+    public static final long bodyColor = mutedText;
+    public static final long mutedColor = mutedText;
+    public static final long muted = mutedText;
+    public static final long ICON_TINT = mutedText;
+    public static final long ACCENT = PRIMARY;
+    public static final long ACTIVE_INDICATOR = PRIMARY;
+    public static final long LINK_TEXT = PRIMARY;
+    public static final long SURFACE = PRIMARY;
+    public static final long SECTION = PRIMARY;
+    public static final long titleColor = PRIMARY;
+    public static final long primary = PRIMARY;
+    public static final long brand = PRIMARY;
+    public static final long SPACING = DANGER;
+    public static final long badge = DANGER;
+    public static final long GIFT_COLOR = Colors.argb(0xFFF97316L);
+    public static final long INACTIVE_INDICATOR = Colors.argb(0xFFD1D5DBL);
+    public static final long outline = Colors.argb(0xFFE5E7EBL);
+    public static final long BORDER = outline;
+    public static final long DIVIDER = outline;
+    public static final long DIVIDER_COLOR = outline;
+    public static final long divider = outline;
+    public static final long PADDING = outline;
+    public static final long AVATAR_BACKGROUND = backgroundColor;
+    public static final long surface = mutedSurface;
+    public static final long CARD = Colors.argb(0xFFFFFFFFL);
+    public static final long CARD_BACKGROUND = CARD;
 }
