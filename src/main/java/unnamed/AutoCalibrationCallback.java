@@ -51,7 +51,7 @@ public final class AutoCalibrationCallback implements OBKAllCmdCallback {
                 // Only a value of 1 is read as enabled.
                 boolean enabled = ChainringPowerController.intOrDefault(0, result) == 1;
                 // State follows the value read back even when it differs from the target.
-                readBackController.runInCurrentSession(new StateUpdateTask(3, this, enabled));
+                readBackController.runInCurrentSession(new FlagTask(3, this, enabled));
                 if (enabled == this.enable) {
                     readBackController.sendCommand("设置成功", this.enable ? "自动校准已开启。" : "自动校准已关闭。");
                 } else {

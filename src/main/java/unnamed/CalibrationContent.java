@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class CalibrationContent implements BiCallback {
     public final int mode;
-    public final CommentState state;
+    public final DeviceState state;
     public final ValueHolder viewModel;
 
-    public CalibrationContent(CommentState state, ValueHolder viewModel, int mode) {
+    public CalibrationContent(DeviceState state, ValueHolder viewModel, int mode) {
         this.mode = mode;
         this.state = state;
         this.viewModel = viewModel;
@@ -22,7 +22,7 @@ public final class CalibrationContent implements BiCallback {
         AlphabetSource emptyMarker = EmptyMarker.INSTANCE;
         ComposeInsertion insertion = TreeNode.CONSTRUCTOR;
         ValueHolder viewModel = this.viewModel;
-        CommentState state = this.state;
+        DeviceState state = this.state;
         switch (mode) {
             case 0: {
                 UiComposer composer = (UiComposer) param1;

@@ -58,7 +58,7 @@ public final class CertUploadLambda implements Function2 {
      * This constructor is fixed to kind 19. percentState is stored in third and read back as a
      * FocusState2.
      */
-    public CertUploadLambda(CommentState state, FocusState2 percentState, ViewModel viewModel) {
+    public CertUploadLambda(DeviceState state, FocusState2 percentState, ViewModel viewModel) {
         this.kind = 19;
         this.first = state;
         this.third = percentState;
@@ -613,7 +613,7 @@ public final class CertUploadLambda implements Function2 {
                 return unit;
             }
             case 19: {
-                CommentState commentState = (CommentState) this.first;
+                DeviceState commentState = (DeviceState) this.first;
                 boolean writing = commentState.writing;
                 FocusState2 percentState = (FocusState2) this.third;
                 ViewModel viewModel = (ViewModel) this.second;

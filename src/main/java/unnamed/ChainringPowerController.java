@@ -32,12 +32,13 @@ public final class ChainringPowerController implements OBKApiChainringCallBack {
     public final boolean apiReady;
     public volatile boolean disposed;
     public volatile boolean connecting;
+    public volatile boolean disconnecting;
     public volatile boolean connected;
     public boolean monitoringStarted;
     public boolean dfuPending;
     public long dfuSessionToken = -1L;
     public OBKBleDfuModel dfuModel;
-    public PowerMeterListener listener;
+    public ViewModel listener;
     public String defaultStatus = "ZENTRIX 功率计";
     public boolean firmwareActive;
     public int firmwareProgress;
@@ -347,7 +348,7 @@ public final class ChainringPowerController implements OBKApiChainringCallBack {
         SequenceGate gate = sequenceGate;
         long token = gate.begin();
         if (chainring == apiChainring && info != null && gate.isCurrent(token)) {
-            runInSession(token, new PairRunnable(4, this, info));
+            runInSession(token, new DispatchTask(4, this, info));
         }
     }
 

@@ -657,7 +657,7 @@ public final class ComposableBlock implements TriFunction {
                 return unit;
             }
             case 8: {
-                CommentState authMode = (CommentState) slot0;
+                DeviceState authMode = (DeviceState) slot0;
                 ShopViewModel onStartCommentPressed = (ShopViewModel) slot1;
                 ValueHolder showAuthSheet = (ValueHolder) slot3;
                 ValueHolder onAuthModeChange = (ValueHolder) slot2;

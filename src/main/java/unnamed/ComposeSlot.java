@@ -24,7 +24,7 @@ public final /* synthetic */ class ComposeSlot implements TriFunction {
      * This constructor always gives kind 7. It stores the comment state in extra and the view
      * model in payload, the reverse of the parameter order, and case 7 reads them back that way.
      */
-    public ComposeSlot(CommentState commentState, ViewModel viewModel) {
+    public ComposeSlot(DeviceState commentState, ViewModel viewModel) {
         this.kind = 7;
         this.extra = commentState;
         this.payload = viewModel;
@@ -509,7 +509,7 @@ public final /* synthetic */ class ComposeSlot implements TriFunction {
             }
             case 7:
             {
-                CommentState state2 = (CommentState) data;
+                DeviceState state2 = (DeviceState) data;
                 ViewModel viewModel = (ViewModel) helper;
                 LazyItemScope lazy = (LazyItemScope) arg1;
                 Composer interactSource = (Composer) arg2;

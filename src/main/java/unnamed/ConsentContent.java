@@ -342,7 +342,7 @@ public final class ConsentContent implements TriFunction {
                 return unit;
             }
             case 6: {
-                CommentState listState = (CommentState) this.lifecycle;
+                DeviceState listState = (DeviceState) this.lifecycle;
                 FocusState2 focusState = (FocusState2) this.callbacks;
                 ViewModel viewModel = (ViewModel) this.state;
                 ComposeScope composeScope = (ComposeScope) obj;
@@ -494,7 +494,7 @@ public final class ConsentContent implements TriFunction {
      * Fixes mode 6. The casts in case 6 expect exactly these types in lifecycle, callbacks and
      * state.
      */
-    public ConsentContent(CommentState commentState, FocusState2 focusState, ViewModel viewModel) {
+    public ConsentContent(DeviceState commentState, FocusState2 focusState, ViewModel viewModel) {
         this.mode = 6;
         this.lifecycle = commentState;
         this.callbacks = focusState;

@@ -28,7 +28,7 @@ public final class DeferredCallback implements Runnable {
                 ((IntConsumer) target).accept(index);
                 return;
             default:
-                IndexHandler handler = ((BpScanCallback) target).controller.handler;
+                IndexHandler handler = ((BpScanCallback) target).controller.listener;
                 // If the controller has no handler yet, the index is dropped and nothing is
                 // queued.
                 if (handler != null) {

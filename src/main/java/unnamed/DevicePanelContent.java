@@ -3,9 +3,9 @@ package unnamed;
 // mode 0: heading text, 1: optional title, 2: device info card, other: pedal balance card
 public final class DevicePanelContent implements Function2 {
     public final int mode;
-    public final CommentState info;
+    public final DeviceState info;
 
-    public DevicePanelContent(CommentState info, int mode) {
+    public DevicePanelContent(DeviceState info, int mode) {
         this.mode = mode;
         this.info = info;
     }
@@ -17,7 +17,7 @@ public final class DevicePanelContent implements Function2 {
         ComposeInsertion insertion = NodeFactories.DEFAULT_INSERTION;
         EmptyModifier emptyModifier = EmptyModifier.instance;
         Unit unit = Unit.INSTANCE;
-        CommentState info = this.info;
+        DeviceState info = this.info;
         switch (mode) {
             case 0: {
                 NodeComposer composer = (NodeComposer) composerArg;

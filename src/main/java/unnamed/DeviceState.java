@@ -51,6 +51,12 @@ public final class DeviceState {
     public final boolean offline;
     public final boolean canUpdate;
     public final int batteryLevel;
+    public final boolean ready, writing, blocked, checked, editable, locked, readOnly, upgrading, firmwareReady;
+    public final float savedPercent;
+    public final String heading, title, firmwareName;
+    public final Integer leftPercent, rightPercent;
+    public final int smoothnessL, smoothnessR, torqueGainL, torqueGainR, firmwareSize;
+    public final FirmwareRelease firmwareSource;
     /** The kit reports no product id for a power meter, so the firmware lookup goes by model alone. */
     public final Integer productId = null;
 
@@ -105,6 +111,29 @@ public final class DeviceState {
         this.canUpdate = firmwareCanUpdate;
         // The firmware card reads the update progress under this name.
         this.batteryLevel = firmwareProgress;
+        // The device console's names: the operation dialog, the L/R readings, the tuning percent
+        // last read from the device, and the firmware download's source and size limit.
+        this.ready = connected;
+        this.editable = connected;
+        this.writing = operationBusy;
+        this.locked = operationBusy;
+        this.blocked = firmwareChecking;
+        this.readOnly = firmwareUpdating;
+        this.upgrading = firmwareUpdating;
+        this.checked = autoCalibration;
+        this.savedPercent = powerTuning;
+        this.heading = operationTitle;
+        this.title = operationMessage;
+        this.leftPercent = leftBalance;
+        this.rightPercent = rightBalance;
+        this.smoothnessL = leftSmoothness;
+        this.smoothnessR = rightSmoothness;
+        this.torqueGainL = leftTorqueEffectiveness;
+        this.torqueGainR = rightTorqueEffectiveness;
+        this.firmwareSource = firmwareRelease;
+        this.firmwareReady = firmwareCanUpdate && firmwareRelease != null;
+        this.firmwareName = firmwareRelease != null ? firmwareRelease.version : "";
+        this.firmwareSize = firmwareMaximumFileSize;
     }
 
     // Each set bit in mask (and bit 0 of mask2) keeps the value from deviceState instead of the argument.

@@ -171,7 +171,7 @@ public final class DispatchTask implements Runnable {
                 ViewModel listener = controller.listener;
                 // With no listener attached, the reading is dropped.
                 if (listener != null) {
-                    CommentState state = listener.getState();
+                    DeviceState state = listener.getState();
 
                     Integer power = chainPowerInfo.power;
                     Integer cadence = chainPowerInfo.cadence;
@@ -192,9 +192,9 @@ public final class DispatchTask implements Runnable {
                     Integer leftTE = chainPowerInfo.leftTE;
                     Integer rightTE = chainPowerInfo.rightTE;
 
-                    state = CommentState.copyWith(state, false, null, null, null, false, null, null, null, power, cadence, leftBalance, rightBalance, leftSmoothness, rightSmoothness, leftTE, rightTE, null, null, null, null, 0, false, false, null, null, false, null, false, null, null, 0, false, 0, -65281, 1);
+                    state = DeviceState.copy(state, false, null, null, null, false, null, null, null, power, cadence, leftBalance, rightBalance, leftSmoothness, rightSmoothness, leftTE, rightTE, null, null, null, null, 0, false, false, null, null, false, null, false, null, null, 0, false, 0, -65281, 1);
 
-                    listener.applyState(state);
+                    listener.setState(state);
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public final class DispatchTask implements Runnable {
                 // With no listener attached, the scanned list is dropped.
                 ViewModel listener = callback.controller.listener;
                 if (listener != null) {
-                    listener.updateItems(list);
+                    listener.onDevicesFound(list);
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public final class DispatchTask implements Runnable {
                 if (listener != null) {
                     OBKChainDeviceInfo obk = (OBKChainDeviceInfo) second;
 
-                    CommentState state = listener.getState();
+                    DeviceState state = listener.getState();
 
                     Integer battery = obk.battery;
                     // Battery readings outside 0..100 inclusive become null.
@@ -245,9 +245,9 @@ public final class DispatchTask implements Runnable {
 
                     String antId = String.valueOf(obk.antId);
 
-                    state = CommentState.copyWith(state, false, null, null, null, false, null, null, null, 0, 0, null, null, 0, 0, 0, 0, battery, softVersion, hardVersion, antId, 0, false, false, null, null, false, null, false, null, null, 0, false, 0, -983041, 1);
+                    state = DeviceState.copy(state, false, null, null, null, false, null, null, null, 0, 0, null, null, 0, 0, 0, 0, battery, softVersion, hardVersion, antId, 0, false, false, null, null, false, null, false, null, null, 0, false, 0, -983041, 1);
 
-                    listener.applyState(state);
+                    listener.setState(state);
                 }
                 break;
             }

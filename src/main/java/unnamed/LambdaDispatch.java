@@ -467,7 +467,7 @@ public final class LambdaDispatch implements Function2 {
                 }
             case 21:
                 {
-                    CommentState state = (CommentState) first;
+                    DeviceState state = (DeviceState) first;
                     ViewModel viewModel = (ViewModel) second;
                     Composer composer = (Composer) arg0;
                     int changedFlags = (Integer) arg1;

@@ -780,7 +780,7 @@ public final class ScreenLambda implements TwoArgLambda {
                     }
                     composer3.endGroup(false);
 
-                    FirmwareInfo firmwareInfo = deviceState.firmware;
+                    FirmwareRelease firmwareInfo = deviceState.firmwareRelease;
                     // With no firmware info, only an empty keyed group is emitted and the card
                     // shows no update section.
                     if (firmwareInfo == null) {

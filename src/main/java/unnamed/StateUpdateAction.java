@@ -49,7 +49,7 @@ public final class StateUpdateAction implements Action {
             case 5:
                 loadingState.setValue(false);
                 final ViewModel localSession = session;
-                final FirmwareSource firmwareSource = session.getUiState().firmwareSource;
+                final FirmwareRelease firmwareSource = session.getUiState().firmwareSource;
                 // A download starts only with a source, a connection, ready firmware and no
                 // upgrade in progress. Otherwise only the flag is cleared.
                 if (firmwareSource != null
@@ -66,7 +66,7 @@ public final class StateUpdateAction implements Action {
                         final int chunkSize = sizeLimit != null ? sizeLimit : 8388608;
                         // The UI state is replaced before the launch, so it is already updated
                         // when the task starts.
-                        session.setUiState(CommentState.copy(session.getUiState(), false, null, null, null, false, null, null, null,
+                        session.setUiState(DeviceState.copy(session.getUiState(), false, null, null, null, false, null, null, null,
                                 0, 0, null, null, 0, 0, 0, 0, null, null,
                                 null, null, 0, false, false, null, null,
                                 false, null, false, "", "正在下载并验证固件包…",
@@ -86,11 +86,11 @@ public final class StateUpdateAction implements Action {
                         // A negative generation means no session was started, so nothing is
                         // queued.
                         if (zeroAcceptedGeneration >= 0) {
-                            controller.runInCurrentSession(new StatusUpdate(controller, "正在零点校准…", 1));
+                            controller.runInCurrentSession(new ControllerTextTask(controller, "正在零点校准…", 1));
                             // The command carries the same generation the session was accepted
                             // under, tying it to that session.
                             controller.sequenceGate.enqueue(zeroAcceptedGeneration,
-                                    new SessionCommand(2, zeroAcceptedGeneration, controller));
+                                    new SessionTask(2, zeroAcceptedGeneration, controller));
                         }
                     }
                 }
@@ -102,9 +102,9 @@ public final class StateUpdateAction implements Action {
                     if (controller != null) {
                         final long transportAcceptedGeneration = controller.startSession("运输模式");
                         if (transportAcceptedGeneration >= 0) {
-                            controller.runInCurrentSession(new StatusUpdate(controller, "正在进入运输模式…", 1));
+                            controller.runInCurrentSession(new ControllerTextTask(controller, "正在进入运输模式…", 1));
                             controller.sequenceGate.enqueue(transportAcceptedGeneration,
-                                    new SessionCommand(8, transportAcceptedGeneration, controller));
+                                    new SessionTask(8, transportAcceptedGeneration, controller));
                         }
                     }
                 }

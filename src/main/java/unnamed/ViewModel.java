@@ -1153,7 +1153,7 @@ public final class ViewModel extends BaseViewModel {
         ChainringPowerController controller = this.controller;
         this.controller = null;
         if (controller != null) {
-            controller.release();
+            controller.destroy();
         }
     }
 
@@ -1176,17 +1176,17 @@ public final class ViewModel extends BaseViewModel {
             controller.listener = this;
             this.controller = controller;
         }
-        if (!controller.released) {
-            long session = controller.session.nextSession();
-            controller.foundDevices.clear();
-            controller.scanner.setRealTimeMode(false);
+        if (!controller.disposed) {
+            long session = controller.sequenceGate.nextSession();
+            controller.pendingCallbacks.clear();
+            controller.bleScanner.setRealTimeMode(false);
             // Only devices at or above -90 RSSI whose names match "BP" are reported.
-            controller.scanner.setScanRssi(-90);
+            controller.bleScanner.setScanRssi(-90);
             ArrayList<String> names = new ArrayList<>();
             names.add("BP");
-            controller.scanner.setScanNameList(names);
-            controller.post(new ControllerTask(controller, 1));
-            controller.scanner.startScan(controller.context, new ScanResultHandler(0, session, controller));
+            controller.bleScanner.setScanNameList(names);
+            controller.runInCurrentSession(new ControllerTask(controller, 1));
+            controller.bleScanner.startScan(controller.appContext, new BpScanCallback(0, session, controller));
         }
         // At most one scan watcher runs at a time. Each call replaces the previous one.
         CancellableJob scanJob = this.scanJob;
@@ -1297,15 +1297,15 @@ public final class ViewModel extends BaseViewModel {
         String name = target.name;
         String mac = target.address;
         synchronized (controller) {
-            if (!controller.released) {
-                if (!controller.ready) {
-                    controller.post(new ControllerTask(controller, 2));
+            if (!controller.disposed) {
+                if (!controller.apiReady) {
+                    controller.runInCurrentSession(new ControllerTask(controller, 2));
                 } else {
-                    if (!controller.released) {
-                        controller.scanner.stopScan();
-                        controller.post(new ControllerTask(controller, 8));
+                    if (!controller.disposed) {
+                        controller.bleScanner.stopScan();
+                        controller.runInCurrentSession(new ControllerTask(controller, 8));
                     }
-                    SessionCounter counter = controller.session;
+                    SequenceGate counter = controller.sequenceGate;
                     long session;
                     // The session number is taken under the counter's own lock. A closed counter
                     // yields -1, and then no connection is attempted at all.
@@ -1313,9 +1313,9 @@ public final class ViewModel extends BaseViewModel {
                         if (counter.closed) {
                             session = -1L;
                         } else {
-                            counter.active = false;
-                            session = counter.current + 1L;
-                            counter.current = session;
+                            counter.connected = false;
+                            session = counter.generation + 1L;
+                            counter.generation = session;
                         }
                     }
                     if (session >= 0L) {
@@ -1323,14 +1323,14 @@ public final class ViewModel extends BaseViewModel {
                         controller.connecting = true;
                         controller.disconnecting = false;
                         // An empty advertised name falls back to the fixed device name.
-                        controller.deviceName = name.isEmpty() ? FALLBACK_DEVICE_NAME : name;
-                        controller.postForSession(session, new ControllerTask(controller, 3));
-                        SessionCounter current = controller.session;
+                        controller.defaultStatus = name.isEmpty() ? FALLBACK_DEVICE_NAME : name;
+                        controller.runInSession(session, new ControllerTask(controller, 3));
+                        SequenceGate current = controller.sequenceGate;
                         // Re-checked under the counter lock right before connecting. If another
                         // session started after this one was taken, this connect is skipped.
                         synchronized (current) {
                             if (current.isCurrent(session)) {
-                                controller.bleManager.connectBluetooth(mac);
+                                controller.apiChainring.connectBluetooth(mac);
                             }
                         }
                     }
@@ -1496,9 +1496,9 @@ public final class ViewModel extends BaseViewModel {
         this.autoConnectTarget = null;
         this.autoConnectCandidates = NoElementsSet.INSTANCE;
         ChainringPowerController controller = this.controller;
-        if (controller != null && !controller.released) {
-            controller.scanner.stopScan();
-            controller.post(new ControllerTask(controller, 8));
+        if (controller != null && !controller.disposed) {
+            controller.bleScanner.stopScan();
+            controller.runInCurrentSession(new ControllerTask(controller, 8));
         }
     }
 
