@@ -55,7 +55,7 @@ public final class CalibrationContent implements BiCallback {
                     ComposeUtils.applyPending(composer);
                     ComposeUtils.update(ComposerConstants.SET_MODIFIER, composer, columnModifier);
                     TextComposables.text("零点校准", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(AppLocals.TEXT_STYLES)).heading, composer, 6, 0, 65534);
+                            ((Typography) composer.consume(AppLocals.typography)).heading, composer, 6, 0, 65534);
                     TextComposables.text("车辆保持静止并确保踏板无负载后执行。",
                             null, ColorTokens.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     // While busy, the button both changes its label and is disabled.
@@ -168,7 +168,7 @@ public final class CalibrationContent implements BiCallback {
                     IconView.icon(icon, null, null, ColorTokens.ICON_TINT, nestedComposer, 48, 4);
                     // The 8 of start padding separates the title from the icon.
                     TextComposables.text("运输模式", ListUtilKt.padding(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, ((TextStyles) nestedComposer.consume(AppLocals.TEXT_STYLES)).heading, nestedComposer, 54, 0, 65532);
+                            null, null, 0L, 0, false, 0, 0, ((Typography) nestedComposer.consume(AppLocals.typography)).heading, nestedComposer, 54, 0, 65532);
                     nestedComposer.endNode(true); // Inner row
                     TextComposables.text("仅用于长期仓储或发货；退出时需要连接磁吸充电线。",
                             null, ColorTokens.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nestedComposer, 6, 0, 131066);

@@ -80,7 +80,7 @@ public final class DevicePanelContent implements Function2 {
                     ComposeUtils.set(ComposerConstants.HASH, composer, hashBox);
                     ComposeUtils.endNode(composer);
                     ComposeUtils.set(ComposerConstants.MODIFIER, composer, modifier);
-                    ResponseCloser.text("\u8bbe\u5907\u4fe1\u606f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(AppLocals.typography)).titleMedium, composer, 6, 0, 65534);
+                    ResponseCloser.text("\u8bbe\u5907\u4fe1\u606f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppLocals.typography)).titleMedium, composer, 6, 0, 65534);
                     // The model row passes 6 | 48 because both of its arguments are constants,
                     // while the rows below pass only 6 because their values come from info.
                     LayoutResult.infoRow("\u5546\u54c1\u578b\u53f7", "BP03", composer, 6 | 48);
@@ -134,7 +134,7 @@ public final class DevicePanelContent implements Function2 {
                     ComposeUtils.set(ComposerConstants.MODIFIER, composer, modifier);
 
                     // header row
-                    VectorIcon rowStart = JsonFields.rowStart;
+                    RowArrangement rowStart = JsonFields.START;
                     VerticalAlignment rowAlignment = ComposerConstants.TEXT_STYLE;
                     RowPolicy headerPolicy = RememberPainter.remember(rowStart, rowAlignment, composer, 0);
                     int headerHash = Long.hashCode(composer.key);
@@ -154,7 +154,7 @@ public final class DevicePanelContent implements Function2 {
                     ComposeHelper.setKeyed(headerHash, composer, ComposerConstants.HASH, composer);
                     ComposeUtils.set(ComposerConstants.MODIFIER, composer, headerModifier);
                     LocalKey typographyLocal = AppLocals.typography;
-                    UserInfo titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
+                    UserInfo titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     WeightModifiers weights = WeightModifiers.weights;
                     // Weight 1.0 lets the title take the free width, so the muted label after it
                     // sits at the row's end.
@@ -212,7 +212,7 @@ public final class DevicePanelContent implements Function2 {
                         leftText = "--";
                     }
 
-                    ResponseCloser.text(leftText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).headlineMedium, composer, 0, 0, 65534);
+                    ResponseCloser.text(leftText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineMedium, composer, 0, 0, 65534);
                     // This closes the left column only. The values row stays open so the right
                     // column becomes its sibling.
                     composer.endGroup(true);
@@ -241,7 +241,7 @@ public final class DevicePanelContent implements Function2 {
                         rightText = "--";
                     }
 
-                    ResponseCloser.text(rightText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).headlineMedium, composer, 0, 0, 65534);
+                    ResponseCloser.text(rightText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineMedium, composer, 0, 0, 65534);
                     // The first endGroup closes the right column and the second closes the values
                     // row. Dropping either would nest the text lines below inside the row.
                     composer.endGroup(true);

@@ -14,6 +14,7 @@ public final class Typography {
     // titleMedium and bodyMedium under the names other callers read them by (h is titleMedium's obfuscated name).
     public final UserInfo titleStyle;
     public final UserInfo h;
+    public final UserInfo heading;
     public final UserInfo valueStyle;
 
     public final UserInfo displayMedium;
@@ -137,6 +138,7 @@ public final class Typography {
         this.bodyMedium = bodyMedium;
         this.titleStyle = titleMedium;
         this.h = titleMedium;
+        this.heading = titleMedium;
         this.valueStyle = bodyMedium;
         this.bodySmall = bodySmall;
         this.labelLarge = labelLarge;

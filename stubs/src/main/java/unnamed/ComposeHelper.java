@@ -65,8 +65,8 @@ public class ComposeHelper {
         updateKeyHash(hash, composer, setter, same);
     }
 
-    public static void setKeyed(int hash, UiComposer composer, Object setter, UiComposer same) {
-        updateKeyHash(hash, composer, setter, same);
+    public static void setKeyed(int hash, NodeComposer composer, Object setter, NodeComposer same) {
+        updateKeyHash(hash, (UiComposer) composer, setter, (UiComposer) same);
     }
 
     public static void updateCompositeKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {

@@ -29,11 +29,11 @@ public class ComposeUtils {
     }
 
     // Updater.set under its several names: hands value to the current node through setter when it changed.
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, NodeComposer composer, Object value) {
         ((Composer) composer).set(setter, value);
     }
 
-    public static void update(Object setter, UiComposer composer, Object value) {
+    public static void update(Object setter, NodeComposer composer, Object value) {
         set(setter, composer, value);
     }
 
@@ -82,6 +82,9 @@ public class ComposeUtils {
     }
 
     public static void applyPending(UiComposer composer) {
+    }
+
+    public static void endNode(NodeComposer composer) {
     }
 
     public static void checkReuse(UiComposer composer) {

@@ -10,6 +10,18 @@ public final class IconCache {
         return sp(value);
     }
 
+    public static long toSp(int value) {
+        return sp(value);
+    }
+
+    public static long dp(int value) {
+        return sp(value);
+    }
+
+    // Icon vectors built on first use and kept for later compositions.
+    public static ImageVector searchIcon;
+    public static ImageVector insertEmoticonIcon;
+
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }

@@ -16,6 +16,15 @@ public abstract class LayoutResult extends ModifierNode {
         return java.util.Collections.emptyMap();
     }
 
+    /** The device card's row: a label and its value. */
+    public static void infoRow(String label, String value, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emit(null);
+        ResponseCloser.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        ResponseCloser.text(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        c.endNode();
+    }
+
     // Children are not placed on a screen here.
     public void placeChildren() {
     }

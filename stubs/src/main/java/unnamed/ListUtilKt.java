@@ -17,6 +17,10 @@ public class ListUtilKt {
         return modifier;
     }
 
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Layout2.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
     public static String defaultKey() {
         return "oneblekit.secure.store";
     }
