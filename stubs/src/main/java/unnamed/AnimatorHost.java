@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's Owner as a node requires it: here one owner with the view configuration.
-public final class AnimatorHost {
+public final class AnimatorHost implements SessionHolder {
     public static final AnimatorHost OWNER = new AnimatorHost();
     public final ViewConfig viewConfig = new ViewConfig();
 
