@@ -2,6 +2,9 @@ package unnamed;
 
 // Stand-in for kotlin require/check failures under a renamed holder.
 public final class Checks {
+    /** The cached Icons.Outlined.AlternateEmail, built on first use. */
+    public static ImageVector alternateEmailIcon;
+
     private Checks() {
     }
 

@@ -7,6 +7,15 @@ public final class ComposeLambdas {
         return block;
     }
 
+    /** rememberComposableLambda(key, block): the block itself. */
+    public static <T> T rememberLambda(int key, T block, Object composer) {
+        return block;
+    }
+
+    public static <T> T remember(int key, T block, Object composer) {
+        return block;
+    }
+
     /** A lazily made composition local default. */
     public static LazyValue create(Object key, Action defaultValue) {
         return new LazyValue(defaultValue);

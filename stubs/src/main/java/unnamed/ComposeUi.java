@@ -12,4 +12,10 @@ public final class ComposeUi {
     public static final dp CENTER = new dp(2);
     public static final dp TOP_START = new dp(-2);
     public static final dp TOP_END = new dp(-3);
+    /** BoxScope: a child's alignment in its box. */
+    public static final ComposeUi BOX_SCOPE = new ComposeUi();
+
+    public Modifier align(Modifier modifier, Object alignment) {
+        return (Modifier) SpecModifier.on(modifier, "align", alignment);
+    }
 }

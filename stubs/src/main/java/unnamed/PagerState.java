@@ -11,6 +11,11 @@ public class PagerState {
         this.pageCount = pageCount;
     }
 
+    /** How many pages there are; a pager state whose count comes from a provider overrides this. */
+    public int pageCount() {
+        return pageCount;
+    }
+
     public int currentPage() {
         return currentPage;
     }

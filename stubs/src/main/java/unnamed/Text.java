@@ -1,16 +1,16 @@
 package unnamed;
 
 // Stands in for Compose's TextFieldValue: the text, its selection (start/end packed in a long) and composition range.
-public final class Text {
+public final class Text extends TextFieldValue {
     public final TextRange text;
     public final TextRange annotated;
     public final TextRange content;
-    public final TextRange annotatedString;
     public final long selection;
     public final Offsets composition;
 
     public Text(TextRange text, long selection, Offsets composition) {
-        this.text = this.annotated = this.content = this.annotatedString = text;
+        super(text);
+        this.text = this.annotated = this.content = text;
         this.selection = selection;
         this.composition = composition;
     }

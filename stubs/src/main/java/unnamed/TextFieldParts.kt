@@ -34,6 +34,7 @@ object ModifierWrappers {
 
 object ComposerCompanion {
     @JvmField val EMPTY: Any = Composer.EMPTY
+    @JvmField val empty: EmptyMarker = EmptyMarker.EMPTY
 }
 
 /** Kind 10 reads the field's text layout, which nothing measures here. */

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Stands in for the community screens' ComposableSingletons: constant composables (dialog titles, an empty confirm slot) and a spacer.
+public final class ComposableSingletons {
+    public static final Function2 productPickerTitle = new NodeContent(null, "Choose a product");
+    public static final Function2 reportDialogTitle = new NodeContent(null, "Report this post");
+    /** The product dialog confirms by picking a product, so its confirm slot shows nothing. */
+    public static final Function2 productPickerConfirm = (composer, changed) -> Unit.INSTANCE;
+
+    private ComposableSingletons() {
+    }
+
+    /** Spacer: an empty node holding its modifier. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        composer.emit(modifier);
+        composer.endNode();
+    }
+
+    /** A text button: a clickable node with its label. */
+    public static void textButton(Composer composer, String label, Object onClick) {
+        LayoutNode node = composer.emit(null);
+        node.text = label;
+        node.onClick = onClick;
+        composer.endNode();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collection;
+
+// Stands in for Kotlin's collectionSizeOrDefault.
+public final class ListHelper {
+    private ListHelper() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+}
