@@ -100,4 +100,18 @@ public class CmdValuesFactory {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return hashWith(hash, multiplier, value);
     }
+
+    // String templates of the app's screens, filed here by the compiler.
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** The currency prefix before an amount already formatted. */
+    public static String formatPrice(String prefix, String amount) {
+        return prefix + amount;
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -387,7 +387,7 @@ public abstract class OrderPageKt {
      * recomposition and view model changes for as long as the screen stays in the composition.
      */
     public static final void CredentialsScreen(ViewModel viewModel, Feature onNavigate, Composer composer, int changed) {
-        ResendTimer resendDeadline = viewModel.resendDeadline;
+        ResendTimer resendDeadline = viewModel.resendTimer;
         composer.startRestartGroup(-518007680);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -17,4 +17,19 @@ public final class Prompt {
     /** The rectangle shape under the name some screens read. */
     public static final ShapeStyle shape = new ShapeStyle() {
     };
+
+    /** RectangleShape under the names the order and comment screens read. */
+    public static final Shape RECTANGLE = ResponseCloser.rectangleShape;
+    public static final Shape RECTANGLE_SHAPE = RECTANGLE;
+
+    /** The activity a context stands for, unwrapping context wrappers; null if none. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

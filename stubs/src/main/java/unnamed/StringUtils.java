@@ -16,4 +16,13 @@ public final class StringUtils {
     public static CharSequence trim(String text) {
         return text.trim();
     }
+
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase().contains(other.toLowerCase()) : text.contains(other);
+    }
+
+    /** The first n characters (all of a shorter text). */
+    public static String take(int n, String text) {
+        return text.substring(0, Math.min(n, text.length()));
+    }
 }

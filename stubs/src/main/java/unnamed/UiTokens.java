@@ -8,4 +8,8 @@ public final class UiTokens {
     public static final int DISABLED_CONTENT_COLOR = ColorSchemes.ON_SURFACE;
     public static final float DISABLED_CONTAINER_OPACITY = 0.12f;
     public static final float DISABLED_CONTENT_OPACITY = 0.38f;
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }
