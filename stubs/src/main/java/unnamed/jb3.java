@@ -8,4 +8,14 @@ public final class jb3 {
 
     public static void K(vw0 composer) {
     }
+
+    private static d31 chevron;
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static d31 A() {
+        if (chevron == null) {
+            chevron = new d31("AutoMirrored.Filled.KeyboardArrowRight", new java.util.ArrayList<>());
+        }
+        return chevron;
+    }
 }

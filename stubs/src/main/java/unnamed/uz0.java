@@ -20,6 +20,11 @@ public final class uz0 {
         a.add("M" + x + "," + y);
     }
 
+    /** curveTo(x1, y1, x2, y2, x, y). */
+    public void b(float x1, float y1, float x2, float y2, float x, float y) {
+        a.add("C" + x1 + "," + y1 + " " + x2 + "," + y2 + " " + x + "," + y);
+    }
+
     /** curveToRelative. */
     public void c(float x1, float y1, float x2, float y2, float dx, float dy) {
         a.add("c" + x1 + "," + y1 + " " + x2 + "," + y2 + " " + dx + "," + dy);

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for ComposeUiNode.Companion (obfuscated), read only to load its class.
-public final class w20 {
-    public static final w20 g = new w20();
+// Stands in for ComposeUiNode (obfuscated): the node type setters take; g is its companion, read only to load the class.
+public interface w20 {
+    w20 g = new w20() {
+    };
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
-// Stand-in for Compose Modifier.Node (obfuscated name).
-public abstract class wn1 {
+// Stands in for Compose's Modifier.Node (obfuscated): c kind set, d aggregate child kinds, k child, a delegating node, s attached, o pending update.
+public class wn1 {
+    public int c;
+    public int d;
+    public wn1 k;
+    public wn1 a;
+    public boolean s;
+    public boolean o;
+
+    public void N() {
+    }
 }
