@@ -91,7 +91,7 @@ public final class ContentLambda implements TriFunction {
                     // Gradient from the background colour at 92% alpha to the default colour, laid
                     // over the image so the text stays readable.
                     ColorValues[] colorValuesArr = {new ColorValues(ColorValues.withAlpha(0.92f, backgroundColor)), new ColorValues(ColorValues.defaultColor)};
-                    BoxKt.GradientBox(Box.backgroundBrush(renderConfig, PolicyArrangement.createRowMeasurePolicy(CollectionUtilKt.asList(colorValuesArr))), composer, 0);
+                    BoxKt.GradientBox(Box.backgroundBrush(renderConfig, PolicyArrangement.horizontalGradient(CollectionUtilKt.asList(colorValuesArr))), composer, 0);
                     // The text column is aligned to the overlay position, padded 20 on all sides
                     // and limited to 62% of the card width.
                     Modifier fillMaxWidth3 = Dimensions.fillMaxWidth(ListUtilKt.paddingAll(composerConstants.align(element2, ComposerConstants.overlayAlignment), 20.0f), 0.62f);

@@ -7,6 +7,15 @@ public final class Box {
         return modifier;
     }
 
+    /** background(brush): drawing only, so the chain stays as it is. */
+    public static Modifier backgroundBrush(xn1 modifier, Object brush) {
+        return (Modifier) modifier;
+    }
+
+    public static Modifier brushBackground(xn1 modifier, Object brush) {
+        return (Modifier) modifier;
+    }
+
     public static boolean equalsId(long a, long b) {
         return a == b;
     }
