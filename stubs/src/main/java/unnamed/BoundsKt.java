@@ -24,4 +24,7 @@ public final class BoundsKt {
     public static Object collectChanges(Action reader, Feature collector) {
         return collector.invoke(reader.invoke());
     }
+
+    /** The picture a screen shows where an image has not loaded. */
+    public static final d31 PLACEHOLDER_CONTENT = new d31("Outlined.Image", new java.util.ArrayList<>());
 }

@@ -8,4 +8,9 @@ public final class ColorKt {
     public static d31 phoneIcon() {
         return j21.PHONE;
     }
+
+    /** Color(argb), packed as Compose packs an sRGB colour. */
+    public static long color(long argb) {
+        return Colors.argb(argb);
+    }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public final class ColorScheme {
     public static final ComposeInsertion NODE_FACTORY = new ComposeInsertion(0);
     public static final kotlin.jvm.functions.Function0<LayoutNode> FACTORY = LayoutNode::new;
+    public static final ComposeInsertion DEFAULT_INSERTION = NODE_FACTORY;
 }

@@ -108,4 +108,22 @@ public final class ComposerConstants implements HorizontalAlignment {
     public Modifier align(xn1 modifier, Object alignment) {
         return (Modifier) modifier;
     }
+
+    public static final dp ROW_ALIGNMENT = CENTER_VERTICAL;
+    public static final dp centerVertically = CENTER_VERTICAL;
+    public static final dp TEXT_STYLE = CENTER_VERTICAL;
+    public static final dp VERTICAL = CENTER_VERTICAL;
+    public static final dp ALIGN_CENTER_VERTICAL = CENTER_VERTICAL;
+    public static final dp ALIGN_CENTER_VERTICALLY = CENTER_VERTICAL;
+    public static final dp activityRowAlignment = CENTER_VERTICAL;
+    public static final dp productRowAlignment = CENTER_VERTICAL;
+    /** Alignment.CenterVertically where one screen holds it as a TextStyle. */
+    public static final CenterVertically CENTER_VERTICALLY = new CenterVertically();
+
+    public static final class CenterVertically extends TextStyle implements VerticalAlignment {
+        @Override
+        public int align(int size, int space) {
+            return CENTER_VERTICAL.align(size, space);
+        }
+    }
 }

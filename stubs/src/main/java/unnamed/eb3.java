@@ -17,4 +17,13 @@ public final class eb3 {
     public static xn1 H(xn1 modifier, float all) {
         return SpecModifier.on(modifier, "padding", all);
     }
+
+    /** Image(painter): a node showing the picture (px.w names a drawable). */
+    public static void a(Object painter, String description, xn1 modifier, Object contentScale, float alpha, vw0 composer, int changed) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.emit((Modifier) modifier);
+        node.image = String.valueOf(painter);
+        node.props.put("contentDescription", description);
+        c.endNode();
+    }
 }

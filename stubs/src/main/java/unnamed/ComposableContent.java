@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a composable lambda (composer, changed) handed to a slot.
+public interface ComposableContent extends Function2 {
+}
