@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands in for Compose's vector PathBuilder (obfuscated name): a keeps the commands, as SVG path letters. */
-public final class uz0 {
+public class uz0 {
     public final List<String> a = new ArrayList<>();
 
     public uz0(int defaults) {
@@ -18,6 +18,11 @@ public final class uz0 {
     /** moveTo(x, y). */
     public void h(float x, float y) {
         a.add("M" + x + "," + y);
+    }
+
+    /** curveTo(x1, y1, x2, y2, x, y). */
+    public void b(float x1, float y1, float x2, float y2, float x, float y) {
+        a.add("C" + x1 + "," + y1 + " " + x2 + "," + y2 + " " + x + "," + y);
     }
 
     /** curveToRelative. */
