@@ -17,6 +17,18 @@ public final class BodyReader {
         return sn.matches("[A-Z0-9-]{6,20}") ? null : "Invalid product SN";
     }
 
+    /** Null for a contact the channel can reach (a mobile number for sms/phone, an address for email), else why not. */
+    public static String validate(String channel, String contact) {
+        String text = contact.trim();
+        if (text.isEmpty()) {
+            return "请输入手机号或邮箱。";
+        }
+        if ("email".equals(channel)) {
+            return text.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? null : "请输入正确的邮箱地址。";
+        }
+        return text.matches("\\+?[0-9]{6,15}") ? null : "请输入正确的手机号。";
+    }
+
     // The labels of the image sheet, the comment header's write button and the report detail field.
     public static final Function2 contentA = new LabelLambda("关闭", 1);
     public static final Function2 contentB = new LabelLambda("写评论", 1);

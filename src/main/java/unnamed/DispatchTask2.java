@@ -384,7 +384,7 @@ public final class DispatchTask2 implements Action {
                 TaskScope scope = (TaskScope) second;
                 SheetState targetState = (SheetState) third;
                 // Launches only when an Expanded anchor exists, yet always returns true.
-                if ((Boolean) sheetState.draggable.anchors.hasAnchorFor(SheetValue.Expanded)) {
+                if ((Boolean) sheetState.draggable.anchors.hasAnchorFor(ExpandedState.Expanded)) {
                     CoroutineHelper.launch(scope, null, new SheetTask(targetState, null, 6), 3);
                 }
                 return Boolean.TRUE;

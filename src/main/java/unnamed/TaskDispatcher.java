@@ -90,7 +90,7 @@ public final class TaskDispatcher implements Action {
                     identifier.getClass();
                     String userId = vm.getUserId();
                     if (userId != null) {
-                        CoroutineLauncher.launch(Painter2.scopeOf(vm), null, new ReviewPublishAction(vm, identifier, userId, record, null, 5), 3);
+                        CoroutineLauncher.launch(Painter2.scopeOf(vm), null, new ActionContinuation((ViewModel) vm, identifier, userId, record, null, 5), 3);
                     }
                 } else {
                     AccountViewModel.performAction(vm, identifier, target);
@@ -167,7 +167,7 @@ public final class TaskDispatcher implements Action {
                     marker.startValue = from;
                     marker.endValue = to;
                     marker.animatable = new CardJob(controller, CoroutineResumer.DEFAULT, from, to, null);
-                    marker.scope.state.setValue(Boolean.TRUE);
+                    marker.scope.isLoading.setValue(Boolean.TRUE);
                     marker.ignoreNext = false;
                     marker.isRunning = true;
                 }

@@ -41,7 +41,9 @@ object DerivedStateFactory {
 val EmptyAnchorMap: Map<Any?, Float> = emptyMap()
 
 /** Draggable anchors: each value's offset. */
-class SheetLayout(val anchors: Map<Any?, Float>) {
+class SheetLayout(@JvmField val anchors: Map<Any?, Float>) {
+    fun hasAnchorFor(value: Any?): Boolean = anchors.containsKey(value)
+
     val positions: Map<Any?, Float> get() = anchors
 
     fun positionOf(value: Any?): Float = anchors[value] ?: Float.NaN

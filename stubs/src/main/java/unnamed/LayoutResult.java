@@ -25,6 +25,10 @@ public abstract class LayoutResult extends ModifierNode {
         c.endNode();
     }
 
+    public static void setFlag(ReviewItem state, boolean value) {
+        state.setValue(value);
+    }
+
     // Children are not placed on a screen here.
     public void placeChildren() {
     }
