@@ -13,6 +13,8 @@ public final class DecodeCallback {
     }
 
     public final MatchHolder holder;
+    /** The capture manager a decode result is handed to. */
+    public Object capture;
 
     public DecodeCallback(StoreHandle store, ViewModelStoreProvider factory, CreationExtras extras) {
         this(0, null, new MatchHolder(store, factory, extras));

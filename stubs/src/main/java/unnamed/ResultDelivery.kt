@@ -10,6 +10,8 @@ class ResultDelivery(val mode: Int, val delegate: Continuation<Any?>) : Completi
 
     fun initCancellability() {}
 
+    fun deliver(result: Any?) = onEvent(result)
+
     /** The value if one came already, else the suspended marker (the waiter is resumed later). */
     fun getResult(): Any? {
         synchronized(this) {
