@@ -15,6 +15,9 @@ public final class Typography {
     public final UserInfo titleStyle;
     public final UserInfo h;
     public final UserInfo heading;
+    public final UserInfo title;
+    public final UserInfo headline;
+    public final UserInfo bodyStyle;
     public final UserInfo valueStyle;
 
     public final UserInfo displayMedium;
@@ -139,6 +142,9 @@ public final class Typography {
         this.titleStyle = titleMedium;
         this.h = titleMedium;
         this.heading = titleMedium;
+        this.title = titleMedium;
+        this.headline = headlineMedium;
+        this.bodyStyle = bodyMedium;
         this.valueStyle = bodyMedium;
         this.bodySmall = bodySmall;
         this.labelLarge = labelLarge;
