@@ -90,7 +90,7 @@ public final class DispatchTask2 implements Action {
                     callback.invoke(Boolean.FALSE);
                 } else {
                     CoroutineHelper.launch(ScopeUtils.viewModelScope(viewModel), null,
-                            new RequestTask((Object) viewModel, (Object) id, (Object) token, (Object) callback,
+                            new ActionContinuation((Object) viewModel, (Object) id, (Object) token, (Object) callback,
                                     (EventHandler) null, 4), 3);
                 }
                 return unit;
@@ -144,7 +144,7 @@ public final class DispatchTask2 implements Action {
                     callback.invoke(Boolean.FALSE);
                 } else {
                     CoroutineHelper.launch(ScopeUtils.viewModelScope(viewModel), null,
-                            new RequestTask((Object) viewModel, (Object) id, (Object) token, (Object) callback,
+                            new ActionContinuation((Object) viewModel, (Object) id, (Object) token, (Object) callback,
                                     (EventHandler) null, 2), 3);
                 }
                 return unit;
@@ -269,9 +269,9 @@ public final class DispatchTask2 implements Action {
             }
             case 13: {
                 ViewModel viewModel = (ViewModel) first;
-                CommentTarget target = (CommentTarget) second;
+                SavedDevice target = (SavedDevice) second;
                 ValueHolder holder = (ValueHolder) third;
-                String id = IdUtils.format(target.id);
+                String id = Addresses.normalize(target.address);
                 // Read before the state is replaced, because the replacement no longer holds the
                 // removed entry.
                 boolean wasSelected = viewModel.getState().selectedId.equals(id);
@@ -280,22 +280,22 @@ public final class DispatchTask2 implements Action {
                 // Drops every entry with a matching id, not only the first. An id that is not
                 // present gives an unchanged copy.
                 for (Object entry : entries) {
-                    if (!((CommentTarget) entry).id.equals(id)) {
+                    if (!((SavedDevice) entry).address.equals(id)) {
                         remaining.add(entry);
                     }
                 }
                 // The filtered list is saved before the UI state is updated.
-                viewModel.store.saveAll(remaining);
-                // Positional arguments; each must stay in the order of UiState.copy's parameters.
-                viewModel.setState(UiState.copy(viewModel.getState(), false, null, remaining, null, false, null, null, null, 0, 0, null, null, 0, 0,
+                viewModel.devicePrefs.saveDevices(remaining);
+                // Positional arguments; each must stay in the order of DeviceState.copy's parameters.
+                viewModel.setState(DeviceState.copy(viewModel.getState(), false, null, remaining, null, false, null, null, null, 0, 0, null, null, 0, 0,
                         0, 0, null, null, null, null, 0, false, false, null, null, false, null, false, null,
                         null, 0, false, 0, -5, 1));
                 if (wasSelected) {
-                    viewModel.clearSelection();
+                    viewModel.disconnectDevice();
                 }
                 // The draft is removed only after the state update, whether or not the entry
                 // existed.
-                viewModel.drafts.remove(id);
+                viewModel.forgottenAddresses.remove(id);
                 holder.setValue(null);
                 return unit;
             }
