@@ -35,14 +35,20 @@ public final class CommentListLambda implements Feature {
             Composer c = (Composer) composer;
             new NodeContent(null, JsonFields.optString(author, "nickname", "")).invoke(c, 0);
             new NodeContent(null, JsonFields.optString(post, "content", "")).invoke(c, 0);
-            Feature openImage = index -> {
-                imageViewer.setValue(new ImageViewerState(images, (Integer) index, JsonFields.optString(post, "content", "")));
-                return Unit.INSTANCE;
+            Feature openImage = new Feature() {
+                @Override
+                public Object invoke(Object index) {
+                    imageViewer.setValue(new ImageViewerState(images, (Integer) index, JsonFields.optString(post, "content", "")));
+                    return Unit.INSTANCE;
+                }
             };
             SocialUiKt.drawImageGrid(images, Colors.INSTANCE, 0.68F, openImage, c, 0, 4);
-            Action openReply = () -> {
-                replySheetVisible.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+            Action openReply = new Action() {
+                @Override
+                public Object invoke() {
+                    replySheetVisible.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
             };
             SocialUiKt.drawPostActions(post, new LikeFavoriteAction(viewModel, post, 0), openReply, new LikeFavoriteAction(viewModel, post, 1), Colors.INSTANCE, c, 0);
             return Unit.INSTANCE;
@@ -52,7 +58,7 @@ public final class CommentListLambda implements Feature {
         }
         if (replies.size() > visibleReplies.size()) {
             list.item("more", (Function2) (composer, changed) -> {
-                ComposableSingletons.textButton((Composer) composer, "More replies", (Action) () -> {
+                ComposableSingletons.textButton((Composer) composer, "More replies", (kotlin.jvm.functions.Function0<Object>) () -> {
                     replyLimit.setIntValue(replyLimit.getIntValue() + 20);
                     return Unit.INSTANCE;
                 });

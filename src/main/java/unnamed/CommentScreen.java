@@ -253,7 +253,7 @@ public final class CommentScreen implements Function3 {
                 Updaters.set(setCompositionLocals, composer, captionLocals);
                 ComposeNodes.setCompositeKeyHash(captionKeyHash, composer, setCompositeKeyHash, composer);
                 Updaters.set(setModifier, composer, captionMaterialized);
-                FontWeights semiBold = FontWeights.SEMI_BOLD;
+                FontWeight semiBold = FontWeights.SEMI_BOLD;
                 Prompt.text("已选择 1 张图片", null, 0L, TextUnits.sp(13), null, semiBold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 199686, 0, 131030);
                 Prompt.text("图片将与文字一起进入内容审核", null, hintColor, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,
@@ -294,7 +294,7 @@ public final class CommentScreen implements Function3 {
                 pickAction = new LaunchAction(imagePicker, 3);
                 composer.updateRememberedValue(pickAction);
             }
-            SocialUiKt.drawLabelChip(imageIcon, "添加图片", hasImage, canAddImage, (Function0) pickAction, composer, 48);
+            SocialUiKt.drawLabelChip(imageIcon, "添加图片", hasImage, canAddImage, (Action) pickAction, composer, 48);
             ImageVector alternateEmailIcon = Checks.alternateEmailIcon;
             // Built on first use and kept in a static field, so later compositions reuse the same
             // vector. Edits to this path take effect only while the field is still empty.
@@ -346,7 +346,7 @@ public final class CommentScreen implements Function3 {
                 mentionToggle = new ToggleAction(panelState, 27);
                 composer.updateRememberedValue(mentionToggle);
             }
-            SocialUiKt.drawLabelChip(alternateEmailIcon, "提及骑友", mentionOpen, mentionEnabled, (Function0) mentionToggle,
+            SocialUiKt.drawLabelChip(alternateEmailIcon, "提及骑友", mentionOpen, mentionEnabled, (Action) mentionToggle,
                     composer, 48);
             ImageVector insertEmoticonIcon = IconCache.insertEmoticonIcon;
             // Same lazy build-and-cache as the mention icon, kept in its own static field.
@@ -397,7 +397,7 @@ public final class CommentScreen implements Function3 {
                 emojiToggle = new ToggleAction(panelState, 28);
                 composer.updateRememberedValue(emojiToggle);
             }
-            SocialUiKt.drawLabelChip(insertEmoticonIcon, "添加表情", emojiOpen, emojiEnabled, (Function0) emojiToggle,
+            SocialUiKt.drawLabelChip(insertEmoticonIcon, "添加表情", emojiOpen, emojiEnabled, (Action) emojiToggle,
                     composer, 48);
             // Weighted spacer takes the remaining width, pushing the send button to the row's end.
             CommentScreenSingletons.spacer(composer, rowScope.weight(modifier, 1.0F));
@@ -493,7 +493,7 @@ public final class CommentScreen implements Function3 {
                             composer.updateRememberedValue(insertAction);
                         }
                         Modifier cellModifier = Paddings.paddingSymmetric(
-                                ClickableKt.clickable(15, (Function0) insertAction, cellWeight, null, false), 0.0F,
+                                ClickableKt.clickable(15, (Action) insertAction, cellWeight, null, false), 0.0F,
                                 8.0F, 1);
                         BoxMeasurePolicy cellPolicy = BoxKt.boxMeasure(ComposeUi.CENTER, false);
                         int cellKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -40,7 +40,7 @@ public final class ProductPickerFeature implements Feature {
             LayoutNode node = c.emit(null);
             node.text = "Publish";
             node.enabled = !viewModel.isBusy() && !StringOps.isBlank(text) && !(product && StringOps.isBlank(slug));
-            node.onClick = (Action) () -> {
+            node.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
                 viewModel.publishPost(text, (List) pickedImages.getValue(), slug, onDone);
                 return Unit.INSTANCE;
             };

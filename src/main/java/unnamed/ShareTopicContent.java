@@ -80,7 +80,7 @@ public final class ShareTopicContent implements BiAction {
             ComposeUtils.set(setLocalMap, composer, headerLocals);
             ComposeHelper.updateKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, headerModifier);
-            TextWeights bold = TextWeights.bold;
+            FontWeight bold = TextWeights.bold;
             ResponseCloser.text("分享主题", null, 0L, 0L, null, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     196614, 0, 131038);
             RowPolicy tagRowPolicy = RememberPainter.rowMeasurePolicy(JsonFields.spacedBy(8.0F), ComposerConstants.top, composer, 6);

@@ -1695,18 +1695,6 @@ public abstract class SocialUiKt {
         drawSelectableList(images, initialIndex, description, onDismiss, (Composer) composer, flags);
     }
 
-    public static List imageUrls(JSONObject post) {
-        return parseImageUrls(post);
-    }
-
-    public static List postImages(JSONObject post) {
-        return parseImageUrls(post);
-    }
-
-    public static void accountSection(JSONObject stats, Feature onOpen, vw0 composer, int flags) {
-        drawUserStats(stats, onOpen, (Composer) composer, flags);
-    }
-
     public static void PostActionSheet(JSONObject post, ViewModel viewModel, Action onDismiss, vw0 composer, int flags) {
         drawReportDialog(post, viewModel, onDismiss, (Composer) composer, flags);
     }

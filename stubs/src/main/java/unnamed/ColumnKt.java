@@ -12,6 +12,10 @@ public final class ColumnKt {
 
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
 
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
     private ColumnKt() {
     }
 

@@ -4,6 +4,8 @@ package unnamed;
 public final class LayoutNodes {
     public static final kotlin.jvm.functions.Function0<LayoutNode> factory = ColorScheme.FACTORY;
 
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.instance;
+
     private LayoutNodes() {
     }
 }

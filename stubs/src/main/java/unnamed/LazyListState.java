@@ -1,6 +1,5 @@
 package unnamed;
 
-// Stands in for Compose's LazyListState: the index of the first item shown.
-public class LazyListState {
-    public int firstVisibleItemIndex;
+// Stands in for Compose's LazyListState under its own name (PagedListState holds the first visible item).
+public class LazyListState extends PagedListState {
 }

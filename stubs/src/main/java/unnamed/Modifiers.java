@@ -16,6 +16,14 @@ public final class Modifiers {
         return modifier;
     }
 
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+
     /** Alpha changes only how a node is drawn. */
     public static Modifier alpha(Modifier modifier, float alpha) {
         return modifier;

@@ -1,7 +1,7 @@
 package unnamed
 
 // Stands in for Compose's LazyListState as a list screen scrolls it: the first visible item.
-class PagedListState {
+open class PagedListState {
     var firstVisibleItem = 0
 
     companion object {

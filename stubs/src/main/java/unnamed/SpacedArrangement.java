@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's Arrangement.SpacedAligned under another name.
-public final class SpacedArrangement implements rk {
+public final class SpacedArrangement implements rk, HorizontalArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's Arrangement.Horizontal.
+public interface HorizontalArrangement {
+}
