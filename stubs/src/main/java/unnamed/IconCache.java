@@ -6,8 +6,6 @@ public final class IconCache {
     }
 
     // A TextUnit packs its unit (1 = sp) in the high and the float bits in the low 32 bits.
-    /** The cached Icons.Outlined.InsertEmoticon, built on first use. */
-    public static ImageVector insertEmoticonIcon;
 
     public static long scaled(int value) {
         return sp(value);
