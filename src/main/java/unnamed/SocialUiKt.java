@@ -1229,7 +1229,7 @@ public abstract class SocialUiKt {
             boolean pickInvalid = composer.changed(pickedImage) | composer.changed(statusMessage);
             Object pickCallback = composer.rememberedValue();
             if (pickInvalid || pickCallback == empty) {
-                pickCallback = new ProductSnInputHandler(pickedImage, statusMessage, 3);
+                pickCallback = new ProductSnInputHandler((ReviewItem) pickedImage, (ReviewItem) statusMessage, 3);
                 composer.updateRememberedValue(pickCallback);
             }
             LauncherHolder launcher = CoroutineBuilderKt.rememberLauncher(contract, (Feature) pickCallback, composer, 0);

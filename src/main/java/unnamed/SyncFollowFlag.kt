@@ -5,6 +5,9 @@ import kotlin.Unit
 class SyncFollowFlag(
     val enabled: Boolean, val viewModel: AccountViewModel, val postId: String, val repository: PagedListState, val handled: ValueHolder<*>
 ) : suspend (CoroutineScope) -> Unit {
+    // The form the share detail builds it in: a suspend lambda takes its completion last.
+    constructor(enabled: Boolean, viewModel: AccountViewModel, postId: String, repository: PagedListState, handled: ValueHolder<*>, completion: Any?) :
+        this(enabled, viewModel, postId, repository, handled)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled) return

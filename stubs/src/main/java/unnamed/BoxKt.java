@@ -5,12 +5,24 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
     }
 
     /** A box with no content: one empty node holding the modifier. */
@@ -19,8 +31,8 @@ public final class BoxKt {
         composer.endNode();
     }
 
-    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicy() {
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy() {
             @Override
             public String toString() {
                 return "Box(" + alignment + ")";

@@ -7,6 +7,9 @@ public final class ComposeLambdas {
         return block;
     }
 
+    /** The cached Icons.Outlined.PowerSettingsNew, built on first use. */
+    public static VectorIcon powerIcon;
+
     /** rememberComposableLambda(key, block): the block itself. */
     public static <T> T rememberLambda(int key, T block, Object composer) {
         return block;

@@ -13,6 +13,10 @@ import javax.crypto.spec.SecretKeySpec;
 // Stands in for an obfuscated helper holder; here only the string cipher: AES/CBC, Base64 of IV + data.
 public class ListUtilKt {
     // Padding: nothing is measured here, so it leaves the chain as it is.
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }

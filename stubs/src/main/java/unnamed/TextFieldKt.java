@@ -5,6 +5,16 @@ public final class TextFieldKt {
     private TextFieldKt() {
     }
 
+    /** BasicTextField on a String: an editable node; typing hands the new text to onValueChange. */
+    public static void basicTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
+            Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        LayoutNode node = composer.emit(modifier);
+        node.value = value;
+        node.onValueChange = readOnly ? null : onValueChange;
+        composer.endNode();
+    }
+
     public static void TextField(TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, int maxLines, int minLines, Object keyboardOptions, Object colors,
             Composer composer, int changed) {
