@@ -19,6 +19,11 @@ public final class OrderIdAction implements Action {
       this.target = target;
    }
 
+   /** The order card hands its pending-action holder as a StateHolder; it is a ValueHolder. */
+   public OrderIdAction(JSONObject item, StateHolder target, int variant) {
+      this(item, (ValueHolder) target, variant);
+   }
+
    @Override
    public final Object invoke() {
       switch(this.variant) {

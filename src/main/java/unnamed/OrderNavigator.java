@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A type the screens hand around and cast to; nothing of it is called. */
-public interface OrderNavigator {
+/** The order list's navigation callback as the order card holds it (it is handed the destination). */
+public interface OrderNavigator extends Feature {
 }

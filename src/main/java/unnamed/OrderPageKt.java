@@ -1943,7 +1943,7 @@ public abstract class OrderPageKt {
      * Switches the settings body on the tab. Ordinals 0 to 4 map to overview, section, panel,
      * profile and delete account.
      */
-    public static final void SettingsTabContent(ViewModel viewModel, OrderTab tab, Feature onNavigate, Action onDeleted, Composer composer,
+    public static final void SettingsTabContent(ViewModel viewModel, Tab tab, Feature onNavigate, Action onDeleted, Composer composer,
             int changed) {
         composer.startRestartGroup(-1897049213);
         // The tab is compared by its ordinal in the second slot.

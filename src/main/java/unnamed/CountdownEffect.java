@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** While a resend countdown runs, moves the screen's clock on a second later (the screen then relaunches this with the new count). */
+public final class CountdownEffect extends EffectBlock {
+    final int seconds;
+
+    public CountdownEffect(int seconds, ResendTimer now, Object continuation) {
+        super(now, continuation, 0);
+        this.seconds = seconds;
+    }
+
+    @Override
+    protected Object run(Object scope, Object continuation) {
+        if (seconds > 0) {
+            ResendTimer now = (ResendTimer) target;
+            new Handler(Looper.getMainLooper()).postDelayed(() -> now.setMillis(System.currentTimeMillis()), 1000L);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Built with a registered product's fields, the card body of ProductRegistrationCard: image, name,
+ * code and SN, registration date and the latest after-sales request. Built with the deletion form's
+ * states, the delete-account dialog's confirm button, which closes it and deletes the account.
+ */
+public final class DetailSlot implements TriFunction, Function2 {
+    final Object[] v;
+
+    public DetailSlot(JSONObject afterSales, String image, String name, String productCode, JSONObject product, String registered, int kind) {
+        this.v = new Object[]{afterSales, image, name, productCode, product, registered};
+    }
+
+    public DetailSlot(ViewModel viewModel, Action onDeleted, ValueHolder verifyMethod, ValueHolder dialog, ValueHolder code, ValueHolder password) {
+        this.v = new Object[]{viewModel, onDeleted, verifyMethod, dialog, code, password};
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        JSONObject product = (JSONObject) v[4];
+        c.emit(null).image = (String) v[1];
+        c.endNode();
+        OrderUi.text(c, (String) v[2]);
+        OrderUi.text(c, v[3] + " · SN " + JsonUtils.getString(product, "sn", ""));
+        OrderUi.text(c, "注册日期 " + v[5]);
+        JSONObject afterSales = (JSONObject) v[0];
+        if (afterSales != null) {
+            OrderUi.text(c, "售后 " + JsonUtils.getString(afterSales, "requestNo", "") + " " + JsonUtils.getString(afterSales, "status", ""));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ViewModel viewModel = (ViewModel) v[0];
+        OrderUi.button((Composer) composer, "确认注销", !viewModel.isLoading(), OrderUi.closeThen((ValueHolder) v[3], new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.deleteAccount((String) ((ValueHolder) v[2]).getValue(), (String) ((ValueHolder) v[4]).getValue(),
+                        (String) ((ValueHolder) v[5]).getValue(), (Action) v[1]);
+                return Unit.INSTANCE;
+            }
+        }));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Activity;
+
+import org.json.JSONObject;
+
+/**
+ * The payment page's list: the order (number, status, items, total), then while it awaits payment
+ * either the Alipay button or the bank details (LambdaDispatch 3) and the transfer proof
+ * (CertUploadLambda 0, which picks the receipt through launcher).
+ */
+public final class OrderDetailContent implements Feature {
+    final JSONObject detail;
+    final JSONObject bankTransfer;
+    final JSONObject paymentProof;
+    final ViewModel viewModel;
+    final ResultLauncher launcher;
+    final JSONObject alipay;
+    final Activity activity;
+    final String orderId;
+
+    public OrderDetailContent(JSONObject detail, JSONObject bankTransfer, JSONObject paymentProof, ViewModel viewModel, ResultLauncher launcher,
+            JSONObject alipay, Activity activity, String orderId) {
+        this.detail = detail;
+        this.bankTransfer = bankTransfer;
+        this.paymentProof = paymentProof;
+        this.viewModel = viewModel;
+        this.launcher = launcher;
+        this.alipay = alipay;
+        this.activity = activity;
+        this.orderId = orderId;
+    }
+
+    @Override
+    public Object invoke(Object s) {
+        LazyListScope scope = (LazyListScope) s;
+        String status = JsonUtils.getString(detail, "status", "");
+        scope.item("order", (Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            OrderUi.text(composer, "订单号 " + JsonUtils.getString(detail, "orderNo", ""));
+            OrderUi.text(composer, OrderPageKt.statusLabel(status));
+            for (Object item : JsonUtils.getObjectList(detail, "items")) {
+                JSONObject line = (JSONObject) item;
+                OrderUi.text(composer, JsonUtils.getString(line, "productName", "") + " " + JsonUtils.getString(line, "specification", "")
+                        + " x" + line.optInt("quantity"));
+            }
+            OrderUi.text(composer, "实付 ¥" + JsonUtils.formatPrice(detail.optDouble("totalAmount")));
+            return Unit.INSTANCE;
+        });
+        if (!status.equals("pending_payment")) {
+            return Unit.INSTANCE;
+        }
+        if (JsonUtils.getString(detail, "paymentMethod", "").equals("bank_transfer")) {
+            scope.item("bank", new LambdaDispatch(3, bankTransfer, detail));
+            scope.item("proof", new CertUploadLambda(paymentProof == null ? new JSONObject() : paymentProof, viewModel, launcher, 0));
+        } else {
+            scope.item("alipay", (Function2) (c, changed) -> {
+                Composer composer = (Composer) c;
+                OrderUi.text(composer, JsonUtils.getString(alipay, "note", ""));
+                OrderUi.button(composer, "支付宝支付", !viewModel.isLoading(), new DispatchTask2((Object) viewModel, (Object) activity, (Object) orderId, 1));
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
+
+/**
+ * Kind 2: the account centre's products tab (register a product, then one card per registered
+ * product). Kind 3: the "me" page (the user, order shortcuts by status, the account centre's
+ * entries and the cart; each is a NavigationAction slot).
+ */
+public final class SettingsListContent implements Feature {
+    static final String[] ORDERS = {"待付款", "已付款", "待收货", "全部订单"};
+    static final String[] ENTRIES = {"我的产品", "售后服务", "收货地址", "个人资料", "账号安全", "购物车"};
+    final ViewModel viewModel;
+    final Feature onNavigate;
+    final int kind;
+
+    public SettingsListContent(ViewModel viewModel, Feature onNavigate, int kind) {
+        this.viewModel = viewModel;
+        this.onNavigate = onNavigate;
+        this.kind = kind;
+    }
+
+    static ImageVector icon(String name) {
+        return new ImageVector(name, Collections.emptyList());
+    }
+
+    @Override
+    public Object invoke(Object s) {
+        LazyListScope scope = (LazyListScope) s;
+        if (kind == 2) {
+            scope.item("register", (Function2) (c, changed) -> {
+                OrderUi.button((Composer) c, "注册新产品", true, new Action() {
+                    @Override
+                    public Object invoke() {
+                        return onNavigate.invoke(new Navigate(RegisterProduct.instance));
+                    }
+                });
+                if (viewModel.registeredProducts().isEmpty()) {
+                    OrderUi.text((Composer) c, "还没有注册的产品");
+                }
+                return Unit.INSTANCE;
+            });
+            for (Object product : viewModel.registeredProducts()) {
+                scope.item(JsonUtils.getString((JSONObject) product, "sn", ""), (Function2) (c, changed) -> {
+                    OrderPageKt.ProductRegistrationCard((JSONObject) product, viewModel.products(), (Composer) c, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }
+        scope.item("user", (Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            if (viewModel.isLoggedIn()) {
+                JSONObject user = viewModel.currentUser();
+                OrderUi.text(composer, JsonUtils.getString(user, "nickname", JsonUtils.getString(user, "phone", "")));
+            } else {
+                OrderUi.button(composer, "登录 / 注册", true, new Action() {
+                    @Override
+                    public Object invoke() {
+                        return onNavigate.invoke(new Navigate(SignIn.instance));
+                    }
+                });
+            }
+            for (int i = 0; i < ORDERS.length; i++) {
+                OrderPageKt.IconLabelButton(icon("Outlined.Receipt"), ORDERS[i], new NavigationAction(viewModel, onNavigate, 2 + i), composer, 0);
+            }
+            for (int i = 0; i < ENTRIES.length; i++) {
+                OrderPageKt.IconMenuRow(icon("Outlined.Settings"), ENTRIES[i], new NavigationAction(viewModel, onNavigate, 6 + i), composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+// Stands in for the app's remote image (Coil's AsyncImage) and the product model label.
+public final class ImageViews {
+    private ImageViews() {
+    }
+
+    /** A node showing the image by its address. */
+    public static void remoteImage(String url, String description, Object modifier, Composer composer, int changed) {
+        LayoutNode node = composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.image = url;
+        composer.endNode();
+    }
+
+    /** The product's model, when it has one. */
+    public static void modelLabel(String model, long color, Composer composer, int changed, int defaults) {
+        if (!model.isEmpty()) {
+            composer.emit(null).text = model;
+            composer.endNode();
+        }
+    }
+}
