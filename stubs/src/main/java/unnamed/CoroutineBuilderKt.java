@@ -9,6 +9,47 @@ public final class CoroutineBuilderKt {
         return (flags & ~0x36db6db6) | low | (high >> 1) | ((low << 1) & high);
     }
 
+    // updateChangedFlags under the names other callers use.
+    public static int changedMask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int compositionKey(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** Modifier.clip(shape); padding is its name where a card is clipped to its rounded shape. */
+    public static Modifier clip(xn1 modifier, Object shape) {
+        return (Modifier) SpecModifier.on(modifier, "clip", shape);
+    }
+
+    public static Modifier padding(xn1 modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** The app's form field: its label, then the field holding the value (placeholder shown while empty). */
+    public static void textField(String value, Feature onValueChange, String label, String placeholder, int minLines, int keyboard, Composer composer, int changed, int defaults) {
+        ComposeUtils.textField(value, onValueChange, null, false, null, new NodeContent(null, label),
+                placeholder == null ? null : new NodeContent(null, placeholder), null, null, minLines == 0, 1, Math.max(1, minLines), keyboard, null, composer, changed);
+    }
+
+    /** The app's titled section: its texts, the content, and the action on the third text. */
+    public static void section(String title, String subtitle, String actionLabel, String note, ContentSlot content, Action action, Composer composer, int changed) {
+        composer.emit(null);
+        for (String text : new String[]{title, subtitle, note}) {
+            if (text != null && !text.isEmpty()) {
+                ResponseCloser.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            }
+        }
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        if (action != null && actionLabel != null) {
+            TextField.render(actionLabel, true, false, false, action, composer, 0, 0);
+        }
+        composer.endNode();
+    }
+
     // A text field's selection handles and cursor are drawn only; nothing shows them here.
     public static void branchContent(ModifierSource source, boolean show, UiComposer composer, int changed) {
     }

@@ -5,6 +5,31 @@ public final class InlineHelpers {
     private InlineHelpers() {
     }
 
+    // The composite key hash a layout node takes, under the names the inlined layouts use.
+    public static void setHash(int hash, UiComposer composer, v20 setter, UiComposer same) {
+        vo0.v(hash, composer, setter, same);
+    }
+
+    public static void updateKeyHash(int hash, UiComposer composer, v20 setter, UiComposer same) {
+        vo0.v(hash, composer, setter, same);
+    }
+
+    public static void updateHash(int hash, UiComposer composer, int changed, v20 setter) {
+        vo0.u(hash, composer, changed, setter);
+    }
+
+    public static void setKeyHash(int hash, UiComposer composer, int changed, v20 setter) {
+        vo0.u(hash, composer, changed, setter);
+    }
+
+    public static long sp(int value) {
+        return IconCache.sp(value);
+    }
+
+    public static java.util.List listOf(Object... items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static int mixFloatHash(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }

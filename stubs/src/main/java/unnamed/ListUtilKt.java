@@ -17,6 +17,72 @@ public class ListUtilKt {
         return modifier;
     }
 
+    // The other paddings: nothing is measured, so each is kept as an element of the chain.
+    public static Modifier padding(xn1 modifier, float horizontal, float vertical) {
+        return pad(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(xn1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return pad(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingAll(xn1 modifier, float all) {
+        return pad(modifier, all);
+    }
+
+    public static Modifier paddingSides(xn1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return pad(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingOf(xn1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return pad(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingSymmetric(xn1 modifier, float horizontal, float vertical, int defaults) {
+        return pad(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetricDefaults(xn1 modifier, float horizontal, float vertical, int defaults) {
+        return pad(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingDefault(xn1 modifier, float horizontal, float vertical, int defaults) {
+        return pad(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingVertical(xn1 modifier, float horizontal, float vertical, int defaults) {
+        return pad(modifier, horizontal, vertical);
+    }
+
+    private static Modifier pad(xn1 modifier, Object... values) {
+        return (Modifier) SpecModifier.on(modifier, "padding", values);
+    }
+
+    public static Object firstOrNull(java.util.List list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
+
+    /** A post's pictures: each a clickable image handing its URL to onClick. */
+    public static void mediaList(java.util.List images, Object modifier, float spacing, Feature onClick, Composer composer, int changed, int defaults) {
+        composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        for (Object image : images) {
+            LayoutNode node = composer.emit(null);
+            node.image = String.valueOf(image);
+            node.onClick = (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(image);
+            composer.endNode();
+        }
+        composer.endNode();
+    }
+
+    /** A post's action row: like, comment and favourite, each with its count. */
+    public static void actionBar(org.json.JSONObject post, Action onLike, Action onComment, Action onFavorite, Object modifier, Composer composer, int changed) {
+        composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        TextField.render("赞 " + post.optInt("likeCount"), true, false, post.optBoolean("liked"), onLike, composer, 0, 0);
+        TextField.render("评论 " + post.optInt("replyCount"), true, false, false, onComment, composer, 0, 0);
+        TextField.render("收藏 " + post.optInt("favoriteCount"), true, false, post.optBoolean("favorited"), onFavorite, composer, 0, 0);
+        composer.endNode();
+    }
+
     public static String defaultKey() {
         return "oneblekit.secure.store";
     }
