@@ -1,10 +1,8 @@
 package unnamed;
 
 // Stand-in for a Compose factory lambda chosen by kind.
-public final class ComposeInsertion {
-    public final int kind;
-
+public class ComposeInsertion extends Applier {
     public ComposeInsertion(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

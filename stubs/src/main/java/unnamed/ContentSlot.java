@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's ComposableLambda: a composable block of (composer, changed).
-public class ContentSlot implements Function2 {
+public class ContentSlot implements Lambda2 {
     public final int key;
     public final Object block;
 

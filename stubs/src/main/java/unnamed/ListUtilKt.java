@@ -26,6 +26,14 @@ public class ListUtilKt {
         return pad(modifier, start, top, end, bottom);
     }
 
+    public static Modifier padding(xn1 modifier, float all) {
+        return pad(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(xn1 modifier, float horizontal, float vertical) {
+        return pad(modifier, horizontal, vertical);
+    }
+
     public static Modifier paddingAll(xn1 modifier, float all) {
         return pad(modifier, all);
     }

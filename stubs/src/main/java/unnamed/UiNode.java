@@ -15,4 +15,8 @@ public class UiNode extends ModifierNode {
 
     /** ComposeUiNode.Companion, read only to load its class. */
     public static final Object companion = new Object();
+
+    /** ComposeUiNode.Constructor. */
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.instance;
+    public static final NodeFactory FACTORY = CONSTRUCTOR;
 }
