@@ -6,6 +6,11 @@ public class Layout2 extends LayoutPolicy {
         super(alignment);
     }
 
+    /** A column's measure policy, filed here by some screens. */
+    public static ColumnPolicy rememberBoxMeasurePolicy(Object arrangement, Object alignment, vw0 composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
     public static Modifier padding(Object modifier, float all) {
         return (Modifier) SpecModifier.on((xn1) modifier, "padding", all);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for a mixed holder: kotlin AbstractList index checks, viewModelScope, ViewTreeViewModelStoreOwner.get, material Card and Button.
-public final class Painter2 {
+// Stand-in for a mixed holder: kotlin AbstractList index checks, viewModelScope, ViewTreeViewModelStoreOwner.get, material Card and Button; as a value, a row MeasurePolicy.
+public final class Painter2 extends RowPolicy {
     /** A full-width material Button showing text. */
     public static void actionButton(String text, boolean enabled, Modifier modifier, Action onClick, Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
@@ -23,7 +23,9 @@ public final class Painter2 {
         c.endNode();
     }
 
-    private Painter2() {
+    /** As a row's measure policy (the type some screens give it). */
+    public Painter2(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
     }
 
     /** viewModelScope. */

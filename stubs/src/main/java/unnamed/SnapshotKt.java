@@ -12,4 +12,13 @@ public final class SnapshotKt {
     /** Applies pending global changes; the stand-in's state objects write through at once, so there are none. */
     public static void advanceGlobalSnapshot(Object block) {
     }
+
+    // TextUnit sp and em, filed here by some screens.
+    public static long sp(int value) {
+        return IconCache.sp(value);
+    }
+
+    public static long em(double value) {
+        return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
 }
