@@ -33,7 +33,7 @@ public final class IconFactory {
         LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         node.onClick = onClick;
         node.enabled = enabled || (defaults & 4) != 0;
-        Composer.call(content, c, 0);
+        SlotScope.call(content, c);
         c.endNode();
     }
 

@@ -2,4 +2,13 @@ package unnamed;
 
 // Stands in for kotlin Function3 under a renamed name.
 public interface TriFunction<A, B, C, R> extends kotlin.jvm.functions.Function3<A, B, C, R> {
+    // Implementers override invoke or render.
+    @Override
+    default R invoke(A a, B b, C c) {
+        return render(a, b, c);
+    }
+
+    default R render(A a, B b, C c) {
+        return invoke(a, b, c);
+    }
 }
