@@ -22,10 +22,6 @@ public class ListUtilKt {
         return pad(modifier, horizontal, vertical);
     }
 
-    public static Modifier padding(xn1 modifier, float start, float top, float end, float bottom, int defaults) {
-        return pad(modifier, start, top, end, bottom);
-    }
-
     public static Modifier padding(xn1 modifier, float all) {
         return pad(modifier, all);
     }
@@ -89,6 +85,10 @@ public class ListUtilKt {
         TextField.render("评论 " + post.optInt("replyCount"), true, false, false, onComment, composer, 0, 0);
         TextField.render("收藏 " + post.optInt("favoriteCount"), true, false, post.optBoolean("favorited"), onFavorite, composer, 0, 0);
         composer.endNode();
+    }
+
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Layout2.paddingEdges(modifier, start, top, end, bottom, defaults);
     }
 
     public static String defaultKey() {
