@@ -208,7 +208,7 @@ public final class CertUploadLambda implements Function2 {
                     boolean invalid = composer.changedInstance(viewModel) | composer.changed(text) | composer.changed(reviewItem);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new ViewModelAction(viewModel, text, reviewItem, 4);
+                        remembered = new DispatchTask2(viewModel, text, reviewItem, 4);
                         composer.updateRememberedValue(remembered);
                     }
                     IconFactory.button((Action) remembered, null, enabled, null, null, null, ComposeUtils.confirmActionContent, composer, 805306368, 506);
@@ -236,7 +236,7 @@ public final class CertUploadLambda implements Function2 {
                     boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(jSONObject) | composer.changed(reviewItem);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new ViewModelAction(viewModel, jSONObject, reviewItem, 0);
+                        remembered = new DispatchTask2(viewModel, jSONObject, reviewItem, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     IconFactory.button((Action) remembered, null, enabled, null, null, null, ComposeUtils.replyActionContent, composer, 805306368, 506);
@@ -350,7 +350,7 @@ public final class CertUploadLambda implements Function2 {
                     // null.
                     if (replyState == null) {
                         composer.startReplaceGroup(-1357926392);
-                        CardKt.card(null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(519246783, new ReplyLambda(4, viewModel, focusState), composer), composer, 196608);
+                        CardKt.card(null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(519246783, new ComposeSlot(4, viewModel, focusState), composer), composer, 196608);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1357102815);
@@ -486,7 +486,7 @@ public final class CertUploadLambda implements Function2 {
             }
             case 16: {
                 ViewModel viewModel = (ViewModel) this.second;
-                AddressFormContent addressFormContent = (AddressFormContent) this.first;
+                CommentTarget addressFormContent = (CommentTarget) this.first;
                 ReviewItem reviewItem = (ReviewItem) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -496,7 +496,7 @@ public final class CertUploadLambda implements Function2 {
                     boolean invalid = composer.changedInstance(viewModel) | composer.changed(addressFormContent);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new ViewModelAction(viewModel, addressFormContent, reviewItem, 13);
+                        remembered = new DispatchTask2(viewModel, addressFormContent, reviewItem, 13);
                         composer.updateRememberedValue(remembered);
                     }
                     IconFactory.button((Action) remembered, null, false, null, null, null, CollectionUtilKt.deviceActionContent, composer, 805306368, 510);
@@ -517,7 +517,7 @@ public final class CertUploadLambda implements Function2 {
                     boolean invalid = composer.changedInstance(launcher) | composer.changedInstance(strArr);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new ViewModelAction(launcher, strArr, reviewItem, 12);
+                        remembered = new DispatchTask2(launcher, strArr, reviewItem, 12);
                         composer.updateRememberedValue(remembered);
                     }
                     IconFactory.button((Action) remembered, null, false, null, null, null, CollectionUtilKt.selectionActionContent, composer, 805306368, 510);
@@ -527,7 +527,7 @@ public final class CertUploadLambda implements Function2 {
                 return unit;
             }
             case 18: {
-                AddressFormContent addressFormContent = (AddressFormContent) this.first;
+                CommentTarget addressFormContent = (CommentTarget) this.first;
                 ReviewItem reviewItem = (ReviewItem) this.second;
                 ReviewItem reviewItem2 = (ReviewItem) this.third;
                 Composer composer = (Composer) obj;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a holder of Material layout composables; here the horizontal divider and the empty state. */
+/** Stands in for a holder of Material layout composables and the app's shared widgets under the names its screens use. */
 public final class BoxLayout {
     public static d31 phoneIcon() {
         return j21.PHONE;
@@ -33,5 +33,114 @@ public final class BoxLayout {
     /** An empty list's message. */
     public static void emptyMessage(String message, Object modifier, boolean loading, Object action, vw0 composer, int changed, int defaults) {
         CommonWidgets.emptyState(message, modifier, loading, action, composer, changed, defaults);
+    }
+
+    /** Calls a content slot: a composable of (composer, changed) or of (scope, composer, changed). */
+    static void content(Object content, vw0 composer) {
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
+        } else if (content != null) {
+            Composer.call(content, composer, 0);
+        }
+    }
+
+    public static void showText(String title, String hint, boolean loading, Object modifier, vw0 composer, int changed, int defaults) {
+        e(title, hint, loading, modifier, composer, changed, defaults);
+    }
+
+    public static void loadingText(String title, String hint, boolean loading, Object modifier, vw0 composer, int changed, int defaults) {
+        e(title, hint, loading, modifier, composer, changed, defaults);
+    }
+
+    public static void loadingIndicator(String title, String hint, boolean loading, Object modifier, vw0 composer, int changed, int defaults) {
+        e(title, hint, loading, modifier, composer, changed, defaults);
+    }
+
+    public static void notice(String title, String hint, boolean loading, Object modifier, vw0 composer, int changed, int defaults) {
+        e(title, hint, loading, modifier, composer, changed, defaults);
+    }
+
+    public static void StatusMessage(String title, String hint, boolean loading, Object modifier, vw0 composer, int changed, int defaults) {
+        e(title, hint, loading, modifier, composer, changed, defaults);
+    }
+
+    public static void Label(String text, long color, vw0 composer, int changed, int defaults) {
+        CommonWidgets.sectionLabel(text, color, composer, changed, defaults);
+    }
+
+    public static void caption(String text, long color, vw0 composer, int changed, int defaults) {
+        CommonWidgets.sectionLabel(text, color, composer, changed, defaults);
+    }
+
+    public static void SectionTitle(String label, String title, String actionText, Action onClick, vw0 composer, int changed, int defaults) {
+        CommonWidgets.sectionHeader(label, title, actionText, onClick, composer, changed, defaults);
+    }
+
+    public static void title(String label, String title, String actionText, Action onClick, vw0 composer, int changed, int defaults) {
+        CommonWidgets.sectionHeader(label, title, actionText, onClick, composer, changed, defaults);
+    }
+
+    public static void primaryButton(String label, boolean enabled, Object modifier, Action onClick, vw0 composer, int changed, int defaults) {
+        Painter2.actionButton(label, enabled, modifier instanceof Modifier ? (Modifier) modifier : null, onClick, composer, changed, defaults);
+    }
+
+    public static void actionButton(String label, boolean enabled, Object modifier, Action onClick, vw0 composer, int changed, int defaults) {
+        primaryButton(label, enabled, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void button(String label, boolean enabled, Object modifier, Action onClick, vw0 composer, int changed, int defaults) {
+        primaryButton(label, enabled, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void avatar(org.json.JSONObject profile, Object modifier, long textSize, long background, long foreground, vw0 composer, int changed, int defaults) {
+        CommonWidgets.avatar(profile, modifier, textSize, background, foreground, composer, changed, defaults);
+    }
+
+    /** A box (clickable when onClick is given) holding its content. */
+    public static void boxLayout(Object modifier, Action onClick, float elevation, Object content, vw0 composer, int changed, int defaults) {
+        LayoutNode node = ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.onClick = onClick;
+        content(content, composer);
+        ((Composer) composer).endNode();
+    }
+
+    /** A remote image by its url, described by text. */
+    public static void image(String url, String description, Object modifier, vw0 composer, int changed) {
+        LayoutNode node = CommonWidgets.leaf(composer, modifier, null);
+        node.image = url;
+        node.props.put("description", description);
+        ((Composer) composer).endNode();
+    }
+
+    public static void productImage(String url, String description, Object modifier, vw0 composer, int changed) {
+        image(url, description, modifier, composer, changed);
+    }
+
+    public static void remoteImage(String url, String description, Object modifier, Object contentScale, vw0 composer, int changed, int defaults) {
+        image(url, description, modifier, composer, changed);
+    }
+
+    /** A label and its value side by side. */
+    public static void labeledValue(String label, String value, Object modifier, vw0 composer, int changed) {
+        ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        CommonWidgets.leaf(composer, null, label);
+        ((Composer) composer).endNode();
+        CommonWidgets.leaf(composer, null, value);
+        ((Composer) composer).endNode();
+        ((Composer) composer).endNode();
+    }
+
+    /** A divider. */
+    public static void spacer(boolean vertical, Object modifier, vw0 composer, int changed, int defaults) {
+        ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        ((Composer) composer).endNode();
+    }
+
+    public static CoroutineScope scopeOf(AccountViewModel viewModel) {
+        return viewModel.viewModelScope;
+    }
+
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment);
     }
 }

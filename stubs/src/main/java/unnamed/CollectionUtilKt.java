@@ -59,4 +59,8 @@ public final class CollectionUtilKt {
     public static boolean isEqualTo(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    public static final NodeContent deviceActionContent = new NodeContent("Default.Delete", null);
+    public static final NodeContent selectionActionContent = new NodeContent("Default.Bluetooth", null);
+    public static final NodeContent renameActionContent = new NodeContent("Default.Edit", null);
 }

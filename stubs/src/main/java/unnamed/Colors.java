@@ -16,4 +16,6 @@ public final class Colors extends EmptyModifier {
         long rgb = (color >>> 32) & 0x00ffffffL;
         return argb(rgb | (long) Math.round(alpha * 255f) << 24);
     }
+
+    public static final Colors BASE = DEFAULT;
 }

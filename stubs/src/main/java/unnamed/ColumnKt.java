@@ -19,4 +19,11 @@ public final class ColumnKt {
     public static Modifier materialize(UiComposer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** A layout driven by a shared text layout state: a node holding its content, which receives the state. */
+    public static void stateLayout(LayoutState state, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        composer.emit(modifier);
+        content.invoke(state, composer, 0);
+        composer.endNode();
+    }
 }

@@ -13,6 +13,18 @@ public class ComposeUtils {
         composer.endNode();
     }
 
+    /** LazyColumn (and LazyRow): a node holding every item the content adds to its scope; nothing is lazy here. */
+    public static void lazyColumn(Object modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling, boolean userScroll, Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        scope.compose(composer);
+        composer.endNode();
+    }
+
+    public static final NodeContent confirmActionContent = new NodeContent(null, "\u786e\u8ba4");
+    public static final NodeContent replyActionContent = new NodeContent(null, "\u56de\u590d");
+
     public static final NodeContent closeIcon = new NodeContent("Default.Close", null);
     public static final NodeContent backIcon = new NodeContent("AutoMirrored.ArrowBack", null);
     public static final NodeContent addIcon = new NodeContent("Default.Add", null);

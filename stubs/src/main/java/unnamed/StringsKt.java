@@ -5,4 +5,8 @@ public final class StringsKt {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    public static long sp(int n) {
+        return TextUnits.sp(n);
+    }
 }

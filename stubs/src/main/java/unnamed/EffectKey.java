@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for the key a host's launched effects restart on.
+public class EffectKey {
+}

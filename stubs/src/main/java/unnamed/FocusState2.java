@@ -1,0 +1,24 @@
+package unnamed;
+
+// Stands in for Compose's MutableIntState / MutableFloatState: a state holding a number.
+public final class FocusState2 extends StateCell<Object> {
+    public FocusState2(Number value) {
+        super(value);
+    }
+
+    public float floatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    public int getIntValue() {
+        return ((Number) getValue()).intValue();
+    }
+
+    public Object get() {
+        return getValue();
+    }
+
+    public Object snapshot() {
+        return getValue();
+    }
+}
