@@ -24,4 +24,9 @@ public class ClickableText {
     }
 
     public static final StackTraceElement[] CLEAN_STACK = new StackTraceElement[0];
+
+    /** Modifier.clickable with its defaults (mask) taken: enabled, no label or role. */
+    public static Modifier clickable(int mask, Action onClick, Modifier modifier, Object role, boolean unused) {
+        return createClickable(modifier, null, null, true, null, onClick);
+    }
 }

@@ -63,4 +63,28 @@ public final class CollectionUtilKt {
     public static final NodeContent deviceActionContent = new NodeContent("Default.Delete", null);
     public static final NodeContent selectionActionContent = new NodeContent("Default.Bluetooth", null);
     public static final NodeContent renameActionContent = new NodeContent("Default.Edit", null);
+
+    public static final NodeContent ADD_CONTENT = new NodeContent("Default.Add", null);
+    public static final NodeContent BUTTON_CONTENT = new NodeContent(null, "\u6821\u51c6");
+    public static final NodeContent stopButtonContent = new NodeContent(null, "\u505c\u6b62\u626b\u63cf");
+
+    public static <T> List<T> listOf(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static <T> List<T> singletonListOf(T item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static kotlin.ranges.IntRange indices(java.util.Collection items) {
+        return new kotlin.ranges.IntRange(0, items.size() - 1);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -18,4 +18,10 @@ public final class Colors extends EmptyModifier {
     }
 
     public static final Colors BASE = DEFAULT;
+    public static final Colors base = DEFAULT;
+    public static final Colors companion = DEFAULT;
+    public static final Colors NONE = DEFAULT;
+    public static final Colors b = DEFAULT;
+    public static final long BLACK = argb(0xFF000000L);
+    public static final long WHITE = argb(0xFFFFFFFFL);
 }

@@ -26,4 +26,16 @@ public final class ColumnKt {
         content.invoke(state, composer, 0);
         composer.endNode();
     }
+
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier modifierOf(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier t(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

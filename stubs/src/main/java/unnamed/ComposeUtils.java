@@ -25,6 +25,36 @@ public class ComposeUtils {
     public static final NodeContent confirmActionContent = new NodeContent(null, "\u786e\u8ba4");
     public static final NodeContent replyActionContent = new NodeContent(null, "\u56de\u590d");
 
+    public static final NodeContent postDialogTitle = new NodeContent(null, "\u5220\u9664\u5206\u4eab");
+    public static final NodeContent postDialogText = new NodeContent(null, "\u5220\u9664\u540e\u65e0\u6cd5\u6062\u590d\uff0c\u786e\u5b9a\u5220\u9664\u5417\uff1f");
+    public static final NodeContent authorDialogTitle = new NodeContent(null, "\u5c4f\u853d\u7528\u6237");
+    public static final NodeContent authorDialogText = new NodeContent(null, "\u5c4f\u853d\u540e\u5c06\u4e0d\u518d\u770b\u5230\u5bf9\u65b9\u7684\u5206\u4eab\u548c\u8bc4\u8bba\u3002");
+    public static final NodeContent pickerDialogTitle = new NodeContent(null, "\u9009\u62e9\u56fe\u7247");
+    public static final NodeContent pickerDialogText = new NodeContent(null, "\u4ece\u76f8\u518c\u9009\u62e9\u4e00\u5f20\u6e05\u6670\u7684\u7167\u7247\u3002");
+    public static final NodeContent accountDialogTitle = new NodeContent(null, "\u63d0\u793a");
+    public static final NodeContent accountDialogText = new NodeContent(null, "\u786e\u5b9a\u7ee7\u7eed\u6b64\u64cd\u4f5c\u5417\uff1f");
+    public static final NodeContent exitDialogTitle = new NodeContent(null, "\u9000\u51fa\u767b\u5f55");
+    public static final NodeContent exitDialogText = new NodeContent(null, "\u786e\u5b9a\u9000\u51fa\u5f53\u524d\u8d26\u53f7\u5417\uff1f");
+    public static final NodeContent deleteAccountTitle = new NodeContent(null, "\u6ce8\u9500\u8d26\u53f7");
+    public static final NodeContent deleteAccountText = new NodeContent(null, "\u6ce8\u9500\u540e\u8d26\u53f7\u6570\u636e\u5c06\u88ab\u6c38\u4e45\u5220\u9664\u4e14\u65e0\u6cd5\u6062\u590d\u3002");
+    public static final NodeContent FIRST_BUTTON_CONTENT = new NodeContent(null, "\u53d6\u6d88");
+    public static final NodeContent SECOND_BUTTON_CONTENT = new NodeContent(null, "\u786e\u5b9a");
+    public static final NodeContent INPUT_LABEL = new NodeContent(null, "\u9a8c\u8bc1\u7801");
+    public static final NodeContent defaultPadding = new NodeContent(null, "\u590d\u5236");
+    public static final NodeContent defaultSpacing = new NodeContent(null, "\u590d\u5236");
+    public static final NodeContent ICON_START = new NodeContent("AutoMirrored.ArrowBack", null);
+    public static final NodeContent ICON_END = new NodeContent("AutoMirrored.ArrowForward", null);
+    public static final NodeContent ICON_CONTENT = new NodeContent("Default.Close", null);
+
+    public static void endNode(UiComposer composer) {
+        ((Composer) composer).endNode();
+    }
+
+    /** FlowRow: a node holding its content's items, like a lazy list's. */
+    public static void flowRow(Object modifier, Object horizontal, Object vertical, Object arrangement, Object alignment, Object maxItems, boolean wrap, Object overflow, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+        lazyColumn(modifier, null, null, arrangement, alignment, null, wrap, overflow, content, composer, changed, 0);
+    }
+
     public static final NodeContent closeIcon = new NodeContent("Default.Close", null);
     public static final NodeContent backIcon = new NodeContent("AutoMirrored.ArrowBack", null);
     public static final NodeContent addIcon = new NodeContent("Default.Add", null);
