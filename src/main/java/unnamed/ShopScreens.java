@@ -28,4 +28,32 @@ public final class ShopScreens {
         return activity.getPackageManager().resolveActivity(
                 new android.content.Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 0x00100000);
     }
+
+    /** A promotion's summary line under the product pager. */
+    public static void PromotionSummary(PromotionInfo promotion, Composer composer, int changed) {
+        CommonWidgets.leaf(composer, null, String.valueOf(promotion));
+        composer.endNode();
+    }
+
+    /** A price summary row: its label and amount. */
+    public static void SectionHeader(String label, String value, long color, vw0 composer, int changed, int defaults) {
+        BoxLayout.labeledValue(label, value, null, composer, changed);
+    }
+
+    public static void TitleText(String text, Object modifier, UiComposer composer, int changed, int defaults) {
+        CommonWidgets.leaf((vw0) composer, modifier, text);
+        ((Composer) composer).endNode();
+    }
+
+    /** Modifier.drawWithContent: nothing is drawn here. */
+    public static Modifier decorateCenter(Modifier modifier, kotlin.jvm.functions.Function1 draw) {
+        return modifier;
+    }
+
+    /** The JSON items newest first by the given date field (ISO text sorts by time). */
+    public static java.util.List prependToList(String key, java.util.List items) {
+        java.util.ArrayList<org.json.JSONObject> sorted = new java.util.ArrayList<>(items);
+        sorted.sort((a, b) -> b.optString(key, "").compareTo(a.optString(key, "")));
+        return sorted;
+    }
 }

@@ -5,10 +5,23 @@ public class BilingualString {
     public static final BilingualString EMPTY = new BilingualString(null, null);
     public final Object first;
     public final Object second;
+    /** The pair's parts under the names callers read them by: a code, key or mode and its label or text. */
+    public final Object code;
+    public final Object key;
+    public final Object mode;
+    public final Object primary;
+    public final Object label;
+    public final Object text;
 
     public BilingualString(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.code = first;
+        this.key = first;
+        this.mode = first;
+        this.primary = first;
+        this.label = second;
+        this.text = second;
     }
 
     @Override

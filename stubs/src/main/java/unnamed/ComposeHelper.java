@@ -100,4 +100,26 @@ public class ComposeHelper {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return modifier;
+    }
+
+    /** Sets the node's modifier, then answers the weight modifier for its first child (RowScope.weight). */
+    public static WeightedModifier weightModifier(Composer composer, Modifier modifier, Object setModifier, float weight, boolean fill) {
+        composer.set(setModifier, modifier);
+        return new WeightedModifier(weight, fill);
+    }
 }
