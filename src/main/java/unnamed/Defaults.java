@@ -8,6 +8,7 @@ public abstract class Defaults {
     public static final ScanResult2 defaultIconSet;
     /** The layout node constructor screens hand to createNode. */
     public static final TicketKey nodeFactory = LayoutNode::new;
+    public static final NodeFactory insertion = NodeFactory.instance;
 
     static {
         BaseConfig config = BaseDefaults.config;

@@ -143,4 +143,10 @@ public final class BoxLayout {
     public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment);
     }
+
+    /** A box with no content: one empty node holding the modifier. */
+    public static void box(Object modifier, vw0 composer, int changed) {
+        ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        ((Composer) composer).endNode();
+    }
 }

@@ -20,4 +20,8 @@ public final class ButtonKt {
         BoxLayout.content(buttons, composer);
         composer.endNode();
     }
+
+    public static ImageVector imageIcon() {
+        return new ImageVector("Outlined.Image", new java.util.ArrayList<>());
+    }
 }

@@ -29,4 +29,8 @@ public class ClickableText {
     public static Modifier clickable(int mask, Action onClick, Modifier modifier, Object role, boolean unused) {
         return createClickable(modifier, null, null, true, null, onClick);
     }
+
+    /** Icons built once by the screens that draw them. */
+    public static ImageVector cachedIcon;
+    public static ImageVector outlinedBookmarkBorder;
 }

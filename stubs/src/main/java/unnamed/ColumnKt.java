@@ -38,4 +38,11 @@ public final class ColumnKt {
     public static Modifier t(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, vw0 composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
+    /** Icons.Default.Bluetooth, built once by the devices tab. */
+    public static ImageVector bluetoothIcon;
 }

@@ -165,4 +165,8 @@ public class ComposeUtils {
             return null;
         }
     }
+
+    public static ImageVector chevronIcon() {
+        return new ImageVector("AutoMirrored.KeyboardArrowRight", new java.util.ArrayList<>());
+    }
 }

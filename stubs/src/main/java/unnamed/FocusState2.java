@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's MutableIntState / MutableFloatState: a state holding a number.
-public final class FocusState2 extends StateCell<Object> {
+public final class FocusState2 extends StateCell<Object> implements SendState {
     public FocusState2(Number value) {
         super(value);
     }
@@ -12,6 +12,10 @@ public final class FocusState2 extends StateCell<Object> {
 
     public int getIntValue() {
         return ((Number) getValue()).intValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
     }
 
     public Object get() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for a Compose setter or factory lambda picked by kind.
-public final class IntSetterKey implements Action, v20, CompositionKey, HashSetter, KeyHashSetter, PropertySetter, KeySetter, ComposerConstantsKey, IntKey2 {
+public final class IntSetterKey implements Action, v20, CompositionKey, KeyUpdater, HashSetter, KeyHashSetter, PropertySetter, KeySetter, ComposerConstantsKey, IntKey2 {
     public final int kind;
 
     public IntSetterKey(int kind) {

@@ -24,6 +24,6 @@ public final class SizeModifiers {
     }
 
     public static Modifier withSize(Object modifier, Object size) {
-        return modifier instanceof Modifier ? (Modifier) modifier : Colors.DEFAULT;
+        return ((Modifier) modifier).then((Modifier) size);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /** Stands in for Compose's MutableState: reads inside a restart scope subscribe it, writes rerun it. */
-public class StateCell<T> implements ReviewItem {
+public class StateCell<T> implements ObservableState {
     private T value;
     private final ArrayList<RecomposeScope> readers = new ArrayList<>();
 
