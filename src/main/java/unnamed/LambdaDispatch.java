@@ -164,7 +164,7 @@ public final class LambdaDispatch implements Function2 {
                         ComposeUtils.set(ComposerConstants.setKey, composer, boxedHash);
                         ComposeUtils.finishNode(composer);
                         ComposeUtils.set(ComposerConstants.setModifier, composer, applied);
-                        CompositionLocal appLocals = AppLocals.instance;
+                        LocalKey appLocals = AppLocals.instance;
                         ResponseCloser.drawText("线下转账", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(appLocals)).titleMedium, composer, 6, 0, 65534);
                         // Both branches assign color, so it is definitely assigned when the order
                         // note below uses it.

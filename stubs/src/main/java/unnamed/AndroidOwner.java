@@ -19,4 +19,10 @@ public class AndroidOwner {
     /** Layout of the tree: nothing is measured in the stand-in. */
     public static void layoutRoot(LayoutNode root) {
     }
+
+    private final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    public SnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
 }

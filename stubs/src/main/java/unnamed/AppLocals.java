@@ -6,4 +6,6 @@ public final class AppLocals {
     public static final LocalKey STATE = state;
     public static final LocalKey current = state;
     public static final LocalKey typography = new LocalKey(0, new Typography(null, null, null, null, null, null, null, -1));
+
+    public static final LocalKey instance = typography;
 }

@@ -149,4 +149,36 @@ public final class BoxLayout {
         ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         ((Composer) composer).endNode();
     }
+
+    public static void labeledText(String label, String value, Object modifier, vw0 composer, int changed) {
+        labeledValue(label, value, modifier, composer, changed);
+    }
+
+    public static void Surface(Object modifier, Action onClick, float elevation, Object content, vw0 composer, int changed, int defaults) {
+        boxLayout(modifier, onClick, elevation, content, composer, changed, defaults);
+    }
+
+    public static void Box(Object modifier, Action onClick, float elevation, Object content, vw0 composer, int changed, int defaults) {
+        boxLayout(modifier, onClick, elevation, content, composer, changed, defaults);
+    }
+
+    public static void showLabel(String text, long color, vw0 composer, int changed, int defaults) {
+        Label(text, color, composer, changed, defaults);
+    }
+
+    public static void sectionTitle(String text, long color, vw0 composer, int changed, int defaults) {
+        Label(text, color, composer, changed, defaults);
+    }
+
+    public static void sectionLabel(String text, long color, vw0 composer, int changed, int defaults) {
+        Label(text, color, composer, changed, defaults);
+    }
+
+    public static void coverImage(String url, String description, Object modifier, Object contentScale, vw0 composer, int changed, int defaults) {
+        image(url, description, modifier, composer, changed);
+    }
+
+    public static void networkImage(String url, String description, Object modifier, Object loader, vw0 composer, int changed, int defaults) {
+        image(url, description, modifier, composer, changed);
+    }
 }

@@ -24,4 +24,6 @@ public final class Colors extends EmptyModifier {
     public static final Colors b = DEFAULT;
     public static final long BLACK = argb(0xFF000000L);
     public static final long WHITE = argb(0xFFFFFFFFL);
+
+    public static final Colors instance = DEFAULT;
 }

@@ -65,4 +65,7 @@ public final class Constraints {
         }
         return Math.abs(offset) < Math.abs(trailing - containerSize) ? offset : trailing - containerSize;
     }
+
+    /** The packed value under the name measure blocks read it by. */
+    public long value;
 }

@@ -40,4 +40,8 @@ public class CoroutineResumer {
     public static void resume(CoroutineSuspend continuation) {
         continuation.completion.onEvent(continuation.result);
     }
+
+    /** Records that a pointer change reached the input at index; nothing is tracked here. */
+    public static void record(Pointers pointers, int index, Object change) {
+    }
 }

@@ -7,4 +7,12 @@ import java.util.Map;
 public class ScanRequest {
     public Class activityClass;
     public final Map extras = new LinkedHashMap();
+
+    /** A pending scan's results as a filtering collector hands them on, and the continuation waiting for them. */
+    public final java.util.List<ResultItem> results = new java.util.ArrayList<>();
+    public Feature listener;
+
+    public void addResult(int index, ResultItem item) {
+        results.add(item);
+    }
 }

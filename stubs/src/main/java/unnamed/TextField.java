@@ -11,4 +11,10 @@ public final class TextField {
         node.selected = isActive ? Boolean.TRUE : null;
         composer.endNode();
     }
+
+    /** A JSON item and its list: a node showing the item. */
+    public static void render(org.json.JSONObject item, java.util.List items, Composer composer, int changed) {
+        composer.emit(null).text = item.optString("name", item.toString());
+        composer.endNode();
+    }
 }
