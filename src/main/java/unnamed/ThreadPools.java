@@ -9,4 +9,6 @@ public final class ThreadPools {
     public static final AlphabetSource secondaryPool = new AlphabetSource(11);
     public static final AlphabetSource tertiaryPool = new AlphabetSource(12);
     public static final Dispatcher defaultDispatcher = new Dispatcher();
+
+    public static final TextStyle headerStyle = new TextStyle();
 }

@@ -181,4 +181,14 @@ public final class BoxLayout {
     public static void networkImage(String url, String description, Object modifier, Object loader, vw0 composer, int changed, int defaults) {
         image(url, description, modifier, composer, changed);
     }
+
+    /** A title and its subtitle over the modifier's area. */
+    public static void titleBlock(String title, String subtitle, Object modifier, Object style, vw0 composer, int changed, int defaults) {
+        ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        CommonWidgets.leaf(composer, null, title);
+        ((Composer) composer).endNode();
+        CommonWidgets.leaf(composer, null, subtitle);
+        ((Composer) composer).endNode();
+        ((Composer) composer).endNode();
+    }
 }

@@ -22,4 +22,7 @@ public final class RequestAction implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** Icons.Filled.Home, built once by the navigation bar. */
+    public static ImageVector homeIcon;
 }
