@@ -15,7 +15,12 @@ interface ScopeFactory
 
 open class Binder(val owner: Any?)
 
-class SnapshotHolder(val snapshotId: Int)
+class SnapshotHolder(val snapshotId: Int) {
+    companion object {
+        /** derivedStateOf. */
+        @JvmStatic fun derivedStateOf(calc: Action): StateHolder = StateFactory.createState(calc)
+    }
+}
 
 /** One global snapshot here: state writes apply at once. */
 object Snapshots {

@@ -52,4 +52,33 @@ public final class EffectUtils {
     public static Object process(Object scope, Object change, Object sequence, int mask, ResumeContinuation4 continuation) {
         return continuation.result;
     }
+
+    /** Whether a fling of this velocity moves to later pages. */
+    public static boolean isScrollingForward(PagerState state, float velocity) {
+        return velocity < 0f;
+    }
+
+    /** The scroll offset from the first page, in pixels. */
+    public static float currentPageOffset(PagerState state) {
+        return state.currentPage * (float) state.pageSize;
+    }
+
+    /** rememberCoroutineScope. */
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return new CoroutineLauncher.Scope();
+    }
+
+    public static CoroutineScope createScope(UiComposer composer) {
+        return new CoroutineLauncher.Scope();
+    }
+
+    /** DisposableEffect(key): effect is called with the composer and answers what is disposed. */
+    public static void disposableEffect(Object key, Feature effect, Composer composer) {
+        composer.disposableEffect(effect, key);
+    }
+
+    /** LaunchedEffect(key) with a block held as a continuation. */
+    public static void launchedEffect(Continuation block, Composer composer, Object key) {
+        composer.launchedEffect(block, key);
+    }
 }

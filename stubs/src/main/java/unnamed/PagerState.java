@@ -4,7 +4,10 @@ package unnamed;
 public class PagerState {
     public int currentPage;
     public final int pageCount;
-    public Object density;
+    public Density density;
+    /** The layout info a snapping fling reads: the paging axis and one page's size. */
+    public Orientation orientation = Orientation.Horizontal;
+    public int pageSize;
 
     public PagerState(int initialPage, int pageCount) {
         this.currentPage = initialPage;
@@ -15,7 +18,7 @@ public class PagerState {
         return currentPage;
     }
 
-    public Object getLayoutInfo() {
+    public PagerState getLayoutInfo() {
         return this;
     }
 

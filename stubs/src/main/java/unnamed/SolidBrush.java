@@ -1,10 +1,8 @@
 package unnamed;
 
-// Stands in for Compose's SolidColor brush.
-public final class SolidBrush {
-    public final long color;
-
+// Stands in for Compose's SolidColor brush under another name.
+public final class SolidBrush extends oo2 {
     public SolidBrush(long color) {
-        this.color = color;
+        super(color);
     }
 }

@@ -42,4 +42,9 @@ public final class UpdateKt {
     public static void updateKeyHash(int keyHash, vw0 composer, Object setter, vw0 same) {
         ((Composer) composer).set(setter, keyHash);
     }
+
+    /** Updater.set of the composite key hash under this name. */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        composer.set(setter, hash);
+    }
 }
