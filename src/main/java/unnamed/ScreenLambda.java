@@ -828,7 +828,7 @@ public final class ScreenLambda implements TwoArgLambda {
                         // The version is shown with a "V" prefix; for example, version 2.1 reads
                         // "V2.1".
                         var str7 = "V" + str6;
-                        FontFamily bold = FontFamily.BOLD;
+                        FontWeight bold = FontFamily.BOLD;
                         TypeStyle titleStyle = ((AppState) composer3.consume(stateKey)).titleColor;
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");

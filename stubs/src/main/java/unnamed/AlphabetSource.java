@@ -5,7 +5,7 @@ import android.content.pm.Signature;
 import java.nio.charset.StandardCharsets;
 
 // Stand-in for a mixed holder: okio ByteString.encodeUtf8 and the androidx signature lookup base.
-public class AlphabetSource implements CoroutineKey, EmptySentinel {
+public class AlphabetSource implements CoroutineKey, EmptySentinel, SlotMarker {
     public final int kind;
     public byte[] bytes;
 

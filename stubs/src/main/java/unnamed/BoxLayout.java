@@ -191,4 +191,12 @@ public final class BoxLayout {
         ((Composer) composer).endNode();
         ((Composer) composer).endNode();
     }
+
+    public static void card(Object modifier, Action onClick, float elevation, Object content, vw0 composer, int changed, int defaults) {
+        boxLayout(modifier, onClick, elevation, content, composer, changed, defaults);
+    }
+
+    public static void box(Object modifier, Action onClick, float elevation, Object content, vw0 composer, int changed, int defaults) {
+        boxLayout(modifier, onClick, elevation, content, composer, changed, defaults);
+    }
 }

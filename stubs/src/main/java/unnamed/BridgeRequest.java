@@ -9,4 +9,10 @@ public final class BridgeRequest {
     public static String countLabel(int count, String prefix) {
         return prefix + count;
     }
+
+    /** Sets the node's modifier, then answers the weight modifier for its first child (RowScope.weight). */
+    public static WeightModifier setModifierWithWeight(vw0 composer, Modifier modifier, Object setModifier, float weight, boolean fill) {
+        ((Composer) composer).set(setModifier, modifier);
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -122,4 +122,9 @@ public class ComposeHelper {
         composer.set(setModifier, modifier);
         return new WeightedModifier(weight, fill);
     }
+
+    public static WeightModifier setModifierThenWeight(Composer composer, Modifier modifier, Object setModifier, float weight, boolean fill) {
+        composer.set(setModifier, modifier);
+        return new WeightModifier(weight, fill);
+    }
 }

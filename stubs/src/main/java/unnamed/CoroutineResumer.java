@@ -44,4 +44,12 @@ public class CoroutineResumer {
     /** Records that a pointer change reached the input at index; nothing is tracked here. */
     public static void record(Pointers pointers, int index, Object change) {
     }
+
+    /** A result's error content: a node marked as the error state. */
+    public static void renderError(ViewHolderState state, Object modifier, Object painter, Object description, Object alignment, Object scale, float alpha, boolean clip, Composer composer, int changed) {
+        composer.emit(null).props.put("error", Boolean.TRUE);
+        composer.endNode();
+    }
+
+    public static final TwoWayConverter DEFAULT = FLOAT_CONVERTER;
 }

@@ -18,4 +18,12 @@ public final class Logger {
     public static void reportError(String message) {
         android.util.Log.e("Compose", message);
     }
+
+    public static void warn(String message) {
+        Log.w("Compose", message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -80,4 +80,7 @@ public final class MathUtils {
             throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero, minLines no more than maxLines");
         }
     }
+
+    /** A content slot that shows nothing. */
+    public static final Function2 EmptyContent = (composer, changed) -> Unit.INSTANCE;
 }

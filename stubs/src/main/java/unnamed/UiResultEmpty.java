@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for an empty result (its payload, if any, and the outcome it came from).
-public class UiResultEmpty {
+public class UiResultEmpty implements UiResult {
     public final Object payload;
     public final Object outcome;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for a result still loading (payload and the outcome it came from).
-public class UiResultLoading {
+public class UiResultLoading implements UiResult {
     public final Object payload;
     public final Object outcome;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for a loaded result (payload and the outcome it came from).
-public class UiResultSuccess {
+public class UiResultSuccess implements UiResult {
     public final Object payload;
     public final Object outcome;
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for ComposeUiNode.Constructor under another name.
+public final class LayoutNodeFactory {
+    public static final NodeConstructor constructor = LayoutNode::new;
+
+    private LayoutNodeFactory() {
+    }
+}
