@@ -114,3 +114,19 @@ class CommentResultCallback(
         return Unit
     }
 }
+
+/** Publishes a post (CommunityPostPublisher) on the view model's scope. */
+class PublishTask(val publisher: CommunityPostPublisher) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = publisher.publish()
+}
+
+/** The rider's registered products (GET /customer/products) into the view model's products(). */
+class OwnedProductsTask(val viewModel: AccountViewModel, val token: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            viewModel.selectableItems.value = JsonUtils.objectList(ApiClient.request("/customer/products", token = token), "products")
+        } catch (e: ApiException) {
+            viewModel.showMessage(AccountViewModel.errorMessage(e))
+        }
+    }
+}

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * BaseViewModel and the other names). The state and most members are ViewModel's; the other
  * names callers use for the same things forward here.
  */
-public abstract class AccountViewModel implements PowerMeterListener {
+public abstract class AccountViewModel extends DeviceViewModel {
     public final Application application;
     public final CoroutineLauncher.Scope viewModelScope = new CoroutineLauncher.Scope();
     /** Community lists: the feed, the signed-in rider's posts, a post's related posts, and riders. */
@@ -75,12 +75,6 @@ public abstract class AccountViewModel implements PowerMeterListener {
 
     public abstract void addToCart(JSONObject product, JSONObject sku, int quantity);
 
-    public abstract void updateConnectionState(String status, String deviceName, boolean connected);
-
-    @Override
-    public void onConnectionStatus(String status, String deviceName, boolean connected) {
-        updateConnectionState(status, deviceName, connected);
-    }
 
     /** Runs an order action (cancel, receive...) on the order with this id. */
     public abstract void customerAction(String orderId, String action);
@@ -235,8 +229,9 @@ public abstract class AccountViewModel implements PowerMeterListener {
         return productsState.getValue();
     }
 
+    /** The signed-in rider's registered products (what a post or an after-sales request can name). */
     public List products() {
-        return getProducts();
+        return (List) selectableItems.getValue();
     }
 
     /** The account centre's open tab list (products, after-sales requests or addresses). */
@@ -332,6 +327,10 @@ public abstract class AccountViewModel implements PowerMeterListener {
         return getRegion().payment;
     }
 
+    public AuthState session() {
+        return getAuthState();
+    }
+
     public AuthState getAuthState() {
         return new AuthState(isLoggedIn());
     }
@@ -355,7 +354,7 @@ public abstract class AccountViewModel implements PowerMeterListener {
     }
 
     public List productOptions() {
-        return getProducts();
+        return products();
     }
 
     public static void performAction(AccountViewModel viewModel, String orderId, String action) {
@@ -395,20 +394,20 @@ public abstract class AccountViewModel implements PowerMeterListener {
     }
 
     public final StateAlias stories = new StateAlias(() -> new StateCell<>(JsonUtils.objectList((JSONObject) homeData.getValue(), "stories")));
-    /** The community feed as the home screen pages it: its posts, whether more pages exist, whether one is loading. */
-    public final StateAlias items = alias("feedComments", Collections.emptyList());
-    public final StateAlias hasMore = alias("feedHasMore", false);
-    public final StateAlias allLoaded = alias("feedLoading", false);
-    /** The signed-in rider's own posts, paged the same way. */
-    public final StateAlias reviewLoadState = alias("commentHasMore", false);
-    public final StateAlias allReviewsLoaded = alias("commentLoading", false);
+    /** The community feed as the home screen pages it: whether more pages exist, whether one is loading. */
+    public final StateAlias reviewLoadState = alias("feedHasMore", false);
+    public final StateAlias allReviewsLoaded = alias("feedLoading", false);
+    /** The signed-in rider's community page (own posts and activity), paged the same way. */
+    public final StateAlias items = alias("threadComments", Collections.emptyList());
+    public final StateAlias hasMore = alias("commentHasMore", false);
+    public final StateAlias allLoaded = alias("commentLoading", false);
 
     public List getItems() {
         return (List) items.getValue();
     }
 
     public List getReviews() {
-        return getThreadComments();
+        return feedPosts();
     }
 
     /** Riders the viewer knows (mention candidates and authors). */
@@ -527,5 +526,144 @@ public abstract class AccountViewModel implements PowerMeterListener {
     /** Quotes again with the coupon chosen. */
     public void applyCoupon(String addressId, String deliveryMethod, String paymentMethod, Config config, String couponId, boolean keepCoupon) {
         fetchQuote(addressId, deliveryMethod, paymentMethod, config, couponId, keepCoupon);
+    }
+
+    /** Loads the rider's registered products into products(). */
+    public void loadProducts() {
+        String token = getToken();
+        if (token != null) {
+            CoroutineLauncher.launch(viewModelScope, null, new OwnedProductsTask(this, token), 3);
+        }
+    }
+
+    /** Publishes a post (its images uploaded first); onDone runs when it went through. */
+    public void publishPost(String content, List images, String productSlug, Action onDone) {
+        String token = getToken();
+        if (token == null) {
+            showMessage("请先登录。");
+            return;
+        }
+        ResponseCallback<Boolean> done = new ResponseCallback<>(0, onDone);
+        CoroutineLauncher.launch(viewModelScope, null, new PublishTask(new CommunityPostPublisher(this, images, content, productSlug, token, done)), 3);
+    }
+
+    /** The rider's community page again from its first page (marking its news as seen). */
+    public void refreshCommunity() {
+        loadComments(true);
+    }
+
+    /** The rider's community counters (following, followers, posts and the unread counts) and recent activity. */
+    public final StateCell<JSONObject> communityStatsState = new StateCell<>(new JSONObject());
+    public final StateCell activity = new StateCell<>(Collections.emptyList());
+
+    public JSONObject communityStats() {
+        return communityStatsState.getValue();
+    }
+
+    public List communityActivity() {
+        return (List) activity.getValue();
+    }
+
+    public static String busyState(Exception exc) {
+        return errorMessage(exc);
+    }
+
+    /** When a verification code may be sent again (ViewModel's resend timer). */
+    public ResendTimer getResendTimer() {
+        return (ResendTimer) field("resendTimer");
+    }
+
+    /** The latest community posts (the home teaser). */
+    public final StateAlias latestPosts = alias("hotComments", Collections.emptyList());
+
+    public List posts() {
+        return (List) latestPosts.getValue();
+    }
+
+    public void setPosts(List posts) {
+        latestPosts.setValue(posts);
+    }
+
+    public List myPosts() {
+        return getThreadComments();
+    }
+
+    public void setMyPosts(List posts) {
+        setThreadComments(posts);
+    }
+
+    /** The riders the viewer follows. */
+    public final StateCell followedRidersState = new StateCell<>(Collections.emptyList());
+
+    public List followedRiders() {
+        return (List) followedRidersState.getValue();
+    }
+
+    // The rider's community page as its loader pages it (ViewModel's comment* fields).
+    public void setRefreshing(boolean refreshing) {
+        allLoaded.setValue(refreshing);
+    }
+
+    public void setLoadingMore(boolean loading) {
+        allLoaded.setValue(loading);
+    }
+
+    public int getRequestId() {
+        Object id = field("commentRequestId");
+        return id instanceof Integer ? (Integer) id : 0;
+    }
+
+    public String getNextCursor() {
+        Object cursor = field("commentCursor");
+        return cursor instanceof String ? (String) cursor : "";
+    }
+
+    public void setNextCursor(String cursor) {
+        setField("commentCursor", cursor);
+    }
+
+    /** After the page is read again its follow counts are read again too. */
+    public void onRefreshed() {
+        onFollowChanged();
+    }
+
+    public void setError(String message) {
+        showMessage(message);
+    }
+
+    /** How orders are paid (ViewModel's payment provider). */
+    public abstract OrderPayment getPayment();
+
+    public OrderPayment getRepository() {
+        return getPayment();
+    }
+
+    /** The outcome of the last payment check, as the order screens show it. */
+    public final StateCell<String> paymentResult = new StateCell<>(null);
+
+    public void setResult(String message) {
+        paymentResult.setValue(message);
+        showMessage(message);
+    }
+
+    /** The text a payment outcome shows (ViewModel.payResultMessage); created says the order already exists. */
+    public static String describePayment(PaymentResult result, boolean created) {
+        PayResult outcome = result instanceof PaymentFailed ? new PayFailed(((PaymentFailed) result).getMessage())
+                : result == PaymentSucceeded.INSTANCE ? PayConfirmed.INSTANCE
+                : result == PaymentCancelled.INSTANCE ? PayCancelled.INSTANCE : PayPending.INSTANCE;
+        try {
+            return (String) Class.forName("unnamed.ViewModel").getMethod("payResultMessage", PayResult.class, boolean.class)
+                    .invoke(null, outcome, created);
+        } catch (ReflectiveOperationException noBody) {
+            throw new IllegalStateException(noBody);
+        }
+    }
+
+    public static String toUiState(PaymentResult result, boolean created) {
+        return describePayment(result, created);
+    }
+
+    public static String errorUiState(Exception exc) {
+        return errorMessage(exc);
     }
 }

@@ -14,7 +14,7 @@ suspend fun CommunityViewModel.loadCommunityFeed(replace: Boolean, token: String
             if (requestVersion != requestId) return
             val posts = JsonUtils.readList(response, "posts")
             // A refresh replaces the list, and paging appends to it.
-            setPosts(if (replace) posts else StringOps.concat(currentPosts(), posts))
+            setMyPosts(if (replace) posts else StringOps.concat(myPosts(), posts))
             if (replace) {
                 activity.value = JsonUtils.readList(response, "activity")
             }
@@ -35,3 +35,9 @@ suspend fun CommunityViewModel.loadCommunityFeed(replace: Boolean, token: String
             }
         }
     }
+
+/** The loader ViewModel launches (loadComments): loadCommunityFeed on the view model's scope. */
+class CommunityFeedLoader(val replace: Boolean, val viewModel: CommunityViewModel, val token: String?, val requestVersion: Int, val cursor: String, completion: Any?) :
+    suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCommunityFeed(replace, token, requestVersion, cursor)
+}

@@ -123,8 +123,8 @@ class OrderSubmitCoroutine(
                     // Ordinal 0 clears the cart items and 1 resets the order status; any other
                     // ordinal throws after the order was already created.
                     when (plan.ordinal) {
-                        0 -> order.items.clear()
-                        1 -> order.orderStatus.value = BilingualString.EMPTY
+                        0 -> order.clearCart()
+                        1 -> order.orderStatus.value = emptyList<Any>()
                         else -> throw UnexpectedBranchException()
                     }
                     order.noteState.value = ""

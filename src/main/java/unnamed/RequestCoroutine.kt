@@ -9,7 +9,34 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class RequestCoroutine {
+/**
+ * The account and community requests. An instance made with a kind is a coroutine body the view
+ * model launches: 3 refund, 4 password reset, 5 verification code, 6 report, 7 review post,
+ * 9 profile save; the values follow the view model, in the order each caller passes them.
+ */
+open class RequestCoroutine(
+    val viewModel: AccountViewModel?, val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, completion: Any?, val kind: Int
+) : suspend (unnamed.CoroutineScope) -> kotlin.Unit {
+
+    constructor() : this(null, null, null, null, null, null, null, -1)
+
+    /** A review of a product (its slug and text), reported to closer. */
+    constructor(viewModel: AccountViewModel, productSlug: String, content: String, token: String?, closer: ResponseCloser, completion: Any?) :
+        this(viewModel, productSlug, content, token, object : Feature {
+            override fun invoke(value: Any?): Any? = closer.e(value)
+        }, null, completion, 7)
+
+    override suspend fun invoke(scope: unnamed.CoroutineScope) {
+        val vm = viewModel ?: return
+        when (kind) {
+            3 -> submitRefund(vm, a as String, b as String, c as String, vm.getToken(), e as Feature)
+            4 -> resetPassword(vm, a as String, b as String, c as String, d as String, e as Feature)
+            5 -> sendVerificationCode(vm, b as String, c as String, d as String, e as String, a as VerificationCallback)
+            6 -> submitReport(vm, a as String, b as String, c as String, d as String?, e as Feature)
+            7 -> createPost(vm, a as String, b as String, c as String?, d as Feature)
+            9 -> saveProfile(vm, a as String, b as String, c as String, vm.getToken(), e as Feature)
+        }
+    }
 
     /**
      * Runs body under the guard: the newest caller cancels any running mutation's job, then waits
@@ -59,7 +86,7 @@ class RequestCoroutine {
         code: String,
         confirmation: String,
         token: String?,
-        onComplete: ResultCallback<Boolean>,
+        onComplete: Feature,
     ) {
         // setLoading(false) sits in finally, so loading clears on success, failure or
         // cancellation. Catching Exception also catches coroutine cancellation, which then reports
@@ -111,7 +138,7 @@ class RequestCoroutine {
         reason: String,
         detail: String,
         token: String?,
-        onComplete: ResultCallback<Boolean>,
+        onComplete: Feature,
     ) {
         try {
             viewModel.setLoading(true)
@@ -142,7 +169,7 @@ class RequestCoroutine {
         target: String,
         code: String,
         password: String,
-        onComplete: PasswordCallback,
+        onComplete: Feature,
     ) {
         try {
             viewModel.setLoading(true)
@@ -222,7 +249,7 @@ class RequestCoroutine {
         birthday: String,
         bicycleModel: String,
         token: String?,
-        onComplete: ResultCallback<Boolean>,
+        onComplete: Feature,
     ) {
         try {
             viewModel.setLoading(true)
@@ -256,7 +283,7 @@ class RequestCoroutine {
         target: String,
         code: String,
         token: String?,
-        onComplete: ResultCallback<Boolean>,
+        onComplete: Feature,
     ) {
         try {
             viewModel.setLoading(true)
@@ -288,7 +315,7 @@ class RequestCoroutine {
         productSlug: String,
         body: String,
         token: String?,
-        onComplete: ResultCallback<Boolean>,
+        onComplete: Feature,
     ) {
         try {
             viewModel.setLoading(true)
@@ -323,7 +350,7 @@ class RequestCoroutine {
         reason: String,
         detail: String,
         token: String?,
-        onComplete: ResultCallback<Boolean>,
+        onComplete: Feature,
     ) {
         try {
             viewModel.setLoading(true)
@@ -398,3 +425,8 @@ class RequestCoroutine {
     }
 
 }
+
+/** RequestCoroutine under the name the profile and refund forms launch it by. */
+class ViewModelJob(
+    viewModel: AccountViewModel, a: String, b: String, c: String, d: String?, e: Any?, completion: Any?, kind: Int
+) : RequestCoroutine(viewModel, a, b, c, d, e, completion, kind)

@@ -33,7 +33,7 @@ public class CommunityActionsTest {
     private SignedIn vm;
 
     /** The view model's own members (ViewModel's body is not in the build yet): a signed-in session. */
-    static final class SignedIn extends BaseViewModel {
+    static final class SignedIn extends AppViewModel {
         final String token;
         final List<String> messages = new ArrayList<>();
         final JSONObject profile = new JSONObject(java.util.Collections.singletonMap("id", "u1"));
@@ -66,6 +66,11 @@ public class CommunityActionsTest {
         @Override public void setThreadComments(List posts) { profilePostsState.setValue(posts); }
         @Override public List getThreadComments() { return profilePosts(); }
         @Override public void buyNow(JSONObject product, JSONObject sku, int quantity) { }
+        @Override public DeviceState getState() { return null; }
+        @Override public void setState(DeviceState state) { }
+        @Override public boolean requireConnected(String action) { return false; }
+        @Override public OrderPayment getPayment() { return null; }
+        @Override public List selectItems(Config config) { return java.util.Collections.emptyList(); }
         @Override public JSONObject buildOrderRequest(String a, String d, String p, List items, String coupon) { return new JSONObject(); }
         @Override public void fetchQuote(String a, String d, String p, Config c, String code, boolean keep) { }
     }

@@ -28,6 +28,15 @@ public interface Feature extends kotlin.jvm.functions.Function1 {
         return invoke(destination);
     }
 
+    /** An event or result handed to the callback. */
+    default Object emit(Object value) {
+        return invoke(value);
+    }
+
+    default Object onResult(Object value) {
+        return invoke(value);
+    }
+
     default Object transform(Object value) {
         return invoke(value);
     }

@@ -15,8 +15,10 @@ public final class ResponseCallback<T> implements Action {
         return action.invoke();
     }
 
-    /** A response arrived (for a publish: whether it succeeded). */
+    /** A response arrived (for a publish: whether it succeeded); a failure runs nothing. */
     public void onResponse(T value) {
-        invoke();
+        if (!Boolean.FALSE.equals(value)) {
+            invoke();
+        }
     }
 }
