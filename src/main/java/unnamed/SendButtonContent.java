@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The comment sheet's send button label (kind 10, the only one written): "Sending…" while the view model is busy. */
+/** The comment sheet's send button label (kind 10, the only one written): "Sending..." while the view model is busy. */
 public final class SendButtonContent implements Function2 {
     private final AccountViewModel viewModel;
 
@@ -10,6 +10,6 @@ public final class SendButtonContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return new NodeContent(null, viewModel.isBusy() ? "Sending\u2026" : "Send").invoke(composer, changed);
+        return new NodeContent(null, viewModel.isBusy() ? "Sending..." : "Send").invoke(composer, changed);
     }
 }

@@ -14,6 +14,11 @@ public final class RequestAction extends ModifierNode implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        // Kind 9 focuses the reply field when the comment sheet opens and kind 10 scrolls the sheet to a new status
+        // message; nothing is focused or laid out here, so both end at once.
+        if (kind == 9 || kind == 10) {
+            return Unit.INSTANCE;
+        }
         if (kind != 14) {
             throw new IllegalStateException("RequestAction kind " + kind + " is not written yet");
         }
