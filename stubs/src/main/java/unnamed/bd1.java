@@ -2,7 +2,19 @@ package unnamed;
 
 // Stands in for Compose's LayoutNode as the obfuscated code names it: U is its constructor; the members ComposeUiNode's setters touch.
 public class bd1 implements w20 {
-    public static final p30 U = LayoutNode::new;
+    public static final Node U = new Node();
+
+    /** The constructor as a node factory (the type a ComposeInsertion local also holds). */
+    public static final class Node extends ComposeInsertion implements p30 {
+        Node() {
+            super(-1);
+        }
+
+        @Override
+        public Object invoke() {
+            return new LayoutNode();
+        }
+    }
     public o30 F;
     public final at1 J = new at1();
     public lc1 D;
