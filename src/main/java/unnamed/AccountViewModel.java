@@ -34,7 +34,9 @@ public abstract class AccountViewModel extends DeviceViewModel {
     public final StateCell<List> products = productsState;
     /** The customer's orders, the order shown in detail, saved addresses and the checkout's options. */
     public final StateCell<List> ordersState = new StateCell<>(Collections.emptyList());
-    public final StateCell<JSONObject> orderDetail = new StateCell<>(null);
+    public final StateCell<JSONObject> orderDetail = new StateCell<>(new JSONObject());
+    /** The order shown in detail under the name the order actions use (an empty object for none). */
+    public final StateCell<JSONObject> activeOrderState = orderDetail;
     public final StateCell addresses = alias("deliveryAddresses", Collections.emptyList());
     public final StateCell checkoutOptions = alias("filterState", new ShippingFilter(null, null, null, 7));
 
@@ -365,7 +367,7 @@ public abstract class AccountViewModel extends DeviceViewModel {
         updateAction(postId, action);
     }
 
-    public List orders() {
+    public List<JSONObject> orders() {
         return currentOrders();
     }
 
@@ -422,7 +424,7 @@ public abstract class AccountViewModel extends DeviceViewModel {
     public final StateCell nicknameInput = new StateCell<>("");
     public final StateCell selectableItems = new StateCell<>(Collections.emptyList());
     /** The coupon chosen at checkout (a customer coupon id; "" for none). */
-    public final StateCell selectedCouponId = new StateCell<>("");
+    public final StateCell<String> selectedCouponId = new StateCell<>("");
     /** The image picked for the profile avatar, or null. */
     public final StateCell avatarImage = new StateCell<>(null);
 
@@ -666,4 +668,30 @@ public abstract class AccountViewModel extends DeviceViewModel {
     public static String errorUiState(Exception exc) {
         return errorMessage(exc);
     }
+
+    public void setActiveOrder(JSONObject order) {
+        setOrderDetail(order);
+    }
+
+    /** The account centre's open tab list. */
+    public void setItems(List items) {
+        setTabContent(items);
+    }
+
+    public UploadData prepareUpload(android.net.Uri uri, String filename, int maxBytes, String tooBig) {
+        return readUpload(uri, filename, maxBytes, tooBig);
+    }
+
+    public android.content.Context getAppContext() {
+        return application;
+    }
+
+    /** Keeps a profile the server answered (after an avatar change) for the next start. */
+    public final Feature profileCallback = new Feature() {
+        @Override
+        public Object invoke(Object profile) {
+            getConfigStore().write("profile", profile.toString());
+            return Unit.INSTANCE;
+        }
+    };
 }

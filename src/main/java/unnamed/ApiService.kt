@@ -14,6 +14,8 @@ class ApiService(value: String) {
 
     override fun toString(): String = mediaType.toString()
 
+    fun asString(): String = toString()
+
     companion object {
         /** The companion under the field name the multipart code reads (unused there). */
         @JvmField val companion: ResponseHolder? = null

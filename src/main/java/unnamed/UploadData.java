@@ -9,8 +9,13 @@ public final class UploadData {
     public final byte[] data;
     public final String filename;
     public final String mimeType;
+    /** The same bytes and name under the names the avatar upload reads. */
+    public final byte[] bytes;
+    public final String fileName;
 
     public UploadData(String filename, String mimeType, byte[] data) {
+        this.bytes = data;
+        this.fileName = filename;
         this.data = data;
         this.filename = filename;
         this.mimeType = mimeType;

@@ -8,6 +8,8 @@ public final class HttpResponse implements Closeable {
     public final boolean isSuccessful;
     public final boolean successful;
     public final okhttp3.ResponseBody body;
+    /** The body's content type, or null. */
+    public final ApiService mediaType;
     private final okhttp3.Response response;
 
     public HttpResponse(okhttp3.Response response) {
@@ -16,6 +18,7 @@ public final class HttpResponse implements Closeable {
         this.isSuccessful = response.isSuccessful();
         this.successful = isSuccessful;
         this.body = response.body();
+        this.mediaType = body == null || body.contentType() == null ? null : new ApiService(body.contentType().toString());
     }
 
     @Override

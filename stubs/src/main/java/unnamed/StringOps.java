@@ -39,4 +39,8 @@ public final class StringOps {
     public static String truncate(int n, Object text) {
         return take(n, text);
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-// Stand-in for kotlin Result's exceptionOrNull on a boxed result.
+// Stand-in for kotlin Result: a boxed outcome, and exceptionOrNull on one.
 public final class SuccessResult {
-    private SuccessResult() {
+    /** The boxed outcome: a value, or a FailureResult. */
+    public final Object value;
+
+    public SuccessResult(Object value) {
+        this.value = value;
     }
 
     public static Throwable exceptionOrNull(Object result) {

@@ -287,7 +287,8 @@ public final class ApiServer {
             return o("profile", profile(with(a, "nickname", nick, "birthday", birthday, "bicycleModel", bike)));
         }
         if (at("POST", "/customer/auth/avatar")) {
-            return o("profile", profile(with(a, "avatar", store(b, 3 * MIB))));
+            // The app reads the avatar answer as the profile itself.
+            return profile(with(a, "avatar", store(b, 3 * MIB)));
         }
         if (at("POST", "/customer/auth/contact/verification-codes")) {
             refuse(byContact(target) != null, 409, "CONTACT_IN_USE", "Another account uses " + target + ".");

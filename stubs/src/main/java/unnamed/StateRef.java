@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a state a publishing loop's handler updates (no members are called).
+public interface StateRef {
+}
