@@ -130,3 +130,85 @@ class OwnedProductsTask(val viewModel: AccountViewModel, val token: String) : su
         }
     }
 }
+
+/** A GET for the signed-in customer whose answer apply takes; a failure shows its message. */
+class LoadTask(val viewModel: AccountViewModel, val path: String, val token: String?, val apply: (JSONObject) -> Unit) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            apply(ApiClient.request(path, token = token))
+        } catch (e: ApiException) {
+            viewModel.showMessage(AccountViewModel.errorMessage(e))
+        }
+    }
+}
+
+/** Moves an order to another saved address; the changed order is shown and done runs. */
+class ShippingAddressTask(val viewModel: CheckoutViewModel, val orderId: String, val addressId: String, val token: String, val done: Action) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setLoading(true)
+        try {
+            val answer = ApiClient.request("/customer/orders/$orderId/shipping-address", "PATCH", JSONObject().put("addressId", addressId), token)
+            viewModel.updateOrder(answer.optJSONObject("order") ?: answer)
+            viewModel.showMessage("收货地址已更新。")
+            done.invoke()
+        } catch (e: ApiException) {
+            viewModel.showMessage(AccountViewModel.errorMessage(e))
+        } finally {
+            viewModel.setLoading(false)
+        }
+    }
+}
+
+/** Sends a reply to a post; the post's reply count is updated wherever it is listed. */
+class ReplyTask(val postId: String, val content: String, val token: String, val viewModel: AccountViewModel, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val answer = ApiClient.request("/community/posts/$postId/replies", "POST", JSONObject().put("content", content.trim()), token)
+            viewModel.applyReplyCount(answer.optInt("replyCount"), postId)
+        } catch (e: ApiException) {
+            viewModel.showMessage(AccountViewModel.errorMessage(e))
+        }
+    }
+}
+
+/** Loads the signed-in rider's followers (followers true) or the riders they follow. */
+class FollowListLoader(val viewModel: AccountViewModel, val followers: Boolean, completion: Any?) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val token = viewModel.getToken() ?: return Unit
+        val list = if (followers) viewModel.followersState else viewModel.followedRidersState
+        val load = LoadTask(viewModel, "/community/riders/me/" + (if (followers) "followers" else "following"), token) {
+            list.value = JsonUtils.objectList(it, "riders")
+        }
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, load, 3)
+        return Unit
+    }
+}
+
+/** Sends a comment (a reply, with at most one image) on a post; onResult hears whether it went through. */
+class CommentSendTask(
+    val viewModel: AccountViewModel, val image: android.net.Uri?, val postId: String, val text: String, val token: String,
+    val onResult: Feature, completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setLoading(true)
+        try {
+            val body = JSONObject().put("content", text.trim())
+            if (image != null) {
+                val upload = viewModel.readUpload(image, "comment.jpg", 8 * 1024 * 1024, "单张社区图片不能超过 8 MiB。")
+                val url = JsonUtils.optString(ApiClient.uploadImage("/community/images", upload.data, upload.filename, upload.mimeType, token), "url", "")
+                body.put("images", org.json.JSONArray().put(url))
+            }
+            val answer = ApiClient.request("/community/posts/$postId/replies", "POST", body, token)
+            viewModel.applyReplyCount(answer.optInt("replyCount"), postId)
+            onResult.invoke(true)
+        } catch (e: ApiException) {
+            viewModel.showMessage(AccountViewModel.errorMessage(e))
+            onResult.invoke(false)
+        } finally {
+            viewModel.setLoading(false)
+        }
+    }
+}

@@ -301,6 +301,9 @@ public abstract class AccountViewModel extends DeviceViewModel {
 
     public abstract List getThreadComments();
 
+    /** A post's new reply count, wherever the post is listed. */
+    public abstract void applyReplyCount(int count, String postId);
+
     public boolean isEnglish() {
         return isInternational();
     }
@@ -435,7 +438,18 @@ public abstract class AccountViewModel extends DeviceViewModel {
     /** Whether push notices are on (a local setting). */
     public final StateCell<Boolean> pushState = new StateCell<>(true);
 
+    private boolean pushLoaded;
+
+    /** Read from the config store the first time it is asked for. */
     public Boolean pushEnabled() {
+        SecurePrefs store = getConfigStore();
+        if (!pushLoaded && store != null) {
+            pushLoaded = true;
+            String stored = store.read("push_enabled");
+            if (stored != null) {
+                pushState.setValue(Boolean.parseBoolean(stored));
+            }
+        }
         return pushState.getValue();
     }
 
@@ -594,8 +608,13 @@ public abstract class AccountViewModel extends DeviceViewModel {
         setThreadComments(posts);
     }
 
-    /** The riders the viewer follows. */
+    /** The riders the viewer follows, and those who follow the viewer. */
     public final StateCell followedRidersState = new StateCell<>(Collections.emptyList());
+    public final StateCell followersState = new StateCell<>(Collections.emptyList());
+
+    public List followList(boolean followers) {
+        return (List) (followers ? followersState : followedRidersState).getValue();
+    }
 
     public List followedRiders() {
         return (List) followedRidersState.getValue();
@@ -694,4 +713,82 @@ public abstract class AccountViewModel extends DeviceViewModel {
             return Unit.INSTANCE;
         }
     };
+
+    /** Runs a signed-in GET whose answer apply takes (nothing without a token). */
+    private void load(String path, kotlin.jvm.functions.Function1<JSONObject, kotlin.Unit> apply) {
+        String token = getToken();
+        if (token != null) {
+            CoroutineLauncher.launch(viewModelScope, null, new LoadTask(this, path, token, apply), 3);
+        }
+    }
+
+    public void loadOrders() {
+        load("/customer/orders", answer -> {
+            setOrders(JsonUtils.objectList(answer, "orders"));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The order shown in detail, and the payment methods when none are known yet. */
+    public void loadOrderDetail(String orderId) {
+        load("/customer/orders/" + android.net.Uri.encode(orderId), answer -> {
+            setOrderDetail(answer.optJSONObject("order") != null ? answer.optJSONObject("order") : answer);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (((List) paymentMethods.getValue()).isEmpty()) {
+            load("/customer/checkout-options", answer -> {
+                paymentMethods.setValue(JsonUtils.objectList(answer, "paymentMethods"));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public void loadAddresses() {
+        load("/customer/addresses", answer -> {
+            addresses.setValue(JsonUtils.objectList(answer, "addresses"));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public void loadRegisteredProducts() {
+        loadProducts();
+    }
+
+    public List registeredProducts() {
+        return products();
+    }
+
+    public void loadAfterSaleRequests() {
+        load("/customer/after-sales", answer -> {
+            setAfterSaleRequests(JsonUtils.objectList(answer, "requests"));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public void changeShippingAddress(String orderId, String addressId, Action onDone) {
+        String token = getToken();
+        if (token != null) {
+            CoroutineLauncher.launch(viewModelScope, null, new ShippingAddressTask((CheckoutViewModel) this, orderId, addressId, token, onDone), 3);
+        }
+    }
+
+    /** Keeps the push setting for the next start. */
+    public void savePushSetting() {
+        getConfigStore().write("push_enabled", String.valueOf(pushState.getValue()));
+    }
+
+    /** The product sheet's confirm: the SKU in the quantity chosen goes to the cart. */
+    public void applyJson(JSONObject product, JSONObject sku, Object quantity) {
+        addToCart(product, sku, quantity instanceof Integer ? (Integer) quantity : 1);
+    }
+
+    /** The checkout's choices as the delivery picker reads them (its items are the delivery methods). */
+    public ShippingFilter getQueue() {
+        return shippingInfo();
+    }
+
+    /** The sign-out dialog's confirm. */
+    public void confirm() {
+        logout();
+    }
 }

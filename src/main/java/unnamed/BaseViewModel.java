@@ -52,4 +52,64 @@ public abstract class BaseViewModel extends AppViewModel {
             }
         };
     }
+
+    private String tokenOrPrompt() {
+        String token = getToken();
+        if (token == null) {
+            showMessage("请先登录。");
+        }
+        return token;
+    }
+
+    private void launch(Object block) {
+        CoroutineLauncher.launch(viewModelScope, null, block, 3);
+    }
+
+    /** Deletes a finished order and drops it from the lists. */
+    public final void deleteOrder(String orderId) {
+        String token = tokenOrPrompt();
+        if (token != null) {
+            launch(new ActionContinuation(body(), orderId, token, new RequestCallback(0, null), (EventHandler) null, 5));
+        }
+    }
+
+    /** Registers a product by its serial number; onDone runs when it went through. */
+    public final void registerProduct(String sn, Action onDone) {
+        String token = tokenOrPrompt();
+        if (token != null) {
+            launch(new ActionContinuation((Object) body(), (Object) sn.trim(), (Object) token, (Object) new RequestCallback(0, onDone), (EventHandler) null, 9));
+        }
+    }
+
+    /** Uploads the bank-transfer proof image for an order. */
+    public final void uploadTransferProof(String orderId, android.net.Uri image) {
+        String token = tokenOrPrompt();
+        if (token != null) {
+            launch(new ActionContinuation((Object) body(), (Object) image, (Object) orderId, (Object) token, (EventHandler) null, 12));
+        }
+    }
+
+    /** Asks for a refund of an order; onDone runs when it went through. */
+    public final void submitRefund(String orderId, String reason, String detail, Action onDone) {
+        String token = tokenOrPrompt();
+        if (token != null) {
+            launch(new RequestCoroutine(this, orderId, reason, detail, token, new RequestCallback(0, onDone), null, 3));
+        }
+    }
+
+    /** Publishes a review of a product; onDone runs when it went through. */
+    public final void createReview(String productSlug, String text, Action onDone) {
+        String token = tokenOrPrompt();
+        if (token != null) {
+            launch(new RequestCoroutine(this, productSlug, text, token, new RequestCallback(0, onDone), null, null, 7));
+        }
+    }
+
+    /** Deletes the account after the code sent by channel (sms or email) and the typed confirmation; onDeleted runs when it is gone. */
+    public final void deleteAccount(String channel, String code, String confirmation, Action onDeleted) {
+        String token = tokenOrPrompt();
+        if (token != null) {
+            launch(new RequestCoroutine(this, channel, code, confirmation, token, new RequestCallback(0, onDeleted), null, 8));
+        }
+    }
 }

@@ -106,4 +106,9 @@ public class JsonUtils {
     public static final RowArrangement columnTop = RowArrangement.TOP;
     public static final RowArrangement arrangeTop = RowArrangement.TOP;
     public static final RowArrangement spaceBetween = RowArrangement.SPACE_BETWEEN;
+    public static final RowArrangement arrangementStart = RowArrangement.START;
+    public static final RowArrangement arrangementTop = RowArrangement.TOP;
+    public static final RowArrangement TOP = RowArrangement.TOP;
+    public static final RowArrangement defaultText = RowArrangement.TOP;
+    public static final RowArrangement defaultOptions = RowArrangement.TOP;
 }

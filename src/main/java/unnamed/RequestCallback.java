@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Hears whether a profile or refund request went through; on success the screen's action runs (it closes the form). */
-public final class RequestCallback implements Feature {
+/** Hears whether a request went through; on success the screen's action (if any) runs, e.g. closing the form. */
+public final class RequestCallback implements RegistrationCallback, CompletionCallback {
     public final int kind;
     public final Action action;
 
@@ -12,7 +12,7 @@ public final class RequestCallback implements Feature {
 
     @Override
     public Object apply(Object success) {
-        if (Boolean.TRUE.equals(success)) {
+        if (Boolean.TRUE.equals(success) && action != null) {
             action.run();
         }
         return Unit.INSTANCE;

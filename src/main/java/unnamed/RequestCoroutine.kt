@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * The account and community requests. An instance made with a kind is a coroutine body the view
  * model launches: 3 refund, 4 password reset, 5 verification code, 6 report, 7 review post,
- * 9 profile save; the values follow the view model, in the order each caller passes them.
+ * 8 account deletion, 9 profile save; the values follow the view model, in the order each caller passes them.
  */
 open class RequestCoroutine(
     val viewModel: AccountViewModel?, val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, completion: Any?, val kind: Int
@@ -34,6 +34,7 @@ open class RequestCoroutine(
             5 -> sendVerificationCode(vm, b as String, c as String, d as String, e as String, a as VerificationCallback)
             6 -> submitReport(vm, a as String, b as String, c as String, d as String?, e as Feature)
             7 -> createPost(vm, a as String, b as String, c as String?, d as Feature)
+            8 -> invokeStep(vm, a as String, b as String, c as String, d as String?, e as Feature)
             9 -> saveProfile(vm, a as String, b as String, c as String, vm.getToken(), e as Feature)
         }
     }

@@ -10,6 +10,7 @@ public class ShippingFilter {
     public final List paymentMethods;
     /** The same lists under the names the checkout's other callers read. */
     public final List methods;
+    public final List items;
     public final List options;
     public final List paymentChannel;
 
@@ -19,6 +20,7 @@ public class ShippingFilter {
         this.deliveryMethods = (defaults & 2) != 0 || deliveryMethods == null ? Collections.emptyList() : deliveryMethods;
         this.paymentMethods = (defaults & 4) != 0 || paymentMethods == null ? Collections.emptyList() : paymentMethods;
         this.methods = this.deliveryMethods;
+        this.items = this.deliveryMethods;
         this.options = this.paymentMethods;
         this.paymentChannel = this.paymentMethods;
     }

@@ -175,7 +175,7 @@ public final class SubmitAction implements Action {
                model.showMessage(error);
                onResult.invoke(Boolean.FALSE);
             } else {
-               CoroutineBuilderKt.launch(BoxLayout.scopeOf(model), null, new FirmwareAndCommentTask(model, uri, targetId, text, token, onResult, null), 3);
+               CoroutineBuilderKt.launch(BoxLayout.scopeOf(model), null, new CommentSendTask(model, uri, targetId, text, token, onResult, null), 3);
             }
          }
 

@@ -1512,7 +1512,7 @@ public final class ViewModel extends BaseViewModel {
             showToast("请先登录。");
             return;
         }
-        CoroutineLauncher.launch(Painter2.scope(this), null, new SubmitRequestAction(str, str2, token, this, null), 3);
+        CoroutineLauncher.launch(Painter2.scope(this), null, new ReplyTask(str, str2, token, this, null), 3);
     }
 
     public final List getSearchComments() {

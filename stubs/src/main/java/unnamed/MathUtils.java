@@ -7,6 +7,9 @@ public final class MathUtils {
     public static final NodeContent favoriteIcon = new NodeContent("Default.Favorite", null);
     public static final NodeContent homeIcon = new NodeContent("Default.Home", null);
     public static final NodeContent sendIcon = new NodeContent("AutoMirrored.Send", null);
+    public static final NodeContent CART_ICON = new NodeContent("Default.ShoppingCart", null);
+    /** The camera icon, built once by its first user. */
+    public static ImageVector cameraIcon;
     private MathUtils() {
     }
 

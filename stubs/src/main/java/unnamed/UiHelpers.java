@@ -35,4 +35,9 @@ public final class UiHelpers {
     public static CoroutineScope getViewModelScope(AccountViewModel viewModel) {
         return viewModel.viewModelScope;
     }
+
+    /** Material Text (ResponseCloser.Text under this holder's name). */
+    public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, vw0 composer, int changed, int changed1, int defaults) {
+        ResponseCloser.Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -826,7 +826,7 @@ public final class ApiServer {
             refuse(content.isEmpty() || content.length() > 500, 400, "CONTENT_INVALID", "Write 1 to 500 characters.");
             JSONObject to = list(p, "replies").stream().filter(r -> r.optString("id").equals(b.optString("replyToId"))).findFirst().orElse(null);
             JSONObject reply = o("id", id("r"), "author", author(uid), "content", content, "replyTo", to == null ? NULL : to.opt("author"),
-                    "createdAt", System.currentTimeMillis());
+                    "images", b.optJSONArray("images") == null ? new JSONArray() : b.getJSONArray("images"), "createdAt", System.currentTimeMillis());
             p.getJSONArray("replies").put(reply);
             note(p.optString("authorId"), "reply", args.get(0));
             return o("reply", reply, "replyCount", p.getJSONArray("replies").length());
