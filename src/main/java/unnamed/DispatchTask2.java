@@ -230,7 +230,7 @@ public final class DispatchTask2 implements Action {
                 // Complete pending requests, newest first, as long as their bounds are already in view
                 while (true) {
                     Holder holder = requests.holder;
-                    int count = holder.count;
+                    int count = holder.size;
                     if (count == 0) {
                         break;
                     }
@@ -246,7 +246,7 @@ public final class DispatchTask2 implements Action {
                     }
                     // Removes the element just peeked (the last one), then fires its handler.
                     Holder current = requests.holder;
-                    ((Wrapper) current.removeAt(current.count - 1)).handler.onEvent(unit);
+                    ((Wrapper) current.removeAt(current.size - 1)).handler.onEvent(unit);
                 }
                 // Clears the animation flag only once the current bounds are within the threshold.
                 if (state.animationStarted) {
@@ -446,7 +446,7 @@ public final class DispatchTask2 implements Action {
                     cursor.moveBy(cursor.offsetOf(anchor) - cursor.position);
                 }
                 List segments = Segments.collect(cursor, null, cursor.position, null);
-                Segment last = (Segment) Lists.lastOrNull(segments);
+                History.Segment last = (History.Segment) Lists.lastOrNull(segments);
                 Integer group;
                 if (last != null) {
                     group = last.group;
@@ -457,10 +457,10 @@ public final class DispatchTask2 implements Action {
                 // Replaces the head of the history with a segment that keeps its start and group,
                 // with a null second field.
                 if (group != null && !previous.isEmpty()) {
-                    Segment head = (Segment) Lists.first(previous);
+                    History.Segment head = (History.Segment) Lists.first(previous);
                     List rest = Lists.rest(previous);
                     int start = head.start;
-                    previous = Lists.plus(Util.listOf(new Segment(start, null, group)), rest);
+                    previous = Lists.plus(Util.listOf(new History.Segment(start, null, group)), rest);
                 }
                 // The fresh segments come first, followed by the history.
                 ArrayList combined = Lists.plus(segments, previous);
@@ -478,7 +478,7 @@ public final class DispatchTask2 implements Action {
             }
             case 22: {
                 ViewModel viewModel = (ViewModel) first;
-                Filter filter = (Filter) second;
+                Config filter = (Config) second;
                 ((ValueHolder) third).setValue(Boolean.FALSE);
                 viewModel.inputText.setValue("");
                 // Reloads with an empty query after the input is cleared.
@@ -487,8 +487,8 @@ public final class DispatchTask2 implements Action {
             }
             default: {
                 // Every caseId outside 0..22 lands here.
-                View view = (HostView) first;
-                AttachListener attachListener = (AttachListener) second;
+                View view = (View) first;
+                View.OnAttachStateChangeListener attachListener = (View.OnAttachStateChangeListener) second;
                 ReleaseListener releaseListener = (ReleaseListener) third;
                 view.removeOnAttachStateChangeListener(attachListener);
                 ViewRegistry.of(view).listeners.remove(releaseListener);

@@ -13,7 +13,16 @@ enum class DragPriority { Default, UserInput }
 
 interface ScopeFactory
 
-open class Binder(val owner: Any?)
+open class Binder(val owner: Any?) {
+    /** The entry last bound, with its key. */
+    var bound: Any? = null
+    var boundKey: Any? = null
+
+    open fun bind(entry: Any?, key: Any?) {
+        bound = entry
+        boundKey = key
+    }
+}
 
 class SnapshotHolder(val snapshotId: Int)
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 // Stand-in for Compose IntRect.
-public final class Bounds {
+public final class Bounds extends Offset {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
     public Bounds(int left, int top, int right, int bottom) {
+        super((float) left, (float) top, (float) right, (float) bottom);
         this.left = left;
         this.top = top;
         this.right = right;

@@ -59,7 +59,19 @@ public class Composer extends UiComposer {
     /** The nodes a person sees: the root's children are the content's top-level nodes. */
     public final LayoutNode root = new LayoutNode();
     final Group rootGroup = new Group(0, null);
-    private final ArrayList<Frame> stack = new ArrayList<>();
+    private final ArrayList<Frame> frames = new ArrayList<>();
+    // The slot-table, applier and snapshot internals that inlined runtime code reads and sets;
+    // this composer keeps its own frames, so these only hold what that code puts in them.
+    public Dispatcher applier = new Dispatcher();
+    public Dispatcher dispatcher = applier;
+    public Navigator currentReader = new Navigator();
+    public Navigator snapshots;
+    public int[] stack;
+    public Composite lock;
+    public Object slots;
+    public boolean forcing;
+    public int forcedGroup = -1;
+    public int nodeCount;
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
     private final LinkedHashSet<RecomposeScope> invalid = new LinkedHashSet<>();
     private final ArrayList<Remembered> remembered = new ArrayList<>();
@@ -120,7 +132,7 @@ public class Composer extends UiComposer {
         try {
             if (parent == null) {
                 Frame f = new Frame(rootGroup, locals);
-                stack.add(f);
+                frames.add(f);
                 setKeyHash(0);
                 scopes.add(scope);
                 scope.forced = invalid.remove(scope);
@@ -130,13 +142,13 @@ public class Composer extends UiComposer {
                 Frame f = new Frame(parent, locals);
                 f.child = child;
                 f.slot = parent.slots.size();
-                stack.add(f);
+                frames.add(f);
                 setKeyHash(scope.group.hash);
                 call(scope.block, this, 1);
             }
         } finally {
             // Also after a composable threw, so the next pass starts clean.
-            stack.clear();
+            frames.clear();
             scopes.clear();
             insertRoot = null;
             setInserting(false);
@@ -171,7 +183,7 @@ public class Composer extends UiComposer {
     // ---- groups
 
     private Frame top() {
-        return stack.get(stack.size() - 1);
+        return frames.get(frames.size() - 1);
     }
 
     public void startGroup(int key) {
@@ -224,7 +236,7 @@ public class Composer extends UiComposer {
         f.child++;
         Frame n = new Frame(g, f.locals);
         n.force = f.force;
-        stack.add(n);
+        frames.add(n);
         setKeyHash(Integer.rotateLeft((int) compoundKeyHash, 3) ^ key);
         return g;
     }
@@ -240,7 +252,7 @@ public class Composer extends UiComposer {
 
     /** Ends the innermost group; groups and slots not visited in it are dropped. */
     public void endGroup() {
-        Frame f = stack.remove(stack.size() - 1);
+        Frame f = frames.remove(frames.size() - 1);
         Group g = f.group;
         while (g.children.size() > f.child) {
             drop(g.children.remove(g.children.size() - 1));
@@ -573,6 +585,14 @@ public class Composer extends UiComposer {
         }
     }
 
+    /** Reading a value in a group; reads are tracked by the state cells themselves here. */
+    public void recordUsage(Object value) {
+    }
+
+    /** Applies recorded changes; this composer applies them as it goes. */
+    public void commit(Object changes, Object listener) {
+    }
+
     /** Starts a leaf or container node group and answers its node; close it with endNode. */
     public LayoutNode emit(Modifier modifier) {
         startNode();
@@ -612,11 +632,11 @@ public class Composer extends UiComposer {
     public void startProviders(LocalMap locals) {
         start(201, null);
         boolean changed = changed(locals);
-        Frame f = stack.remove(stack.size() - 1);
+        Frame f = frames.remove(frames.size() - 1);
         Frame g = new Frame(f.group, locals);
         g.slot = f.slot;
         g.force = f.force || changed && !inserting;
-        stack.add(g);
+        frames.add(g);
     }
 
     // ---- effects

@@ -3,4 +3,8 @@ package unnamed;
 // Stand-in for androidx ActivityResultLauncher.
 public interface Launcher {
     void dispatch(Object input);
+
+    default void launch(Object input) {
+        dispatch(input);
+    }
 }

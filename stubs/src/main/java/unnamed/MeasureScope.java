@@ -6,7 +6,7 @@ import java.util.List;
 // Stands in for Compose's (Subcompose)MeasureScope: dp to px, a layout's result and subcomposed children; nothing is measured here.
 public class MeasureScope {
     /** The offset a bring-into-view request leaves for the next layout pass. */
-    public long offset;
+    public float offset;
     public float density = 1f;
 
     public int toPx(float dp) {

@@ -3,6 +3,8 @@ package unnamed;
 // Stands in for Compose's LookaheadCapablePlaceable: a placeable with its measured size and placing flags.
 public abstract class Node {
     public boolean isShallowPlacing;
+    /** Entries kept per key, made on first use. */
+    public EntryMap entries;
     public boolean isPlacingForAlignment;
     public boolean excludedFromOffset;
     public long measuredSize;

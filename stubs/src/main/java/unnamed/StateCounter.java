@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for a Compose runtime type (named StateCounter here) that callers only declare or cast to.
-public interface StateCounter {
+public class StateCounter extends java.util.concurrent.atomic.AtomicInteger {
 }
