@@ -25,6 +25,16 @@ public abstract class LayoutResult extends ModifierNode {
         c.endNode();
     }
 
+    private static ImageVector checkIcon;
+
+    /** The shop highlights' check icon (material's CheckCircle), built on first use. */
+    public static ImageVector build() {
+        if (checkIcon == null) {
+            checkIcon = new ImageVector("Filled.CheckCircle", java.util.Collections.emptyList());
+        }
+        return checkIcon;
+    }
+
     public static void setFlag(ReviewItem state, boolean value) {
         state.setValue(value);
     }
