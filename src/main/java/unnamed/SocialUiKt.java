@@ -1229,7 +1229,7 @@ public abstract class SocialUiKt {
             boolean pickInvalid = composer.changed(pickedImage) | composer.changed(statusMessage);
             Object pickCallback = composer.rememberedValue();
             if (pickInvalid || pickCallback == empty) {
-                pickCallback = new ProductSnInputHandler(pickedImage, statusMessage, 3);
+                pickCallback = new ProductSnInputHandler((ReviewItem) pickedImage, (ReviewItem) statusMessage, 3);
                 composer.updateRememberedValue(pickCallback);
             }
             LauncherHolder launcher = CoroutineBuilderKt.rememberLauncher(contract, (Feature) pickCallback, composer, 0);
@@ -1693,18 +1693,6 @@ public abstract class SocialUiKt {
 
     public static void ImageGallery(List images, int initialIndex, String description, Action onDismiss, vw0 composer, int flags) {
         drawSelectableList(images, initialIndex, description, onDismiss, (Composer) composer, flags);
-    }
-
-    public static List imageUrls(JSONObject post) {
-        return parseImageUrls(post);
-    }
-
-    public static List postImages(JSONObject post) {
-        return parseImageUrls(post);
-    }
-
-    public static void accountSection(JSONObject stats, Feature onOpen, vw0 composer, int flags) {
-        drawUserStats(stats, onOpen, (Composer) composer, flags);
     }
 
     public static void PostActionSheet(JSONObject post, ViewModel viewModel, Action onDismiss, vw0 composer, int flags) {

@@ -5,7 +5,7 @@ import android.content.pm.Signature;
 import java.nio.charset.StandardCharsets;
 
 // Stand-in for a mixed holder: okio ByteString.encodeUtf8 and the androidx signature lookup base.
-public class AlphabetSource implements CoroutineKey, EmptySentinel {
+public class AlphabetSource implements CoroutineKey, EmptySentinel, SlotMarker {
     public final int kind;
     public byte[] bytes;
 
@@ -21,5 +21,9 @@ public class AlphabetSource implements CoroutineKey, EmptySentinel {
 
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
         return manager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners();
+    }
+
+    public static StaticInitHolder encodeUtf8(String text) {
+        return new StaticInitHolder(okio.ByteString.encodeUtf8(text));
     }
 }
