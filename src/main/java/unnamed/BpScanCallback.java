@@ -45,7 +45,7 @@ public final class BpScanCallback implements OBKBleScannerCallBack, OBKAllCmdCal
         }
         // Only an explicit FALSE queues the follow-up. TRUE or a null value does nothing.
         if (Boolean.FALSE.equals(isAvailable)) {
-            this.controller.runInSession(this.requestId, new IndexedRunnable(10, this));
+            this.controller.runInSession(this.requestId, new ControllerTask(this.controller, 9));
         }
     }
 

@@ -4,7 +4,8 @@ package unnamed;
  * A step of the power-meter controller picked by kind: 1 and 8 report a scan started or stopped,
  * 2 a connect the kit can't make, 3 a connect under way, 4 starts the firmware-upgrade query
  * (answered by dfuInfo, then dfuVersion), 5 reads the auto-calibration switch, 6 ends that query
- * on timeout and 7 when the device has no DFU information.
+ * on timeout and 7 when the device has no DFU information, 9 reports a scan that could not start
+ * (Bluetooth off or no scan permission).
  */
 public final class ControllerTask implements Runnable {
     public final ChainringPowerController controller;
@@ -54,6 +55,10 @@ public final class ControllerTask implements Runnable {
                 break;
             case 7:
                 listener.onFirmwareCheck(false, 0, null, null, "设备未返回固件升级信息。");
+                break;
+            case 9:
+                listener.setScanning(false);
+                listener.setDfuMessage("无法扫描", "请开启蓝牙并允许附近设备权限后重试。", false);
                 break;
             default:
                 listener.setScanning(false);
