@@ -3,28 +3,22 @@ package unnamed
 import android.app.Activity
 import com.alipay.sdk.app.PayTask
 
-/** How an Alipay payment ended, as the checkout reports it. */
-sealed class PaymentResult {
-    companion object {
-        /**
-         * The outcome the server's payment status settles for the pay task's answer: paid, or unpaid after the user
-         * cancelled (6001). Null while the server has not settled it, so the caller asks again.
-         */
-        @JvmStatic fun forServerStatus(status: String, result: AlipayResult): PaymentResult? = when {
-            status == "paid" -> PaymentSucceeded
-            status == "unpaid" && result.resultStatus == "6001" -> PaymentCancelled
-            else -> null
-        }
-    }
+// The Kotlin callers (PolicyArrangement, OrderSubmitCoroutine) name the payment outcomes (PayResult) so.
+typealias PaymentResult = PayResult
+typealias PaymentFailed = PayFailed
+val PaymentSucceeded: PayResult get() = PayConfirmed.INSTANCE
+val PaymentCancelled: PayResult get() = PayCancelled.INSTANCE
+val PaymentPending: PayResult get() = PayPending.INSTANCE
+
+/**
+ * The outcome the server's payment status settles for the pay task's answer: paid, or unpaid after the user
+ * cancelled (6001). Null while the server has not settled it, so the caller asks again.
+ */
+fun settledPayment(status: String, result: AlipayResult): PayResult? = when {
+    status == "paid" -> PaymentSucceeded
+    status == "unpaid" && result.resultStatus == "6001" -> PaymentCancelled
+    else -> null
 }
-
-object PaymentSucceeded : PaymentResult()
-
-class PaymentFailed(val message: String) : PaymentResult()
-
-object PaymentCancelled : PaymentResult()
-
-object PaymentPending : PaymentResult()
 
 /** The pay task's answer: its resultStatus, memo and result. */
 class AlipayResult(val resultStatus: String, val memo: String, val result: String)

@@ -12,7 +12,7 @@ enum class MotionToken { FastEffects, FastSpatial }
 object MixedHelpers {
     @JvmStatic fun motionSpec(token: MotionToken, composer: ComposerScope): Any = token
 
-    @JvmStatic fun paymentOutcomeFor(status: String, result: AlipayResult) = PaymentResult.forServerStatus(status, result)
+    @JvmStatic fun paymentOutcomeFor(status: String, result: AlipayResult) = settledPayment(status, result)
 }
 
 object ColorAnimations {
