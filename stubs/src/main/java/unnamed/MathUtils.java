@@ -84,4 +84,6 @@ public final class MathUtils {
     public static void throwIfFailure(Object result) {
         throwOnFailure(result);
     }
+    /** A content slot that shows nothing. */
+    public static final Function2 EmptyContent = (composer, changed) -> Unit.INSTANCE;
 }

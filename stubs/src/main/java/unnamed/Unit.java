@@ -4,6 +4,7 @@ package unnamed;
 public final class Unit implements UnitValue, UnitResult, c33, VoidResult {
     public static final Unit INSTANCE = new Unit();
     public static final Unit a = INSTANCE;
+    public static final Unit instance = INSTANCE;
 
     private Unit() {
     }
