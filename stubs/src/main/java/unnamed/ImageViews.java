@@ -6,17 +6,17 @@ public final class ImageViews {
     }
 
     /** A node showing the image by its address. */
-    public static void remoteImage(String url, String description, Object modifier, Composer composer, int changed) {
-        LayoutNode node = composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+    public static void remoteImage(String url, String description, Object modifier, vw0 composer, int changed) {
+        LayoutNode node = ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         node.image = url;
-        composer.endNode();
+        ((Composer) composer).endNode();
     }
 
     /** The product's model, when it has one. */
-    public static void modelLabel(String model, long color, Composer composer, int changed, int defaults) {
+    public static void modelLabel(String model, long color, vw0 composer, int changed, int defaults) {
         if (!model.isEmpty()) {
-            composer.emit(null).text = model;
-            composer.endNode();
+            ((Composer) composer).emit(null).text = model;
+            ((Composer) composer).endNode();
         }
     }
 }
