@@ -79,11 +79,11 @@ public final class OrderCardRenderer implements BiCallable {
 					ImageViews.modelLabel(JsonUtils.optString(json, "model", ""), 0L, composer, 0, 2);
 					String name = JsonUtils.optString(json, "name", "");
 					LocalKey styles = TypographyLocals.LOCAL_STYLES;
-					TextViews.text(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(styles)).titleStyle, composer,
+					TextViews.text(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(styles)).titleStyle, composer,
 							0, 3120, 55294);
 					String shortDescription = JsonUtils.optString(json, "shortDescription", "");
 					long muted = AppColors.MUTED;
-					TextViews.text(shortDescription, null, muted, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, ((TextStyles) composer.consume(styles)).bodyStyle, composer,
+					TextViews.text(shortDescription, null, muted, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(styles)).bodyStyle, composer,
 							0, 3120, 55290);
 					Spacers.spacer(composer, new WeightModifier(1.0F, true));
 					// Logged-out users see a link instead of a price; each branch uses its own

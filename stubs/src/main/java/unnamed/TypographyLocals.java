@@ -4,6 +4,7 @@ package unnamed;
 public final class TypographyLocals {
     public static final LocalKey LOCAL_TYPOGRAPHY = AppLocals.typography;
     public static final LocalKey typography = new LocalKey(0, new TypographySet());
+    public static final LocalKey LOCAL_STYLES = AppLocals.typography;
 
     private TypographyLocals() {
     }
