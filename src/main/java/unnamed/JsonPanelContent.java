@@ -7,7 +7,7 @@ public final class JsonPanelContent {
     private JsonPanelContent() {
     }
 
-    public static void show(JSONObject json, vw0 composer, int changed) {
+    public static void show(JSONObject json, vw0 composer, Object changed) {
         Composer c = (Composer) composer;
         c.emit(null);
         OrderUi.text(c, JsonUtils.getString(json, "name", ""));

@@ -265,6 +265,11 @@ public abstract class OrderPageKt {
         }
     }
 
+    /** MainList as ScreenLambda (kind 2) restarts it; the action is not used by the list. */
+    public static final void render(AccountViewModel viewModel, ListState listState, MutationBody onNavigate, Action action, Canvas2 composer, int changed) {
+        MainList((ViewModel) viewModel, onNavigate, listState, (Composer) composer, changed);
+    }
+
     /**
      * Pill-shaped button, 32 units high. defaults bit 4 means filled was not passed and bit 8
      * means danger was not passed; both then fall back to false.

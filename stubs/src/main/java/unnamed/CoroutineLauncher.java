@@ -47,4 +47,28 @@ public final class CoroutineLauncher {
     public static Modifier clip(Modifier modifier, Object shape) {
         return (Modifier) SpecModifier.on(modifier, "clip", shape);
     }
+
+    // The account centre's tabs and dialog, filed here by the compiler; see AccountCentre.
+    public static void ProfileContent(org.json.JSONObject user, Action onEdit, Composer composer, int changed) {
+        AccountCentre.ProfileContent(user, onEdit, composer, changed);
+    }
+
+    public static void SettingsPanel(AccountViewModel viewModel, Feature onNavigate, Composer composer, int changed) {
+        AccountCentre.SettingsPanel(viewModel, onNavigate, composer, changed);
+    }
+
+    public static void SettingsSection(AccountViewModel viewModel, Feature onNavigate, Composer composer, int changed) {
+        AccountCentre.SettingsSection(viewModel, onNavigate, composer, changed);
+    }
+
+    public static void VerifyDialog(AccountViewModel viewModel, String method, String target, Action onDismiss, Composer composer, int changed) {
+        AccountCentre.VerifyDialog(viewModel, method, target, onDismiss, composer, changed);
+    }
+
+    /** material3's Surface: a node (in its shape) holding the content. */
+    public static void surfaceBox(Modifier modifier, Object shape, ContentSlot content, Composer composer, int changed) {
+        composer.emit(modifier);
+        Composer.call(content, composer, 0);
+        composer.endNode();
+    }
 }

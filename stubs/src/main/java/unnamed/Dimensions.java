@@ -48,4 +48,12 @@ public final class Dimensions {
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return modifier;
     }
+
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Modifier fixedWidth(Modifier modifier, float width) {
+        return modifier;
+    }
 }
