@@ -565,7 +565,8 @@ public class Composer extends UiComposer {
     public void set(Object setter, Object value) {
         if (changed(value) || inserting) {
             LayoutNode n = currentNode();
-            if (setter instanceof kotlin.jvm.functions.Function2) {
+            // ScreenContentLambda setters (dw0) work on Compose's own node internals: here they only key the value.
+            if (setter instanceof kotlin.jvm.functions.Function2 && !(setter instanceof dw0)) {
                 ((kotlin.jvm.functions.Function2) setter).invoke(n, value);
             } else {
                 n.set(setter, value);

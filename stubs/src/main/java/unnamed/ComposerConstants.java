@@ -126,4 +126,17 @@ public final class ComposerConstants implements HorizontalAlignment {
             return CENTER_VERTICAL.align(size, space);
         }
     }
+
+    // ComposeUiNode's setters as the first commit writes them (ScreenContentLambda: 27 modifier, 28 locals, any other measure policy); Composer.set keys the node's values by them.
+    public static final ScreenContentLambda PAINTER_SETTER = new ScreenContentLambda(29);
+    public static final ScreenContentLambda LOCAL_MAP_SETTER = new ScreenContentLambda(28);
+    public static final ScreenContentLambda MODIFIER_SETTER = new ScreenContentLambda(27);
+    public static final ScreenContentLambda SET_FIRST = PAINTER_SETTER;
+    public static final ScreenContentLambda setPainter = PAINTER_SETTER;
+    public static final ScreenContentLambda LAYOUT_KEY = PAINTER_SETTER;
+    public static final ScreenContentLambda SET_SECOND = LOCAL_MAP_SETTER;
+    public static final ScreenContentLambda setLocals = LOCAL_MAP_SETTER;
+    public static final ScreenContentLambda MAP_KEY = LOCAL_MAP_SETTER;
+    public static final ScreenContentLambda SET_THIRD = MODIFIER_SETTER;
+    public static final ScreenContentLambda MODIFIER_KEY = MODIFIER_SETTER;
 }

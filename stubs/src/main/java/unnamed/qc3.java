@@ -2,9 +2,10 @@ package unnamed;
 
 // Stands in for ComposeUiNode.Companion's setters and Alignment constants (obfuscated).
 public final class qc3 {
-    public static final b20 O = ComposerConstants.SET_MODIFIER;
-    public static final b20 P = ComposerConstants.SET_LOCALS;
-    public static final b20 Q = ComposerConstants.SET_LAYOUT;
+    // ComposeUiNode's setters are the first commit's ScreenContentLambda: 27 modifier, 28 locals, any other measure policy.
+    public static final ScreenContentLambda O = ComposerConstants.MODIFIER_SETTER;
+    public static final ScreenContentLambda P = ComposerConstants.LOCAL_MAP_SETTER;
+    public static final ScreenContentLambda Q = ComposerConstants.PAINTER_SETTER;
     public static final v20 R = ComposerConstants.SET_KEY_HASH;
     public static final cp D = new cp(-1);
     public static final cp E = new cp(0);

@@ -52,4 +52,9 @@ public final class xa3 {
         }
         c.endNode();
     }
+
+    /** MutableVector.removeLast: the last node, null when the vector is missing or empty. */
+    public static wn1 R(nq1 vector) {
+        return vector == null || vector.items.isEmpty() ? null : (wn1) vector.items.remove(vector.items.size() - 1);
+    }
 }
