@@ -235,7 +235,7 @@ public final class SkuCardRenderer implements Function2 {
                     // stay paired whichever branch runs.
                     composer3.W(1774470528);
                     long badgeColor = ColorFactory.fromArgb(4294964208L);
-                    SurfaceBox.surface(null, CornerShapes.rounded(6.0F), badgeColor, 0L, 0.0F, 0.0F, ComposableLambdas.remember(574388933, new ContentLambda(7, selectPromotion), composer3), composer3, 12583296, 121);
+                    SurfaceBox.surface(null, CornerShapes.rounded(6.0F), badgeColor, 0L, 0.0F, 0.0F, ComposableLambdas.remember(574388933, selectPromotion, composer3), composer3, 12583296, 121);
                     ColoredNumberText.text(ComposeHelper.concat("日常价 ¥", JsonFields.formatPrice(doubleValue), "，结算以订单优惠为准"), null, ColorTokens.muted, IconCache.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     composer3.q(false);
                 } else {

@@ -13,4 +13,8 @@ public final class ColorKt {
     public static long color(long argb) {
         return Colors.argb(argb);
     }
+
+    public static long c(long argb) {
+        return color(argb);
+    }
 }

@@ -15,15 +15,12 @@ public final class ComposerConstants implements HorizontalAlignment {
 
     // The same setters under the other names callers use.
     public static final IntSetterKey SET_MEASURE_POLICY = SET_LAYOUT;
-    public static final IntSetterKey setMeasurePolicy = SET_LAYOUT;
     public static final IntSetterKey SET_LOCAL_MAP = SET_LOCALS;
-    public static final IntSetterKey setLocalMap = SET_LOCALS;
     public static final IntSetterKey setCompositionLocals = SET_LOCALS;
     public static final IntSetterKey SET_COMPOSITE_HASH = SET_KEY_HASH;
     public static final IntSetterKey SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     public static final IntSetterKey setCompositeKeyHash = SET_KEY_HASH;
     public static final IntSetterKey setKeyHash = SET_KEY_HASH;
-    public static final IntSetterKey setModifier = SET_MODIFIER;
     public static final IntSetterKey measurePolicySetter = SET_LAYOUT;
     public static final IntSetterKey localMapSetter = SET_LOCALS;
     public static final IntSetterKey keyHashSetter = SET_KEY_HASH;
@@ -132,6 +129,9 @@ public final class ComposerConstants implements HorizontalAlignment {
     public static final ScreenContentLambda LOCAL_MAP_SETTER = new ScreenContentLambda(28);
     public static final ScreenContentLambda MODIFIER_SETTER = new ScreenContentLambda(27);
     public static final ScreenContentLambda SET_FIRST = PAINTER_SETTER;
+    public static final ScreenContentLambda setMeasurePolicy = PAINTER_SETTER;
+    public static final ScreenContentLambda setLocalMap = LOCAL_MAP_SETTER;
+    public static final ScreenContentLambda setModifier = MODIFIER_SETTER;
     public static final ScreenContentLambda setPainter = PAINTER_SETTER;
     public static final ScreenContentLambda LAYOUT_KEY = PAINTER_SETTER;
     public static final ScreenContentLambda SET_SECOND = LOCAL_MAP_SETTER;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for Compose's LayoutNode as the obfuscated code names it: U is its constructor; the members ComposeUiNode's setters touch.
 public class bd1 implements w20 {
-    public static final p30 U = LayoutNode::new;
+    public static final ComposeInsertion U = ColorScheme.NODE_FACTORY;
     public o30 F;
     public final at1 J = new at1();
     public lc1 D;
