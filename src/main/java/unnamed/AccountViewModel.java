@@ -12,16 +12,16 @@ import org.json.JSONObject;
  * BaseViewModel and the other names). The state and most members are ViewModel's; the other
  * names callers use for the same things forward here.
  */
-public abstract class AccountViewModel implements PowerMeterListener {
+public abstract class AccountViewModel extends DeviceViewModel {
     public final Application application;
     public final CoroutineLauncher.Scope viewModelScope = new CoroutineLauncher.Scope();
     /** Community lists: the feed, the signed-in rider's posts, a post's related posts, and riders. */
-    public final StateCell<List> feedPostsState = new StateCell<>(Collections.emptyList());
-    public final StateCell<List> profilePostsState = new StateCell<>(Collections.emptyList());
+    public final StateCell feedPostsState = alias("feedComments", Collections.emptyList());
+    public final StateCell profilePostsState = alias("threadComments", Collections.emptyList());
     public final StateCell<List> relatedPostsState = new StateCell<>(Collections.emptyList());
     public final StateCell<List> ridersState = new StateCell<>(Collections.emptyList());
     /** The post shown in detail. */
-    public final StateCell<JSONObject> currentPostState = new StateCell<>(new JSONObject());
+    public final StateCell currentPostState = alias("shareDetail", new JSONObject());
     /** The id of the post the report form is open for, or null. */
     public final StateCell<String> reportTargetState = new StateCell<>(null);
     /** Bumped when the viewer follows or unfollows someone, so follow counts are read again. */
@@ -35,8 +35,8 @@ public abstract class AccountViewModel implements PowerMeterListener {
     /** The customer's orders, the order shown in detail, saved addresses and the checkout's options. */
     public final StateCell<List> ordersState = new StateCell<>(Collections.emptyList());
     public final StateCell<JSONObject> orderDetail = new StateCell<>(null);
-    public final StateCell<List> addresses = new StateCell<>(Collections.emptyList());
-    public final StateCell<CheckoutOptions> checkoutOptions = new StateCell<>(null);
+    public final StateCell addresses = alias("deliveryAddresses", Collections.emptyList());
+    public final StateCell checkoutOptions = alias("filterState", new ShippingFilter(null, null, null, 7));
 
     protected AccountViewModel(Application app) {
         this.application = app;
@@ -75,12 +75,6 @@ public abstract class AccountViewModel implements PowerMeterListener {
 
     public abstract void addToCart(JSONObject product, JSONObject sku, int quantity);
 
-    public abstract void updateConnectionState(String status, String deviceName, boolean connected);
-
-    @Override
-    public void onConnectionStatus(String status, String deviceName, boolean connected) {
-        updateConnectionState(status, deviceName, connected);
-    }
 
     /** Runs an order action (cancel, receive...) on the order with this id. */
     public abstract void customerAction(String orderId, String action);
@@ -158,7 +152,7 @@ public abstract class AccountViewModel implements PowerMeterListener {
     }
 
     public List feedPosts() {
-        return feedPostsState.getValue();
+        return (List) feedPostsState.getValue();
     }
 
     public void setFeedPosts(List posts) {
@@ -166,7 +160,7 @@ public abstract class AccountViewModel implements PowerMeterListener {
     }
 
     public List profilePosts() {
-        return profilePostsState.getValue();
+        return (List) profilePostsState.getValue();
     }
 
     public void setProfilePosts(List posts) {
@@ -178,7 +172,7 @@ public abstract class AccountViewModel implements PowerMeterListener {
     }
 
     public JSONObject currentPost() {
-        return currentPostState.getValue();
+        return (JSONObject) currentPostState.getValue();
     }
 
     public void showMessage(String message) {
@@ -235,15 +229,16 @@ public abstract class AccountViewModel implements PowerMeterListener {
         return productsState.getValue();
     }
 
+    /** The signed-in rider's registered products (what a post or an after-sales request can name). */
     public List products() {
-        return getProducts();
+        return (List) selectableItems.getValue();
     }
 
     /** The account centre's open tab list (products, after-sales requests or addresses). */
     public final StateCell<List> tabContentState = new StateCell<>(Collections.emptyList());
     /** The community search: the query last asked and its results. */
     public String query = "";
-    public final StateCell<List> results = new StateCell<>(Collections.emptyList());
+    public final StateCell results = alias("searchComments", Collections.emptyList());
 
     public void setTabContent(List items) {
         tabContentState.setValue(items);
@@ -263,5 +258,412 @@ public abstract class AccountViewModel implements PowerMeterListener {
             }
         }
         return out;
+    }
+
+    /** The value of ViewModel's (this object's body's) public field name, or null where it has none yet. */
+    protected final Object field(String name) {
+        try {
+            return getClass().getField(name).get(this);
+        } catch (ReflectiveOperationException none) {
+            return null;
+        }
+    }
+
+    protected final void setField(String name, Object value) {
+        try {
+            getClass().getField(name).set(this, value);
+        } catch (ReflectiveOperationException none) {
+            // A body without the field (a test's) keeps nothing.
+        }
+    }
+
+    /** ViewModel's state field name under a second name here; a cell of its own while the body has none. */
+    protected final StateAlias alias(String name, Object initial) {
+        StateCell<Object> own = new StateCell<>(initial);
+        return new StateAlias(() -> field(name) instanceof ValueHolder ? (ValueHolder) field(name) : own);
+    }
+
+    public abstract boolean isInternational();
+
+    public abstract RegionConfig getRegion();
+
+    public abstract void loadFeed(boolean restart);
+
+    public abstract void loadComments(boolean restart);
+
+    public abstract void setProfile(JSONObject profile);
+
+    public abstract void logout();
+
+    public abstract void setThreadComments(List posts);
+
+    public abstract List getThreadComments();
+
+    public boolean isEnglish() {
+        return isInternational();
+    }
+
+    public boolean getIsLoading() {
+        return isLoading();
+    }
+
+    public boolean isAuthenticating() {
+        return isLoading();
+    }
+
+    public boolean isSubmitting() {
+        return isLoading();
+    }
+
+    public boolean isProcessing() {
+        return isLoading();
+    }
+
+    public RegionConfig config() {
+        return getRegion();
+    }
+
+    public boolean isPaymentEnabled() {
+        return getRegion().payment;
+    }
+
+    public AuthState session() {
+        return getAuthState();
+    }
+
+    public AuthState getAuthState() {
+        return new AuthState(isLoggedIn());
+    }
+
+    public JSONObject currentUser() {
+        return getProfile();
+    }
+
+    /** Dealers and agents (the profile's price tier) may act beyond the usual customer rules. */
+    public boolean isPrivileged() {
+        String tier = JsonUtils.optString(getProfile(), "priceTier", "other");
+        return tier.equals("dealer") || tier.equals("agent");
+    }
+
+    public boolean isVipActive() {
+        return isPrivileged();
+    }
+
+    public List getPosts() {
+        return profilePosts();
+    }
+
+    public List productOptions() {
+        return products();
+    }
+
+    public static void performAction(AccountViewModel viewModel, String orderId, String action) {
+        viewModel.customerAction(orderId, action);
+    }
+
+    public void recordAction(String postId, String action) {
+        updateAction(postId, action);
+    }
+
+    public List orders() {
+        return currentOrders();
+    }
+
+    public List addresses() {
+        return (List) addresses.getValue();
+    }
+
+    public ShippingFilter shippingInfo() {
+        return (ShippingFilter) checkoutOptions.getValue();
+    }
+
+    /** The home data (ViewModel's userData): page settings, stories and products. */
+    public final StateAlias homeData = alias("userData", new JSONObject());
+
+    public JSONObject getPageConfig() {
+        return JsonUtils.optObject((JSONObject) homeData.getValue(), "page");
+    }
+
+    /** The page settings shown before the home data loads: the page part of the home data itself. */
+    public JSONObject getFallbackConfig() {
+        return getPageConfig();
+    }
+
+    public List getProductPayload() {
+        return JsonUtils.objectList((JSONObject) homeData.getValue(), "products");
+    }
+
+    public final StateAlias stories = new StateAlias(() -> new StateCell<>(JsonUtils.objectList((JSONObject) homeData.getValue(), "stories")));
+    /** The community feed as the home screen pages it: whether more pages exist, whether one is loading. */
+    public final StateAlias reviewLoadState = alias("feedHasMore", false);
+    public final StateAlias allReviewsLoaded = alias("feedLoading", false);
+    /** The signed-in rider's community page (own posts and activity), paged the same way. */
+    public final StateAlias items = alias("threadComments", Collections.emptyList());
+    public final StateAlias hasMore = alias("commentHasMore", false);
+    public final StateAlias allLoaded = alias("commentLoading", false);
+
+    public List getItems() {
+        return (List) items.getValue();
+    }
+
+    public List getReviews() {
+        return feedPosts();
+    }
+
+    /** Riders the viewer knows (mention candidates and authors). */
+    public final StateAlias knownUsers = new StateAlias(() -> ridersState);
+    public final StateAlias authors = knownUsers;
+    /** The post detail's loading flag and error. */
+    public final StateAlias postLoading = alias("shareLoading", false);
+    public final StateAlias postError = alias("shareError", "");
+    /** The checkout's payment methods. */
+    public final StateCell paymentMethods = new StateCell<>(Collections.emptyList());
+    /** The profile editor's nickname field, and the registered products the after-sales form picks from. */
+    public final StateCell nicknameInput = new StateCell<>("");
+    public final StateCell selectableItems = new StateCell<>(Collections.emptyList());
+    /** The coupon chosen at checkout (a customer coupon id; "" for none). */
+    public final StateCell selectedCouponId = new StateCell<>("");
+    /** The image picked for the profile avatar, or null. */
+    public final StateCell avatarImage = new StateCell<>(null);
+
+    public Object currentImage() {
+        return avatarImage.getValue();
+    }
+
+    /** Whether push notices are on (a local setting). */
+    public final StateCell<Boolean> pushState = new StateCell<>(true);
+
+    public Boolean pushEnabled() {
+        return pushState.getValue();
+    }
+
+    private final StateAlias tokenAlias = alias("tokenState", null);
+    private final StateAlias regionAlias = alias("regionState", RegionConfigs.defaultFor("MAINLAND_CHINA"));
+
+    /** The store the session is kept in (ViewModel's token prefs). */
+    public SecurePrefs getConfigStore() {
+        return (SecurePrefs) field("tokenPrefs");
+    }
+
+    /** Takes a session answer: its token (when it has one) and profile become current, and the region follows the profile. */
+    public void updateSession(JSONObject response) {
+        String token = response.optString("token", "");
+        if (!token.isEmpty()) {
+            tokenAlias.setValue(token);
+        }
+        JSONObject profile = response.optJSONObject("profile");
+        if (profile != null) {
+            setProfile(profile);
+            regionAlias.setValue(RegionConfigs.fromProfile(profile));
+        }
+    }
+
+    /** Takes the public profile answer (the region's name and, signed in, the profile). */
+    public void applyProfile(JSONObject response) {
+        if (response.optJSONObject("profile") != null) {
+            updateSession(response);
+            getConfigStore().saveProfile(response);
+        }
+    }
+
+    /** Signs out locally (the server has ended the session, e.g. after the account is deleted). */
+    public void clearSession() {
+        logout();
+    }
+
+    /** Runs a sign-in or sign-up request (see SignInTask). */
+    public void runRequest(Feature done, SignInRequest request) {
+        CoroutineLauncher.launch(viewModelScope, null, new SignInTask(this, done, request), 3);
+    }
+
+    /** The checkout's payment choices (its session-wide options). */
+    public ShippingFilter getSession() {
+        return shippingInfo();
+    }
+
+    public abstract void buyNow(JSONObject product, JSONObject sku, int quantity);
+
+    public abstract void fetchQuote(String addressId, String deliveryMethod, String paymentMethod, Config config, String couponCode, boolean keepCoupon);
+
+    /** The checkout's coupon-code field (ViewModel's zipField). */
+    public final StateAlias inputText = alias("zipField", "");
+    /** The coupon last claimed: the same state as the chosen coupon. */
+    public final StateCell claimedCouponState = selectedCouponId;
+
+    /** fetchQuote with the defaults the mask bits pick: 1, 2 and 4 clear the first three, 16 takes the coupon field, 32 leaves keepCoupon false. */
+    public static void reload(AccountViewModel vm, String addressId, String deliveryMethod, String paymentMethod, Config config, String couponCode, boolean keepCoupon, int defaults) {
+        vm.fetchQuote((defaults & 1) != 0 ? null : addressId, (defaults & 2) != 0 ? null : deliveryMethod, (defaults & 4) != 0 ? null : paymentMethod,
+                config, (defaults & 16) != 0 ? (String) vm.inputText.getValue() : couponCode, (defaults & 32) == 0 && keepCoupon);
+    }
+
+    public static void startPayment(AccountViewModel vm, String addressId, String deliveryMethod, String paymentMethod, Config config, String couponCode, boolean keepCoupon, int defaults) {
+        reload(vm, addressId, deliveryMethod, paymentMethod, config, couponCode, keepCoupon, defaults);
+    }
+
+    /** With a coupon taken, the product's SKU (in the quantity chosen) becomes the buy-now item. */
+    public void applyClaimedCoupon(JSONObject product, JSONObject sku, Object quantity) {
+        buyNow(product, sku, quantity instanceof Integer ? (Integer) quantity : 1);
+    }
+
+    /** Takes a profile the screen has edited (the settings and value are the screen's own). */
+    public void updateProfile(JSONObject profile, JSONObject settings, Object value) {
+        setProfile(profile);
+    }
+
+    public abstract JSONObject buildOrderRequest(String addressId, String deliveryMethod, String paymentMethod, List items, String couponId) throws org.json.JSONException;
+
+    public JSONObject buildQuotePayload(String addressId, String deliveryMethod, String paymentMethod, List items, String couponId) throws org.json.JSONException {
+        return buildOrderRequest(addressId, deliveryMethod, paymentMethod, items, couponId);
+    }
+
+    /** The checkout's current quote. */
+    public final StateCell<QuoteState> quoteState = new StateCell<>(new QuoteState(new JSONObject()));
+
+    public QuoteState currentQuote() {
+        return quoteState.getValue();
+    }
+
+    /** Quotes again with the coupon chosen. */
+    public void applyCoupon(String addressId, String deliveryMethod, String paymentMethod, Config config, String couponId, boolean keepCoupon) {
+        fetchQuote(addressId, deliveryMethod, paymentMethod, config, couponId, keepCoupon);
+    }
+
+    /** Loads the rider's registered products into products(). */
+    public void loadProducts() {
+        String token = getToken();
+        if (token != null) {
+            CoroutineLauncher.launch(viewModelScope, null, new OwnedProductsTask(this, token), 3);
+        }
+    }
+
+    /** Publishes a post (its images uploaded first); onDone runs when it went through. */
+    public void publishPost(String content, List images, String productSlug, Action onDone) {
+        String token = getToken();
+        if (token == null) {
+            showMessage("请先登录。");
+            return;
+        }
+        ResponseCallback<Boolean> done = new ResponseCallback<>(0, onDone);
+        CoroutineLauncher.launch(viewModelScope, null, new PublishTask(new CommunityPostPublisher(this, images, content, productSlug, token, done)), 3);
+    }
+
+    /** The rider's community page again from its first page (marking its news as seen). */
+    public void refreshCommunity() {
+        loadComments(true);
+    }
+
+    /** The rider's community counters (following, followers, posts and the unread counts) and recent activity. */
+    public final StateCell<JSONObject> communityStatsState = new StateCell<>(new JSONObject());
+    public final StateCell activity = new StateCell<>(Collections.emptyList());
+
+    public JSONObject communityStats() {
+        return communityStatsState.getValue();
+    }
+
+    public List communityActivity() {
+        return (List) activity.getValue();
+    }
+
+    public static String busyState(Exception exc) {
+        return errorMessage(exc);
+    }
+
+    /** When a verification code may be sent again (ViewModel's resend timer). */
+    public ResendTimer getResendTimer() {
+        return (ResendTimer) field("resendTimer");
+    }
+
+    /** The latest community posts (the home teaser). */
+    public final StateAlias latestPosts = alias("hotComments", Collections.emptyList());
+
+    public List posts() {
+        return (List) latestPosts.getValue();
+    }
+
+    public void setPosts(List posts) {
+        latestPosts.setValue(posts);
+    }
+
+    public List myPosts() {
+        return getThreadComments();
+    }
+
+    public void setMyPosts(List posts) {
+        setThreadComments(posts);
+    }
+
+    /** The riders the viewer follows. */
+    public final StateCell followedRidersState = new StateCell<>(Collections.emptyList());
+
+    public List followedRiders() {
+        return (List) followedRidersState.getValue();
+    }
+
+    // The rider's community page as its loader pages it (ViewModel's comment* fields).
+    public void setRefreshing(boolean refreshing) {
+        allLoaded.setValue(refreshing);
+    }
+
+    public void setLoadingMore(boolean loading) {
+        allLoaded.setValue(loading);
+    }
+
+    public int getRequestId() {
+        Object id = field("commentRequestId");
+        return id instanceof Integer ? (Integer) id : 0;
+    }
+
+    public String getNextCursor() {
+        Object cursor = field("commentCursor");
+        return cursor instanceof String ? (String) cursor : "";
+    }
+
+    public void setNextCursor(String cursor) {
+        setField("commentCursor", cursor);
+    }
+
+    /** After the page is read again its follow counts are read again too. */
+    public void onRefreshed() {
+        onFollowChanged();
+    }
+
+    public void setError(String message) {
+        showMessage(message);
+    }
+
+    /** How orders are paid (ViewModel's payment provider). */
+    public abstract OrderPayment getPayment();
+
+    public OrderPayment getRepository() {
+        return getPayment();
+    }
+
+    /** The outcome of the last payment check, as the order screens show it. */
+    public final StateCell<String> paymentResult = new StateCell<>(null);
+
+    public void setResult(String message) {
+        paymentResult.setValue(message);
+        showMessage(message);
+    }
+
+    /** The text a payment outcome shows (ViewModel.payResultMessage); created says the order already exists. */
+    public static String describePayment(PaymentResult result, boolean created) {
+        PayResult outcome = result instanceof PaymentFailed ? new PayFailed(((PaymentFailed) result).getMessage())
+                : result == PaymentSucceeded.INSTANCE ? PayConfirmed.INSTANCE
+                : result == PaymentCancelled.INSTANCE ? PayCancelled.INSTANCE : PayPending.INSTANCE;
+        try {
+            return (String) Class.forName("unnamed.ViewModel").getMethod("payResultMessage", PayResult.class, boolean.class)
+                    .invoke(null, outcome, created);
+        } catch (ReflectiveOperationException noBody) {
+            throw new IllegalStateException(noBody);
+        }
+    }
+
+    public static String toUiState(PaymentResult result, boolean created) {
+        return describePayment(result, created);
+    }
+
+    public static String errorUiState(Exception exc) {
+        return errorMessage(exc);
     }
 }

@@ -780,7 +780,7 @@ public final class ScreenLambda implements TwoArgLambda {
                     }
                     composer3.endGroup(false);
 
-                    FirmwareInfo firmwareInfo = deviceState.firmware;
+                    FirmwareRelease firmwareInfo = deviceState.firmwareRelease;
                     // With no firmware info, only an empty keyed group is emitted and the card
                     // shows no update section.
                     if (firmwareInfo == null) {
@@ -828,7 +828,7 @@ public final class ScreenLambda implements TwoArgLambda {
                         // The version is shown with a "V" prefix; for example, version 2.1 reads
                         // "V2.1".
                         var str7 = "V" + str6;
-                        FontFamily bold = FontFamily.BOLD;
+                        FontWeight bold = FontFamily.BOLD;
                         TypeStyle titleStyle = ((AppState) composer3.consume(stateKey)).titleColor;
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");

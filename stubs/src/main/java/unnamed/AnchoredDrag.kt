@@ -15,7 +15,12 @@ interface ScopeFactory
 
 open class Binder(val owner: Any?)
 
-class SnapshotHolder(val snapshotId: Int)
+class SnapshotHolder(val snapshotId: Int) {
+    companion object {
+        /** derivedStateOf. */
+        @JvmStatic fun derivedStateOf(calc: Action): StateHolder = StateFactory.createState(calc)
+    }
+}
 
 /** One global snapshot here: state writes apply at once. */
 object Snapshots {
@@ -41,7 +46,9 @@ object DerivedStateFactory {
 val EmptyAnchorMap: Map<Any?, Float> = emptyMap()
 
 /** Draggable anchors: each value's offset. */
-class SheetLayout(val anchors: Map<Any?, Float>) {
+class SheetLayout(@JvmField val anchors: Map<Any?, Float>) {
+    fun hasAnchorFor(value: Any?): Boolean = anchors.containsKey(value)
+
     val positions: Map<Any?, Float> get() = anchors
 
     fun positionOf(value: Any?): Float = anchors[value] ?: Float.NaN

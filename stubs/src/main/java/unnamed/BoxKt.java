@@ -5,8 +5,34 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicy() {
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
+    /** A box with no content: one empty node holding the modifier. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        composer.emit(modifier);
+        composer.endNode();
+    }
+
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy() {
             @Override
             public String toString() {
                 return "Box(" + alignment + ")";

@@ -16,4 +16,14 @@ public final class Colors extends EmptyModifier {
         long rgb = (color >>> 32) & 0x00ffffffL;
         return argb(rgb | (long) Math.round(alpha * 255f) << 24);
     }
+
+    public static final Colors BASE = DEFAULT;
+    public static final Colors base = DEFAULT;
+    public static final Colors companion = DEFAULT;
+    public static final Colors NONE = DEFAULT;
+    public static final Colors b = DEFAULT;
+    public static final long BLACK = argb(0xFF000000L);
+    public static final long WHITE = argb(0xFFFFFFFFL);
+
+    public static final Colors instance = DEFAULT;
 }

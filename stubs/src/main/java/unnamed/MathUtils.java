@@ -80,4 +80,10 @@ public final class MathUtils {
             throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero, minLines no more than maxLines");
         }
     }
+
+    public static void throwIfFailure(Object result) {
+        throwOnFailure(result);
+    }
+    /** A content slot that shows nothing. */
+    public static final Function2 EmptyContent = (composer, changed) -> Unit.INSTANCE;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for Compose's LayoutNode constructor reference under the name some screens hold it by.
+// Stands in for ComposeUiNode.Constructor's type under another name.
 public interface NodeConstructor extends NodeFactory {
 }

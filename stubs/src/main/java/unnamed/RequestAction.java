@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for a suspend block picked by kind; kind 14 (a single-flight job slot's new job) cancels the job it replaces.
-public final class RequestAction implements Function2 {
+public final class RequestAction extends ModifierNode implements Function2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -14,6 +14,11 @@ public final class RequestAction implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        // Kind 9 focuses the reply field when the comment sheet opens and kind 10 scrolls the sheet to a new status
+        // message; nothing is focused or laid out here, so both end at once.
+        if (kind == 9 || kind == 10) {
+            return Unit.INSTANCE;
+        }
         if (kind != 14) {
             throw new IllegalStateException("RequestAction kind " + kind + " is not written yet");
         }
@@ -22,4 +27,7 @@ public final class RequestAction implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** Icons.Filled.Home, built once by the navigation bar. */
+    public static ImageVector homeIcon;
 }
