@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's BiasAlignment: a box's two-way alignment (-1 start/top, 0 centre, 1 end/bottom).
-public final class BiasAlignment extends Alignment implements AlignmentValue, RowAlignment {
+public final class BiasAlignment extends Alignment implements BoxAlignment, RowAlignment {
     public final float horizontal;
     public final float vertical;
 

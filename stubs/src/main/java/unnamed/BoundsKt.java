@@ -27,4 +27,56 @@ public final class BoundsKt {
 
     /** The picture a screen shows where an image has not loaded. */
     public static final d31 PLACEHOLDER_CONTENT = new d31("Outlined.Image", new java.util.ArrayList<>());
+
+    /** Spacer(modifier). */
+    public static void spacer(UiComposer composer, Object modifier) {
+        Spacer.place((Composer) composer, modifier);
+    }
+
+    public static void applyBounds(UiComposer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** Box(modifier) with no content: one empty node. */
+    public static void box(UiComposer composer, Object modifier) {
+        ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        ((Composer) composer).endNode();
+    }
+
+    /** The first available payment method's name, "" when none is. */
+    public static String firstOption(Object unused, java.util.List methods) {
+        for (Object m : methods) {
+            org.json.JSONObject method = (org.json.JSONObject) m;
+            if (method.optBoolean("available", true)) {
+                return method.optString("method", "");
+            }
+        }
+        return "";
+    }
+
+    /** The chosen payment method when it is available, else the first available one. */
+    public static String resolvePayChannel(String chosen, java.util.List methods) {
+        for (Object m : methods) {
+            org.json.JSONObject method = (org.json.JSONObject) m;
+            if (method.optBoolean("available", true) && method.optString("method").equals(chosen)) {
+                return chosen;
+            }
+        }
+        String first = firstOption(null, methods);
+        return first.isEmpty() ? chosen : first;
+    }
+
+    /** Why the contact cannot be used for the channel (sms: a mainland mobile number, email: an address), null when it can. */
+    public static String validateContact(String channel, String contact) {
+        if ("sms".equals(channel)) {
+            return px.validationMessage(contact);
+        }
+        return contact != null && contact.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? null : "请输入正确的邮箱地址";
+    }
+
+    /** Why a comment cannot be sent (2 to 500 characters, as the comment screen says), null when it can. */
+    public static String validateComment(String text) {
+        int length = text == null ? 0 : text.trim().length();
+        return length < 2 ? "评论至少需要 2 个字符" : length > 500 ? "评论不能超过 500 个字符" : null;
+    }
 }

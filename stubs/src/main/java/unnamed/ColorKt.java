@@ -17,4 +17,7 @@ public final class ColorKt {
     public static long c(long argb) {
         return color(argb);
     }
+
+    /** Icons.Filled.ThumbUp, built on first use by the like button. */
+    public static ImageVector filledThumbUp;
 }

@@ -139,4 +139,6 @@ public final class ComposerConstants implements HorizontalAlignment {
     public static final ScreenContentLambda MAP_KEY = LOCAL_MAP_SETTER;
     public static final ScreenContentLambda SET_THIRD = MODIFIER_SETTER;
     public static final ScreenContentLambda MODIFIER_KEY = MODIFIER_SETTER;
+    public static final BiasAlignment center = CENTER;
+    public static final cp PAINTER_KEY = ALIGN_START;
 }
