@@ -302,7 +302,7 @@ public final class ComposableBlock implements TriFunction {
                         Iterator cardBorder = CollectionUtilKt.indices(activePromotions).iterator();
                         while (true) {
                             IntRangeIterator rangeIterator = (IntRangeIterator) cardBorder;
-                            if (!rangeIterator.hasMore) {
+                            if (!rangeIterator.hasNextValue) {
                                 break;
                             }
                             int i8 = rangeIterator.nextInt();

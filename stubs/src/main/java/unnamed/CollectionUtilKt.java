@@ -76,8 +76,8 @@ public final class CollectionUtilKt {
         return java.util.Collections.singletonList(item);
     }
 
-    public static kotlin.ranges.IntRange indices(java.util.Collection items) {
-        return new kotlin.ranges.IntRange(0, items.size() - 1);
+    public static IntRange indices(java.util.Collection items) {
+        return new IntRange(0, items.size() - 1, 1);
     }
 
     public static boolean isEqual(Object first, Object second) {

@@ -37,8 +37,8 @@ public class ComposeUtils {
     public static final NodeContent exitDialogText = new NodeContent(null, "\u786e\u5b9a\u9000\u51fa\u5f53\u524d\u8d26\u53f7\u5417\uff1f");
     public static final NodeContent deleteAccountTitle = new NodeContent(null, "\u6ce8\u9500\u8d26\u53f7");
     public static final NodeContent deleteAccountText = new NodeContent(null, "\u6ce8\u9500\u540e\u8d26\u53f7\u6570\u636e\u5c06\u88ab\u6c38\u4e45\u5220\u9664\u4e14\u65e0\u6cd5\u6062\u590d\u3002");
-    public static final NodeContent FIRST_BUTTON_CONTENT = new NodeContent(null, "\u53d6\u6d88");
-    public static final NodeContent SECOND_BUTTON_CONTENT = new NodeContent(null, "\u786e\u5b9a");
+    public static final NodeContent FIRST_BUTTON_CONTENT = new NodeContent(null, "\u5fd8\u8bb0\u5bc6\u7801");
+    public static final NodeContent SECOND_BUTTON_CONTENT = new NodeContent(null, "\u5e2e\u52a9\u4e0e\u53cd\u9988");
     public static final NodeContent INPUT_LABEL = new NodeContent(null, "\u9a8c\u8bc1\u7801");
     public static final NodeContent defaultPadding = new NodeContent(null, "\u590d\u5236");
     public static final NodeContent defaultSpacing = new NodeContent(null, "\u590d\u5236");
@@ -46,8 +46,8 @@ public class ComposeUtils {
     public static final NodeContent ICON_END = new NodeContent("AutoMirrored.ArrowForward", null);
     public static final NodeContent ICON_CONTENT = new NodeContent("Default.Close", null);
 
+    /** The key-hash step between a node's setters (Updater.reconcile), under this name; nothing to check here. */
     public static void endNode(UiComposer composer) {
-        ((Composer) composer).endNode();
     }
 
     /** FlowRow: a node holding its content's items, like a lazy list's. */

@@ -7,6 +7,10 @@ public interface Density {
         return 1f;
     }
 
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
     default float toPx(float dp) {
         return dp * getDensity();
     }

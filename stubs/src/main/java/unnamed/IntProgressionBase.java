@@ -13,4 +13,8 @@ public abstract class IntProgressionBase {
     }
 
     public abstract boolean isEmpty();
+
+    public IntRangeIterator iterator() {
+        return new IntRangeIterator(first, last, step);
+    }
 }
