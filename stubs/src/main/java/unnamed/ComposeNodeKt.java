@@ -22,4 +22,9 @@ public final class ComposeNodeKt {
     public static void Column(Action accept, Action decline, vw0 composer, int changed) {
         PrivacyConsent.screen(accept, decline, composer);
     }
+
+    /** LazyColumn under this name. */
+    public static void lazyList(Object modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling, boolean userScroll, Object overscroll, kotlin.jvm.functions.Function1 content, vw0 composer, int changed, int defaults) {
+        ComposeUtils.lazyColumn(modifier, state, padding, arrangement, alignment, fling, userScroll, overscroll, content, (Composer) composer, changed, defaults);
+    }
 }
