@@ -387,7 +387,7 @@ public abstract class OrderPageKt {
      * recomposition and view model changes for as long as the screen stays in the composition.
      */
     public static final void CredentialsScreen(ViewModel viewModel, Feature onNavigate, Composer composer, int changed) {
-        ResendTimer resendDeadline = viewModel.resendDeadline;
+        ResendTimer resendDeadline = viewModel.resendTimer;
         composer.startRestartGroup(-518007680);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1943,7 +1943,7 @@ public abstract class OrderPageKt {
      * Switches the settings body on the tab. Ordinals 0 to 4 map to overview, section, panel,
      * profile and delete account.
      */
-    public static final void SettingsTabContent(ViewModel viewModel, OrderTab tab, Feature onNavigate, Action onDeleted, Composer composer,
+    public static final void SettingsTabContent(ViewModel viewModel, Tab tab, Feature onNavigate, Action onDeleted, Composer composer,
             int changed) {
         composer.startRestartGroup(-1897049213);
         // The tab is compared by its ordinal in the second slot.
