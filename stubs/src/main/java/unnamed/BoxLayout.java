@@ -199,4 +199,15 @@ public final class BoxLayout {
     public static void box(Object modifier, Action onClick, float elevation, Object content, vw0 composer, int changed, int defaults) {
         boxLayout(modifier, onClick, elevation, content, composer, changed, defaults);
     }
+
+    public static void coloredText(String text, long color, vw0 composer, int changed, int defaults) {
+        Label(text, color, composer, changed, defaults);
+    }
+
+    /** An image (a picked uri or a url) in the modifier's area. */
+    public static void drawLayout(Object image, Object modifier, long textSize, long background, long foreground, vw0 composer, int changed, int defaults) {
+        LayoutNode node = CommonWidgets.leaf(composer, modifier, null);
+        node.image = image == null ? "avatar" : String.valueOf(image);
+        ((Composer) composer).endNode();
+    }
 }

@@ -87,4 +87,13 @@ public final class CollectionUtilKt {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** buildList: a list to fill, then build. */
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
+    }
 }

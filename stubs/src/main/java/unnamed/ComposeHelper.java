@@ -127,4 +127,9 @@ public class ComposeHelper {
         composer.set(setModifier, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** label, the left value, separator, the right value: "L 50 / R 50" style pairs. */
+    public static String formatPair(String label, int left, int right, String separator) {
+        return label + " " + left + separator + " " + right;
+    }
 }

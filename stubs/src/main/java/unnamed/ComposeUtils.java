@@ -172,4 +172,21 @@ public class ComposeUtils {
     public static ImageVector chevronIcon() {
         return new ImageVector("AutoMirrored.KeyboardArrowRight", new java.util.ArrayList<>());
     }
+
+    /** Column: a node holding its content (a composable of its scope). */
+    public static void column(Object modifier, Object arrangement, boolean unused, Object content, UiComposer composer, int changed, int defaults) {
+        ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        BoxLayout.content(content, composer);
+        ((Composer) composer).endNode();
+    }
+
+    /** A dialog's two buttons: dismiss, then confirm. */
+    public static void renderActions(Action dismiss, Action confirm, Composer composer, int changed) {
+        IconFactory.iconButton(dismiss, null, true, null, null, null, new NodeContent(null, "\u53d6\u6d88"), composer, 0, 0);
+        IconFactory.iconButton(confirm, null, true, null, null, null, new NodeContent(null, "\u786e\u5b9a"), composer, 0, 0);
+    }
+
+    public static VectorAsset arrowIcon() {
+        return new ImageVector("AutoMirrored.KeyboardArrowRight", new java.util.ArrayList<>());
+    }
 }
