@@ -93,8 +93,8 @@ public class ComposeHelper {
         updateKeyHash(hash, composer, setter, same);
     }
 
-    public static void setCompoundKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
-        updateKeyHash(hash, composer, setter, same);
+    public static void setCompoundKeyHash(int hash, vw0 composer, Object setter, vw0 same) {
+        ((Composer) composer).set(setter, hash);
     }
 
     public static IllegalStateException illegalState(String message) {

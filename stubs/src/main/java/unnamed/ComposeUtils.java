@@ -46,10 +46,6 @@ public class ComposeUtils {
     public static final NodeContent ICON_END = new NodeContent("AutoMirrored.ArrowForward", null);
     public static final NodeContent ICON_CONTENT = new NodeContent("Default.Close", null);
 
-    /** The key-hash step between a node's setters (Updater.reconcile), under this name; nothing to check here. */
-    public static void endNode(UiComposer composer) {
-    }
-
     /** FlowRow: a node holding its content's items, like a lazy list's. */
     public static void flowRow(Object modifier, Object horizontal, Object vertical, Object arrangement, Object alignment, Object maxItems, boolean wrap, Object overflow, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         lazyColumn(modifier, null, null, arrangement, alignment, null, wrap, overflow, content, composer, changed, 0);
@@ -71,11 +67,11 @@ public class ComposeUtils {
     }
 
     // Updater.set under its several names: hands value to the current node through setter when it changed.
-    public static void set(Object setter, NodeComposer composer, Object value) {
+    public static void set(Object setter, vw0 composer, Object value) {
         ((Composer) composer).set(setter, value);
     }
 
-    public static void update(Object setter, NodeComposer composer, Object value) {
+    public static void update(Object setter, vw0 composer, Object value) {
         set(setter, composer, value);
     }
 
@@ -126,7 +122,7 @@ public class ComposeUtils {
     public static void applyPending(UiComposer composer) {
     }
 
-    public static void endNode(NodeComposer composer) {
+    public static void endNode(vw0 composer) {
     }
 
     public static void checkReuse(UiComposer composer) {

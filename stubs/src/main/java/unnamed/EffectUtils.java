@@ -39,7 +39,7 @@ public final class EffectUtils {
         composer.launchedEffect(block, key1, key2);
     }
 
-    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
         composer.launchedEffect(block, key1, key2, key3);
     }
 
