@@ -22,4 +22,21 @@ public class ContentSlot implements Lambda2 {
     public void draw(vw0 composer, int changed) {
         invoke((Object) composer, (Object) changed);
     }
+
+    public void render(vw0 composer, int changed) {
+        invoke((Object) composer, (Object) changed);
+    }
+
+    /** A slot with a receiver (scope, item or effect): the block takes it first. */
+    public void render(Object receiver, vw0 composer, int changed) {
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) block).invoke(receiver, composer, changed);
+        } else {
+            invoke((Object) composer, (Object) changed);
+        }
+    }
+
+    public void renderItem(Object item, vw0 composer, int changed) {
+        render(item, composer, changed);
+    }
 }

@@ -9,6 +9,9 @@ public final class CoroutineBuilderKt {
         return (flags & ~0x36db6db6) | low | (high >> 1) | ((low << 1) & high);
     }
 
+    /** The cached edit icon, built on first use by the screen that shows it. */
+    public static ImageVector editIcon;
+
     // updateChangedFlags under the names other callers use.
     public static int changedMask(int flags) {
         return updateChangedFlags(flags);
@@ -21,6 +24,25 @@ public final class CoroutineBuilderKt {
     /** Modifier.clip(shape); padding is its name where a card is clipped to its rounded shape. */
     public static Modifier clip(xn1 modifier, Object shape) {
         return (Modifier) SpecModifier.on(modifier, "clip", shape);
+    }
+
+    public static Modifier clipRounded(xn1 modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
+    /** A titled message: the title, then the text. */
+    public static void showMessage(String title, String text, Composer composer, int changed) {
+        composer.emit(null);
+        ResponseCloser.text(title, null, 0L, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        ResponseCloser.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endNode();
+    }
+
+    /** LazyLayout's item: a provider that is a function of (index, composer, changed) shows the item at index. */
+    public static void renderItem(ItemProvider provider, Object saveableKey, int index, Object key, Composer composer, int changed) {
+        if (provider instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) provider).invoke(index, composer, changed);
+        }
     }
 
     public static Modifier padding(xn1 modifier, Shape shape) {

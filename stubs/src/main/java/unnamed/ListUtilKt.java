@@ -30,6 +30,15 @@ public class ListUtilKt {
         return pad(modifier, horizontal, vertical);
     }
 
+    public static Modifier paddingHV(xn1 modifier, float horizontal, float vertical) {
+        return pad(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.clip(RoundedCornerShape(radius)). */
+    public static Modifier clipTo(xn1 modifier, float radius) {
+        return CoroutineBuilderKt.clip(modifier, new RoundedShape(radius));
+    }
+
     public static Modifier paddingAll(xn1 modifier, float all) {
         return pad(modifier, all);
     }
