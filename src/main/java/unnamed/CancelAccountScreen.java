@@ -176,7 +176,7 @@ public final class CancelAccountScreen implements Function2 {
                             objL = new FriendActionLambda(viewModel, str2, 0);
                             composer.g0(objL);
                         }
-                        Buttons.outlinedButton((Action) objL, modifierD, false, buttonVariantStyleA, null, null, paddingSpec, ComposeLambdas.composableLambda(1468310093, new ToggleLabelContent(0, this.emailVerified), composer), composer, 817889328, 372);
+                        Buttons.outlinedButton((Action) objL, modifierD, false, buttonVariantStyleA, null, null, paddingSpec, ComposeLambdas.composableLambda(1468310093, new FollowDialogAction(0, this.emailVerified), composer), composer, 817889328, 372);
                         composer.q(false);
                     } else {
                         composer.W(1544377096);
@@ -235,7 +235,7 @@ public final class CancelAccountScreen implements Function2 {
                     boolean zI3 = composer.i(viewModel) | composer.i(jSONObject);
                     Object objL5 = composer.L();
                     if (zI3 || objL5 == empty) {
-                        objL5 = new LikeFavoriteAction(viewModel, jSONObject, 0);
+                        objL5 = new LikeFavoriteAction((ViewModel) viewModel, jSONObject, 0);
                         composer.g0(objL5);
                     }
                     Action action = (Action) objL5;
@@ -249,7 +249,7 @@ public final class CancelAccountScreen implements Function2 {
                     boolean zI4 = composer.i(viewModel) | composer.i(jSONObject);
                     Object objL7 = composer.L();
                     if (zI4 || objL7 == empty) {
-                        objL7 = new LikeFavoriteAction(viewModel, jSONObject, 1);
+                        objL7 = new LikeFavoriteAction((ViewModel) viewModel, jSONObject, 1);
                         composer.g0(objL7);
                     }
                     ListUtilKt.actionBar(jSONObject, action, action2, (Action) objL7, null, composer, 0);
@@ -311,20 +311,20 @@ public final class CancelAccountScreen implements Function2 {
                         // email shows the chooser. No usable channel shows a message. Exactly one
                         // usable channel shows a badge, for example hasPhone, phoneVerified and no
                         // email gives the phone badge.
-                        if (viewModel3.getProfile().hasPhone && this.phoneVerified && z2) {
+                        if (!viewModel3.getProfile().optString("phone").isEmpty() && this.phoneVerified && z2) {
                             composer2.W(1566212934);
                             ResponseCloser.text("选择接收注销验证码的方式", null, j2, IconCache.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
                             Modifier modifierC2 = Dimensions.fillMaxWidth(modifier2, 1.0f);
                             ContentLambda2 contentLambda2 = new ContentLambda2(this.accountState, this.deleteDialogState, valueHolder5, valueHolder6, valueHolder7);
                             StateFactory.optionRow(modifierC2, 0.0f, ComposeLambdas.composableLambda(63882433, contentLambda2, composer2), composer2, 390);
                             composer2.q(false);
-                        } else if ((!viewModel3.getProfile().hasPhone || !this.phoneVerified) && !z2) {
+                        } else if ((!!viewModel3.getProfile().optString("phone").isEmpty() || !this.phoneVerified) && !z2) {
                             composer2.W(1567284294);
                             ResponseCloser.text("当前账号没有可用的已验证联系方式。请先在其他 NORVEX 客户端绑定并验证手机号或邮箱，再申请注销。", null, j3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131066);
                             composer2.q(false);
                         } else {
                             composer2.W(1567136455);
-                            Badges.badge(viewModel3.getProfile().hasPhone && this.phoneVerified ? "已验证手机号" : "已验证邮箱", composer2, 6);
+                            Badges.badge(!viewModel3.getProfile().optString("phone").isEmpty() && this.phoneVerified ? "已验证手机号" : "已验证邮箱", composer2, 6);
                             composer2.q(false);
                         }
                         // accountState holds a String in this mode. The send button appears once

@@ -91,7 +91,7 @@ public class ListUtilKt {
     public static void actionBar(org.json.JSONObject post, Action onLike, Action onComment, Action onFavorite, Object modifier, Composer composer, int changed) {
         composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         TextField.render("赞 " + post.optInt("likeCount"), true, false, post.optBoolean("liked"), onLike, composer, 0, 0);
-        TextField.render("评论 " + post.optInt("replyCount"), true, false, false, onComment, composer, 0, 0);
+        TextField.render("\u8bc4\u8bba " + post.optInt("replyCount"), true, false, false, onComment, composer, 0, 0);
         TextField.render("收藏 " + post.optInt("favoriteCount"), true, false, post.optBoolean("favorited"), onFavorite, composer, 0, 0);
         composer.endNode();
     }

@@ -3,8 +3,8 @@ package unnamed;
 // Stands in for Compose's Updater under another name.
 public final class NodeUpdater {
     /** The labels of the community card's two buttons. */
-    public static final NodeContent FILLED_BUTTON_CONTENT = new NodeContent(null, "进入社区");
-    public static final NodeContent OUTLINED_BUTTON_CONTENT = new NodeContent(null, "发布体验");
+    public static final NodeContent FILLED_BUTTON_CONTENT = new NodeContent(null, "\u8fdb\u5165\u793e\u533a");
+    public static final NodeContent OUTLINED_BUTTON_CONTENT = new NodeContent(null, "\u53d1\u5e03\u4f53\u9a8c");
 
     public static void set(Object setter, vw0 composer, Object value) {
         ((Composer) composer).set(setter, value);

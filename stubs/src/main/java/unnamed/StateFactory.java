@@ -41,6 +41,21 @@ public class StateFactory {
         return new StateCell<>(value);
     }
 
+    /** A row of choices (SingleChoiceSegmentedButtonRow): a node holding the options the content adds. */
+    public static void optionRow(Object modifier, float space, Object content, Composer composer, int changed) {
+        composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        SlotScope.call(content, composer);
+        composer.endNode();
+    }
+
+    /** A layout of a main slot and a second one: both show, in order. */
+    public static void slotLayout(Function2 main, ContentSlot second, Layout2 policy, Composer composer, int changed) {
+        composer.emit(null);
+        main.invoke(composer, 0);
+        second.invoke((Object) composer, (Object) 0);
+        composer.endNode();
+    }
+
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }

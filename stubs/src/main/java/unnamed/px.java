@@ -32,8 +32,8 @@ public final class px {
     /** Null for a mainland mobile number (11 digits from 1), else why it is not one. */
     public static String validationMessage(String phone) {
         if (phone == null || phone.trim().isEmpty()) {
-            return "请输入手机号";
+            return "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
         }
-        return phone.matches("1\\d{10}") ? null : "请输入正确的手机号";
+        return phone.matches("1\\d{10}") ? null : "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7";
     }
 }
