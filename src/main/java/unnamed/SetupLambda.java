@@ -33,7 +33,7 @@ public final class SetupLambda implements Action {
         expanded.setValue(open);
         if (open) {
             boolean phone = phoneVerified && !JsonUtils.optString(viewModel.getProfile(), "phone", "").isEmpty();
-            channel.setValue(phone && emailVerified ? "" : phone ? "phone" : emailVerified ? "email" : "");
+            channel.setValue(phone && emailVerified ? "" : phone ? "sms" : emailVerified ? "email" : "");
         } else {
             codeSent.setValue(Boolean.FALSE);
             sentTo.setValue("");

@@ -131,6 +131,9 @@ class LabelPlacement
 
 /** The label slot as the decoration box shows it. */
 class LabelContent(val kind: Int, val label: ComposableSlot) : ComposableSlot {
+    /** A button's text label. */
+    constructor(text: String, kind: Int) : this(kind, NodeContent(null, text))
+
     override fun invoke(composer: Any?, changed: Any?) = label(composer, 0)
 }
 

@@ -37,6 +37,44 @@ public final class IconFactory {
         c.endNode();
     }
 
+    // material Button under the names other screens call it by: a clickable node showing its content.
+    public static void button(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object interaction, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, interaction, content, composer, changed, defaults);
+    }
+
+    public static void card(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
+    public static void createIcon(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
+    public static void createIconSelected(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object padding, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
+    /** A pane: a node holding the content (the holder, when it is a composable block). */
+    public static void layout(Action onBack, Modifier modifier, ContentState state, ContentHolder content, vw0 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emit(modifier);
+        SlotScope.call(content instanceof kotlin.Function ? content : null, c);
+        c.endNode();
+    }
+
+    public static ImageVector addIcon() {
+        return new ImageVector("Filled.Add", new java.util.ArrayList<>());
+    }
+
+    public static ImageVector libraryIcon() {
+        return new ImageVector("Filled.PhotoLibrary", new java.util.ArrayList<>());
+    }
+
+    /** TextRange(start, end), packed. */
+    public static long textRange(int start, int end) {
+        return packRange(start, end);
+    }
+
     public static void iconRow(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object padding, Object content, vw0 composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for Compose's Shape.
-public interface ShapeSpec {
+public interface ShapeSpec extends OutlineShape {
 }

@@ -41,6 +41,17 @@ public class StateFactory {
         return new StateCell<>(value);
     }
 
+    /** A segmented choice: a node selected when chosen, taking the click, showing its label. */
+    public static void Tab(Object row, boolean selected, Action onClick, Object shape, Object modifier, boolean enabled, Object colors, Object border, Object interaction, Object icon, Object label, vw0 composer, int changed, int changed1, int defaults) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.selected = selected;
+        node.onClick = onClick;
+        node.enabled = enabled || (defaults & 16) != 0;
+        SlotScope.call(label, c);
+        c.endNode();
+    }
+
     /** A row of choices (SingleChoiceSegmentedButtonRow): a node holding the options the content adds. */
     public static void optionRow(Object modifier, float space, Object content, Composer composer, int changed) {
         composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);

@@ -9,6 +9,32 @@ public final class StringUtilKt {
         composer.endNode();
     }
 
+    public static void renderBox(Modifier modifier, Function2 content, Composer composer, int changed) {
+        box(modifier, content, composer, changed);
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int compositeKey(vw0 composer) {
+        return Long.hashCode(composer.T);
+    }
+
+    /** ModalBottomSheet and Dialog: a node holding the content, over the screen until dismissed. */
+    public static void sheet(Action onDismiss, Object modifier, boolean skipPartial, Object state, Object shape, Object content, vw0 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.props.put("onDismiss", onDismiss);
+        SlotScope.call(content, c);
+        c.endNode();
+    }
+
+    public static void dialog(Action onDismiss, Object properties, Object content, vw0 composer, int changed) {
+        sheet(onDismiss, null, false, null, null, content, composer, changed, 0);
+    }
+
+    public static void iconButton(Action onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content, vw0 composer, int changed, int defaults) {
+        IconFactory.iconButton(onClick, modifier, enabled, null, colors, interaction, content, composer, changed, defaults);
+    }
+
     private StringUtilKt() {
     }
 
