@@ -649,10 +649,7 @@ public abstract class AccountViewModel extends DeviceViewModel {
     }
 
     /** The text a payment outcome shows (ViewModel.payResultMessage); created says the order already exists. */
-    public static String describePayment(PaymentResult result, boolean created) {
-        PayResult outcome = result instanceof PaymentFailed ? new PayFailed(((PaymentFailed) result).getMessage())
-                : result == PaymentSucceeded.INSTANCE ? PayConfirmed.INSTANCE
-                : result == PaymentCancelled.INSTANCE ? PayCancelled.INSTANCE : PayPending.INSTANCE;
+    public static String describePayment(PayResult outcome, boolean created) {
         try {
             return (String) Class.forName("unnamed.ViewModel").getMethod("payResultMessage", PayResult.class, boolean.class)
                     .invoke(null, outcome, created);
@@ -661,7 +658,7 @@ public abstract class AccountViewModel extends DeviceViewModel {
         }
     }
 
-    public static String toUiState(PaymentResult result, boolean created) {
+    public static String toUiState(PayResult result, boolean created) {
         return describePayment(result, created);
     }
 
