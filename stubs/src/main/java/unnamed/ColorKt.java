@@ -13,4 +13,11 @@ public final class ColorKt {
     public static long color(long argb) {
         return Colors.argb(argb);
     }
+
+    public static long c(long argb) {
+        return color(argb);
+    }
+
+    /** Icons.Filled.ThumbUp, built on first use by the like button. */
+    public static ImageVector filledThumbUp;
 }
