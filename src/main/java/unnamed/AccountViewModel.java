@@ -667,20 +667,6 @@ public abstract class AccountViewModel extends DeviceViewModel {
         showMessage(message);
     }
 
-    /** The text a payment outcome shows (ViewModel.payResultMessage); created says the order already exists. */
-    public static String describePayment(PayResult outcome, boolean created) {
-        try {
-            return (String) Class.forName("unnamed.ViewModel").getMethod("payResultMessage", PayResult.class, boolean.class)
-                    .invoke(null, outcome, created);
-        } catch (ReflectiveOperationException noBody) {
-            throw new IllegalStateException(noBody);
-        }
-    }
-
-    public static String toUiState(PayResult result, boolean created) {
-        return describePayment(result, created);
-    }
-
     public static String errorUiState(Exception exc) {
         return errorMessage(exc);
     }

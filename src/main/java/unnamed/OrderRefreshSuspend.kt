@@ -15,7 +15,7 @@ suspend fun OrderRefreshSuspend(`$vm`: AccountViewModel, `$context`: Activity, `
             `$vm`.setOrders(`$vm`.orders().map { if (JsonUtils.optString(it, "id", "") == `$orderId`) fetched else it })
         } catch (ignored: Throwable) {
         }
-        `$vm`.setResult(AccountViewModel.toUiState(refreshed, false))
+        `$vm`.setResult(ViewModel.payResultMessage(refreshed, false))
     } catch (exception: Exception) {
         `$vm`.setResult(AccountViewModel.errorUiState(exception))
     } finally {

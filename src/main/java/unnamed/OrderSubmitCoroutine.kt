@@ -79,7 +79,7 @@ class OrderSubmitCoroutine(
                     // pending-payment notice and the created id still goes to the callback.
                     message = try {
                         ResultChecks.throwOnFailure(result)
-                        CheckoutViewModel.describePayment(result as PaymentResult, true)
+                        ViewModel.payResultMessage(result as PaymentResult, true)
                     } catch (error: Exception) {
                         messageOwner = fallbackOwner
                         "订单已经创建并保留为待付款。" + CheckoutViewModel.errorMessage(error)
@@ -148,7 +148,7 @@ class OrderSubmitCoroutine(
                             if (payment == suspended) {
                                 return suspended
                             }
-                            CheckoutViewModel.describePayment(payment as PaymentResult, true)
+                            ViewModel.payResultMessage(payment as PaymentResult, true)
                         } catch (error: Exception) {
                             "订单已经创建并保留为待付款。" + CheckoutViewModel.errorMessage(error)
                         }

@@ -89,4 +89,9 @@ public class ResponseCloser {
     public static byte[] readAll(java.io.InputStream stream) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
+
+    /** Compose's IntRect.toAndroidRect. */
+    public static android.graphics.Rect toRect(IntBounds bounds) {
+        return new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }
