@@ -1,10 +1,13 @@
 package unnamed
 
+import android.net.Uri
 import java.net.URLEncoder
 import kotlin.Unit
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** Replaces the firmware fields from firmwareChecking on (mask bits 25-31); the rest of the state stays. */
 private fun ViewModel.showFirmware(checking: Boolean, release: FirmwareRelease?, canUpdate: Boolean, reason: String, stage: String,
@@ -14,15 +17,29 @@ private fun ViewModel.showFirmware(checking: Boolean, release: FirmwareRelease?,
 }
 
 /**
- * Asks the server for the newest release of the connected meter's model (its saved model, else
- * BP03) against the version the device runs; a newer one is offered when the battery has the
- * charge it needs. A reply for a controller or device no longer connected is dropped.
+ * Two jobs under one name. The firmware check asks the server for the newest release of the
+ * connected meter's model (its saved model, else BP03) against the version the device runs; a
+ * newer one is offered when the battery has the charge it needs, and a reply for a controller or
+ * device no longer connected is dropped. The comment posts text (and an uploaded image) as a
+ * reply to a post, then tells onResult whether it went out.
  */
-class FirmwareAndCommentTask(
-    val hardware: String?, val viewModel: ViewModel, val deviceName: String?, val firmware: String?, val productId: Int?,
-    val controller: ChainringPowerController, val address: String, completion: Any?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class FirmwareAndCommentTask : suspend (Any?) -> Unit {
+    private val work: suspend () -> Unit
+
+    constructor(
+        hardware: String?, viewModel: ViewModel, deviceName: String?, firmware: String?, productId: Int?,
+        controller: ChainringPowerController, address: String, completion: Any?
+    ) {
+        work = { checkFirmware(viewModel, firmware, productId, controller, address) }
+    }
+
+    constructor(viewModel: ViewModel, image: Uri?, postId: String, text: String, token: String, onResult: Feature, completion: Any?) {
+        work = { postComment(viewModel, image, postId, text, token, onResult) }
+    }
+
+    override suspend fun invoke(scope: Any?) = work()
+
+    private suspend fun checkFirmware(viewModel: ViewModel, firmware: String?, productId: Int?, controller: ChainringPowerController, address: String) {
         val mask = 0x3E000000.inv()
         viewModel.showFirmware(true, null, false, "", "正在检查固件更新…", 0, false, mask)
         val saved = viewModel.getState().savedDevices.firstOrNull { (it as SavedDevice).address == Addresses.normalize(address) }
@@ -47,6 +64,23 @@ class FirmwareAndCommentTask(
             }
         }
     }
+
+    private suspend fun postComment(viewModel: ViewModel, image: Uri?, postId: String, text: String, token: String, onResult: Feature) {
+        try {
+            val body = JSONObject().put("content", text.trim())
+            if (image != null) {
+                val upload = viewModel.readUpload(image, "comment.jpg", 8 * 1024 * 1024, "图片不能超过 8 MiB。")
+                val url = ApiClient.uploadImage("/community/images", upload.data, upload.filename, upload.mimeType, token).optString("url")
+                body.put("images", JSONArray().put(url))
+            }
+            val reply = ApiClient.request("/community/posts/" + Uri.encode(postId) + "/replies", "POST", body, token)
+            viewModel.applyReplyCount(reply.optInt("replyCount"), postId)
+            onResult.invoke(true)
+        } catch (e: Exception) {
+            viewModel.showMessage(AccountViewModel.errorMessage(e))
+            onResult.invoke(false)
+        }
+    }
 }
 
 /**
@@ -56,8 +90,8 @@ class FirmwareAndCommentTask(
 class FirmwareDownloadTask(
     val maxSize: Int, val source: FirmwareRelease, val viewModel: ViewModel, val controller: ChainringPowerController,
     val name: String?, completion: Any?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
         val mask = 0x0FFFFFFF
         try {
             val bytes = withContext(Dispatchers.IO) { ApiFetchCoroutine(source.url).downloadFirmware(maxSize) }
