@@ -93,8 +93,8 @@ public class ComposeHelper {
         updateKeyHash(hash, composer, setter, same);
     }
 
-    public static void setCompoundKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
-        updateKeyHash(hash, composer, setter, same);
+    public static void setCompoundKeyHash(int hash, vw0 composer, Object setter, vw0 same) {
+        ((Composer) composer).set(setter, hash);
     }
 
     public static IllegalStateException illegalState(String message) {
@@ -126,5 +126,10 @@ public class ComposeHelper {
     public static WeightModifier setModifierThenWeight(Composer composer, Modifier modifier, Object setModifier, float weight, boolean fill) {
         composer.set(setModifier, modifier);
         return new WeightModifier(weight, fill);
+    }
+
+    /** label, the left value, separator, the right value: "L 50 / R 50" style pairs. */
+    public static String formatPair(String label, int left, int right, String separator) {
+        return label + " " + left + separator + " " + right;
     }
 }
