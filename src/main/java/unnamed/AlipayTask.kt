@@ -8,13 +8,7 @@ class AlipayTask(val viewModel: ViewModel, val activity: Activity, val orderId: 
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         try {
-            val result = when (val outcome = PolicyArrangement().payOrder(activity, orderId, token)) {
-                is PayResult -> outcome
-                PaymentSucceeded -> PayConfirmed.INSTANCE
-                PaymentCancelled -> PayCancelled.INSTANCE
-                is PaymentFailed -> PayFailed(outcome.message)
-                else -> PayPending.INSTANCE
-            }
+            val result = PolicyArrangement().payOrder(activity, orderId, token) as PayResult
             viewModel.showMessage(ViewModel.payResultMessage(result, false))
         } catch (e: Exception) {
             viewModel.showMessage(AccountViewModel.errorMessage(e))
