@@ -42,6 +42,10 @@ public final class IconFactory {
         iconButton(onClick, modifier, enabled, shape, colors, interaction, content, composer, changed, defaults);
     }
 
+    public static void button(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
     public static void card(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, vw0 composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }

@@ -18,6 +18,11 @@ public class MeasureScope {
         return new Object[]{width, height, placement};
     }
 
+    /** layout with the placement's alignment given apart. */
+    public Object layoutWithAlign(int width, int height, Object alignmentLines, Object alignment, Object placement) {
+        return layout(width, height, alignmentLines, placement);
+    }
+
     public List subcompose(Object slotId, Object content) {
         return Collections.emptyList();
     }
