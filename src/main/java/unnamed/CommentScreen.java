@@ -223,7 +223,7 @@ public final class CommentScreen implements Function3 {
                 boolean removeKeysChanged = composer.changedInstance(viewModel) | composer.changed(imageState);
                 Object removeAction = composer.rememberedValue();
                 if (removeKeysChanged || removeAction == empty) {
-                    removeAction = new StateUpdateAction(viewModel, imageState, 4);
+                    removeAction = new StateUpdateAction((ViewModel) viewModel, (ValueHolder) imageState, 4);
                     composer.updateRememberedValue(removeAction);
                 }
                 IconButtonKt.IconButton((Function0) removeAction,
@@ -423,8 +423,8 @@ public final class CommentScreen implements Function3 {
                     | composer.changed(dialogState);
             Object sendAction = composer.rememberedValue();
             if (sendKeysChanged || sendAction == empty) {
-                sendAction = new SubmitAction(viewModel, placeholder, textState, imageState, mentionedFriends, sendState,
-                        panelState, dialogState);
+                sendAction = new SubmitAction((ViewModel) viewModel, placeholder, (ValueHolder) textState, (ValueHolder) imageState, mentionedFriends,
+                        (FocusState2) sendState, (ValueHolder) panelState, (ValueHolder) dialogState);
                 composer.updateRememberedValue(sendAction);
             }
             ButtonKt.button((Function0) sendAction, null, canSend, sendShape, sendColors, null, null, null,

@@ -5,19 +5,19 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxMeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxMeasurePolicy rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
@@ -31,12 +31,7 @@ public final class BoxKt {
         composer.endNode();
     }
 
-    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy() {
-            @Override
-            public String toString() {
-                return "Box(" + alignment + ")";
-            }
-        };
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment);
     }
 }
