@@ -53,8 +53,12 @@ public final class CommentListLambda implements Feature {
             SocialUiKt.drawPostActions(post, new LikeFavoriteAction(viewModel, post, 0), openReply, new LikeFavoriteAction(viewModel, post, 1), Colors.INSTANCE, c, 0);
             return Unit.INSTANCE;
         });
+        KeyHandler openReplyImage = (replyImages, index) -> {
+            imageViewer.setValue(new ImageViewerState((List) replyImages, (Integer) index, ""));
+            return Unit.INSTANCE;
+        };
         for (Object reply : visibleReplies) {
-            list.item(null, new ComposableLambda(JsonFields.optObject((JSONObject) reply, "author"), reply, null, 0));
+            list.item(null, new ComposableLambda(JsonFields.optObject((JSONObject) reply, "author"), reply, openReplyImage, 0));
         }
         if (replies.size() > visibleReplies.size()) {
             list.item("more", (Function2) (composer, changed) -> {

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for a Kotlin runtime type (named KeyHandler here) that callers only declare or cast to.
-public interface KeyHandler {
+// Stands in for the reply row's image-click handler: called with the reply's images and the index tapped.
+public interface KeyHandler extends kotlin.jvm.functions.Function2 {
 }
