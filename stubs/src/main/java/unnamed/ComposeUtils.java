@@ -37,18 +37,14 @@ public class ComposeUtils {
     public static final NodeContent exitDialogText = new NodeContent(null, "\u786e\u5b9a\u9000\u51fa\u5f53\u524d\u8d26\u53f7\u5417\uff1f");
     public static final NodeContent deleteAccountTitle = new NodeContent(null, "\u6ce8\u9500\u8d26\u53f7");
     public static final NodeContent deleteAccountText = new NodeContent(null, "\u6ce8\u9500\u540e\u8d26\u53f7\u6570\u636e\u5c06\u88ab\u6c38\u4e45\u5220\u9664\u4e14\u65e0\u6cd5\u6062\u590d\u3002");
-    public static final NodeContent FIRST_BUTTON_CONTENT = new NodeContent(null, "\u53d6\u6d88");
-    public static final NodeContent SECOND_BUTTON_CONTENT = new NodeContent(null, "\u786e\u5b9a");
+    public static final NodeContent FIRST_BUTTON_CONTENT = new NodeContent(null, "\u5fd8\u8bb0\u5bc6\u7801");
+    public static final NodeContent SECOND_BUTTON_CONTENT = new NodeContent(null, "\u5e2e\u52a9\u4e0e\u53cd\u9988");
     public static final NodeContent INPUT_LABEL = new NodeContent(null, "\u9a8c\u8bc1\u7801");
     public static final NodeContent defaultPadding = new NodeContent(null, "\u590d\u5236");
     public static final NodeContent defaultSpacing = new NodeContent(null, "\u590d\u5236");
     public static final NodeContent ICON_START = new NodeContent("AutoMirrored.ArrowBack", null);
     public static final NodeContent ICON_END = new NodeContent("AutoMirrored.ArrowForward", null);
     public static final NodeContent ICON_CONTENT = new NodeContent("Default.Close", null);
-
-    public static void endNode(UiComposer composer) {
-        ((Composer) composer).endNode();
-    }
 
     /** FlowRow: a node holding its content's items, like a lazy list's. */
     public static void flowRow(Object modifier, Object horizontal, Object vertical, Object arrangement, Object alignment, Object maxItems, boolean wrap, Object overflow, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
@@ -71,11 +67,11 @@ public class ComposeUtils {
     }
 
     // Updater.set under its several names: hands value to the current node through setter when it changed.
-    public static void set(Object setter, NodeComposer composer, Object value) {
+    public static void set(Object setter, vw0 composer, Object value) {
         ((Composer) composer).set(setter, value);
     }
 
-    public static void update(Object setter, NodeComposer composer, Object value) {
+    public static void update(Object setter, vw0 composer, Object value) {
         set(setter, composer, value);
     }
 
@@ -126,7 +122,7 @@ public class ComposeUtils {
     public static void applyPending(UiComposer composer) {
     }
 
-    public static void endNode(NodeComposer composer) {
+    public static void endNode(vw0 composer) {
     }
 
     public static void checkReuse(UiComposer composer) {
@@ -170,6 +166,23 @@ public class ComposeUtils {
     }
 
     public static ImageVector chevronIcon() {
+        return new ImageVector("AutoMirrored.KeyboardArrowRight", new java.util.ArrayList<>());
+    }
+
+    /** Column: a node holding its content (a composable of its scope). */
+    public static void column(Object modifier, Object arrangement, boolean unused, Object content, UiComposer composer, int changed, int defaults) {
+        ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        BoxLayout.content(content, composer);
+        ((Composer) composer).endNode();
+    }
+
+    /** A dialog's two buttons: dismiss, then confirm. */
+    public static void renderActions(Action dismiss, Action confirm, Composer composer, int changed) {
+        IconFactory.iconButton(dismiss, null, true, null, null, null, new NodeContent(null, "\u53d6\u6d88"), composer, 0, 0);
+        IconFactory.iconButton(confirm, null, true, null, null, null, new NodeContent(null, "\u786e\u5b9a"), composer, 0, 0);
+    }
+
+    public static VectorAsset arrowIcon() {
         return new ImageVector("AutoMirrored.KeyboardArrowRight", new java.util.ArrayList<>());
     }
 }

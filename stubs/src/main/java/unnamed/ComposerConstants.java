@@ -15,15 +15,12 @@ public final class ComposerConstants implements HorizontalAlignment {
 
     // The same setters under the other names callers use.
     public static final IntSetterKey SET_MEASURE_POLICY = SET_LAYOUT;
-    public static final IntSetterKey setMeasurePolicy = SET_LAYOUT;
     public static final IntSetterKey SET_LOCAL_MAP = SET_LOCALS;
-    public static final IntSetterKey setLocalMap = SET_LOCALS;
     public static final IntSetterKey setCompositionLocals = SET_LOCALS;
     public static final IntSetterKey SET_COMPOSITE_HASH = SET_KEY_HASH;
     public static final IntSetterKey SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     public static final IntSetterKey setCompositeKeyHash = SET_KEY_HASH;
     public static final IntSetterKey setKeyHash = SET_KEY_HASH;
-    public static final IntSetterKey setModifier = SET_MODIFIER;
     public static final IntSetterKey measurePolicySetter = SET_LAYOUT;
     public static final IntSetterKey localMapSetter = SET_LOCALS;
     public static final IntSetterKey keyHashSetter = SET_KEY_HASH;
@@ -126,4 +123,22 @@ public final class ComposerConstants implements HorizontalAlignment {
             return CENTER_VERTICAL.align(size, space);
         }
     }
+
+    // ComposeUiNode's setters as the first commit writes them (ScreenContentLambda: 27 modifier, 28 locals, any other measure policy); Composer.set keys the node's values by them.
+    public static final ScreenContentLambda PAINTER_SETTER = new ScreenContentLambda(29);
+    public static final ScreenContentLambda LOCAL_MAP_SETTER = new ScreenContentLambda(28);
+    public static final ScreenContentLambda MODIFIER_SETTER = new ScreenContentLambda(27);
+    public static final ScreenContentLambda SET_FIRST = PAINTER_SETTER;
+    public static final ScreenContentLambda setMeasurePolicy = PAINTER_SETTER;
+    public static final ScreenContentLambda setLocalMap = LOCAL_MAP_SETTER;
+    public static final ScreenContentLambda setModifier = MODIFIER_SETTER;
+    public static final ScreenContentLambda setPainter = PAINTER_SETTER;
+    public static final ScreenContentLambda LAYOUT_KEY = PAINTER_SETTER;
+    public static final ScreenContentLambda SET_SECOND = LOCAL_MAP_SETTER;
+    public static final ScreenContentLambda setLocals = LOCAL_MAP_SETTER;
+    public static final ScreenContentLambda MAP_KEY = LOCAL_MAP_SETTER;
+    public static final ScreenContentLambda SET_THIRD = MODIFIER_SETTER;
+    public static final ScreenContentLambda MODIFIER_KEY = MODIFIER_SETTER;
+    public static final BiasAlignment center = CENTER;
+    public static final cp PAINTER_KEY = ALIGN_START;
 }
