@@ -1257,7 +1257,7 @@ public abstract class SocialUiKt {
             }
             // The auto-open effect relaunches when openComposer, the loading flag or the loaded
             // post's id changes.
-            EffectUtils.launchedEffect3(openValue, loadingValue, currentId, (TwoArgFunction) openEffect, composer);
+            EffectUtils.launchedEffect3(openValue, loadingValue, currentId, openEffect, composer);
             Boolean sheetVisible = (Boolean) replySheetVisible.getValue();
             sheetVisible.getClass();
             boolean focusInvalid = composer.changed(replySheetVisible);
