@@ -71,7 +71,9 @@ public final class CredentialsFormContent implements Feature {
         OrderUi.button(composer, busy ? "请稍候…" : MODES[mode.ordinal()], !busy, new Action() {
             @Override
             public Object invoke() {
-                focusManager.clearFocus(true);
+                if (focusManager != null) {
+                    focusManager.clearFocus(true);
+                }
                 submitting.setValue(Boolean.TRUE);
                 Feature done = new StateSetAction(submitting, Boolean.FALSE);
                 return new SubmitAction(viewModel, done, authMode, account, mode == AuthMode.RESET ? newPassword : password, code, confirm, confirm).run();

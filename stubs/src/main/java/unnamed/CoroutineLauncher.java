@@ -48,6 +48,23 @@ public final class CoroutineLauncher {
         return (Modifier) SpecModifier.on(modifier, "clip", shape);
     }
 
+    /**
+     * rememberLauncherForActivityResult: registers contract with the activity once (under a key of
+     * its own) and hands each result to the onResult of the latest composition.
+     */
+    public static ResultLauncher rememberLauncher(StateFactory contract, Feature onResult, Composer composer, int changed) {
+        Object held = composer.rememberedValue();
+        if (!(held instanceof ResultLauncher)) {
+            ValueHolder callback = StateFactory.mutableStateOf(onResult);
+            cn.biment.app.MainActivity activity = (cn.biment.app.MainActivity) Prompt.findActivity(
+                    (android.content.Context) composer.consume(AndroidLocals.context));
+            held = new ResultLauncher(activity.register(java.util.UUID.randomUUID().toString(), contract, callback), callback);
+            composer.updateRememberedValue(held);
+        }
+        ((ResultLauncher) held).callback.setValue(onResult);
+        return (ResultLauncher) held;
+    }
+
     // The account centre's tabs and dialog, filed here by the compiler; see AccountCentre.
     public static void ProfileContent(org.json.JSONObject user, Action onEdit, Composer composer, int changed) {
         AccountCentre.ProfileContent(user, onEdit, composer, changed);
