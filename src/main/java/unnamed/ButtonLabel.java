@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A filled ActionButton's label. */
-public final class ButtonLabel implements TriFunction {
+public final class ButtonLabel implements TriFunction, Function2 {
     final String label;
 
     public ButtonLabel(String label, int kind) {
@@ -10,6 +10,11 @@ public final class ButtonLabel implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
         OrderUi.text((Composer) composer, label);
         return Unit.INSTANCE;
     }

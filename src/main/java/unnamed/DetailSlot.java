@@ -9,18 +9,29 @@ import org.json.JSONObject;
  */
 public final class DetailSlot implements TriFunction, Function2 {
     final Object[] v;
+    final boolean card;
 
     public DetailSlot(JSONObject afterSales, String image, String name, String productCode, JSONObject product, String registered, int kind) {
         this.v = new Object[]{afterSales, image, name, productCode, product, registered};
+        this.card = true;
     }
 
     public DetailSlot(ViewModel viewModel, Action onDeleted, ValueHolder verifyMethod, ValueHolder dialog, ValueHolder code, ValueHolder password) {
         this.v = new Object[]{viewModel, onDeleted, verifyMethod, dialog, code, password};
+        this.card = false;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return card ? drawCard((Composer) composer) : drawButton((Composer) composer);
+    }
+
+    private Object drawCard(Composer c) {
         JSONObject product = (JSONObject) v[4];
         c.emit(null).image = (String) v[1];
         c.endNode();
@@ -28,16 +39,15 @@ public final class DetailSlot implements TriFunction, Function2 {
         OrderUi.text(c, v[3] + " · SN " + JsonUtils.getString(product, "sn", ""));
         OrderUi.text(c, "注册日期 " + v[5]);
         JSONObject afterSales = (JSONObject) v[0];
-        if (afterSales != null) {
+        if (afterSales != null && afterSales.length() > 0) {
             OrderUi.text(c, "售后 " + JsonUtils.getString(afterSales, "requestNo", "") + " " + JsonUtils.getString(afterSales, "status", ""));
         }
         return Unit.INSTANCE;
     }
 
-    @Override
-    public Object invoke(Object composer, Object changed) {
+    private Object drawButton(Composer composer) {
         ViewModel viewModel = (ViewModel) v[0];
-        OrderUi.button((Composer) composer, "确认注销", !viewModel.isLoading(), OrderUi.closeThen((ValueHolder) v[3], new Action() {
+        OrderUi.button(composer, "确认注销", !viewModel.isLoading(), OrderUi.closeThen((ValueHolder) v[3], new Action() {
             @Override
             public Object invoke() {
                 viewModel.deleteAccount((String) ((ValueHolder) v[2]).getValue(), (String) ((ValueHolder) v[4]).getValue(),

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An outlined ActionButton's label (danger only colours it). */
-public final class IconButtonLabel implements TriFunction {
+public final class IconButtonLabel implements TriFunction, Function2 {
     final String label;
 
     public IconButtonLabel(int kind, String label, boolean danger) {
@@ -10,6 +10,11 @@ public final class IconButtonLabel implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
         OrderUi.text((Composer) composer, label);
         return Unit.INSTANCE;
     }

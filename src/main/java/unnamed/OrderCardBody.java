@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * A community post card's body: the author (with follow, or delete for one's own post), the text,
  * the images (a tap opens the gallery there) and the menu button.
  */
-public final class OrderCardBody implements TriFunction {
+public final class OrderCardBody implements TriFunction, Function2 {
     final JSONObject post;
     final Feature onNavigate;
     final List images;
@@ -38,6 +38,11 @@ public final class OrderCardBody implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
+        return invoke(c, changed);
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
         OrderUi.text(composer, JsonUtils.getString(author, "nickname", JsonUtils.getString(author, "name", "")));
         if (isOwnPost) {
