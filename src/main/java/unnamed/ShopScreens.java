@@ -56,4 +56,13 @@ public final class ShopScreens {
         sorted.sort((a, b) -> b.optString(key, "").compareTo(a.optString(key, "")));
         return sorted;
     }
+
+    /** The home hero's two calls to action: to the shop and to the devices. */
+    public static void HeroBanner(AccountViewModel viewModel, MutationBody onNavigate, Action onShop, Action onDevices, Canvas2 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.emit(null);
+        BoxLayout.primaryButton(viewModel.isEnglish() ? "Shop" : "\u8fdb\u5165\u5546\u57ce", true, null, onShop, c, 0, 0);
+        BoxLayout.primaryButton(viewModel.isEnglish() ? "Devices" : "\u8fde\u63a5\u8bbe\u5907", true, null, onDevices, c, 0, 0);
+        c.endNode();
+    }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Stands in for Compose's LazyListScope: a lazy list's content adds its items here; the list then composes each one.
-public class LazyListScope implements LazyItemScope {
+public class LazyListScope implements LazyItemScope, ComposeScope, ResetPage {
     final List<Object> items = new ArrayList<>();
 
     /** One item: a composable of (composer, changed), or of (item scope, composer, changed). */

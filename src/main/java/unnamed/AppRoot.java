@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's root composable (StringUtilKt.observe hands on here): the four tabs with their bottom
+ * navigation bar (ComposeSlot kind 4), and a stack of secondary screens opened through onNavigate.
+ * The top of the stack shows with a back button and its title (LambdaDispatch kind 10).
+ */
+public final class AppRoot {
+    private AppRoot() {
+    }
+
+    /** A stack entry for OpenTab: an account-centre tab shown as its own screen. */
+    static final class TabScreen {
+        final Tab tab;
+
+        TabScreen(Tab tab) {
+            this.tab = tab;
+        }
+    }
+
+    /** onWithdraw withdraws the privacy consent (the Me tab's settings offer it as logging out of the app). */
+    public static void render(AccountViewModel model, boolean flag, Action onWithdraw, Composer composer, int changed) {
+        ViewModel viewModel = (ViewModel) model;
+        FocusState2 tab = (FocusState2) remember(composer, () -> new FocusState2(0));
+        StateCell<List<Object>> stack = (StateCell<List<Object>>) remember(composer, () -> new StateCell<List<Object>>(new ArrayList<>()));
+        StateCell<String> orderStatus = (StateCell<String>) remember(composer, () -> new StateCell<String>(""));
+        Feature onNavigate = new Feature() {
+            @Override
+            public Object invoke(Object event) {
+                Object entry = event instanceof Navigate ? ((Navigate) event).destination
+                        : event instanceof OpenTab ? new TabScreen(((OpenTab) event).tab)
+                        : event instanceof ShowAddresses ? new TabScreen(Tab.ADDRESSES)
+                        : event instanceof ShowLogin || event instanceof LoginRequired ? SignIn.instance
+                        : event;
+                if (event instanceof OpenOrders) {
+                    orderStatus.setValue(((OpenOrders) event).status);
+                    entry = new MyOrders();
+                }
+                List<Object> next = new ArrayList<>(stack.getValue());
+                next.add(entry);
+                stack.setValue(next);
+                return Unit.INSTANCE;
+            }
+        };
+        Action back = new Action() {
+            @Override
+            public Object invoke() {
+                List<Object> next = new ArrayList<>(stack.getValue());
+                if (!next.isEmpty()) {
+                    next.remove(next.size() - 1);
+                }
+                stack.setValue(next);
+                return Unit.INSTANCE;
+            }
+        };
+        List<Object> entries = stack.getValue();
+        composer.emit(null);
+        if (entries.isEmpty()) {
+            composer.startReplaceGroup(tab.getIntValue());
+            tabContent(tab.getIntValue(), viewModel, onNavigate, onWithdraw, composer);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1);
+            LayoutNode bar = composer.emit(null);
+            bar.props.put("navigationBar", Boolean.TRUE);
+            new ComposeSlot(4, viewModel, tab).invoke(new LazyListScope(), composer, 0);
+            composer.endNode();
+            composer.endGroup(false);
+        } else {
+            Object top = entries.get(entries.size() - 1);
+            composer.startMovableGroup(entries.size(), top);
+            IconFactory.iconButton(back, null, true, null, null, null, ComposeUtils.backIcon, composer, 0, 0);
+            if (top instanceof Screen) {
+                new LambdaDispatch(10, top, viewModel).invoke(composer, 0);
+            }
+            screen(top, viewModel, orderStatus.getValue(), onNavigate, back, composer);
+            composer.endGroup(false);
+        }
+        composer.endNode();
+    }
+
+    private static void tabContent(int tab, ViewModel viewModel, Feature onNavigate, Action onWithdraw, Composer composer) {
+        switch (tab) {
+            case 0:
+                list(composer, new ContentLambda(0, viewModel), new ContentLambda(12, viewModel), new ContentLambda(9, viewModel));
+                break;
+            case 1:
+                list(composer, new ContentLambda(11, viewModel));
+                break;
+            case 2:
+                list(composer, new ComposeSlot(6, viewModel, new Action() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.startScan();
+                        return Unit.INSTANCE;
+                    }
+                }));
+                break;
+            default:
+                OrderPageKt.SettingsOverview(viewModel, onNavigate, composer, 0);
+                OrderPageKt.AccountSettings(viewModel, onNavigate, onWithdraw, composer, 0);
+        }
+    }
+
+    private static void screen(Object top, ViewModel viewModel, String status, Feature onNavigate, Action back, Composer composer) {
+        if (top instanceof OrderDetail) {
+            OrderPageKt.OrderPaymentScreen(viewModel, ((OrderDetail) top).orderId, composer, 0);
+        } else if (top instanceof EditAddress) {
+            OrderPageKt.ShippingAddressScreen(viewModel, ((EditAddress) top).orderId, back, composer, 0);
+        } else if (top instanceof RefundRequest) {
+            OrderPageKt.AfterSalesScreen(viewModel, ((RefundRequest) top).orderId, back, composer, 0);
+        } else if (top instanceof ReviewProduct) {
+            OrderPageKt.OrderReviewScreen(viewModel, ((ReviewProduct) top).orderId, back, composer, 0);
+        } else if (top instanceof MyOrders) {
+            OrderPageKt.OrderListScreen(viewModel, status, onNavigate, composer, 0);
+        } else if (top instanceof RegisterProduct) {
+            OrderPageKt.UploadScreen(viewModel, back, composer, 0);
+        } else if (top instanceof SignIn) {
+            OrderPageKt.CredentialsScreen(viewModel, onNavigate, composer, 0);
+        } else if (top instanceof FollowList) {
+            SocialUiKt.drawFollowTab(viewModel, ((FollowList) top).tab, onNavigate, composer, 0);
+        } else if (top instanceof TabScreen) {
+            OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
+        }
+    }
+
+    /** A lazy column of items, each a composable of (item scope, composer, changed). */
+    private static void list(Composer composer, Object... items) {
+        ComposeUtils.lazyColumn(null, null, null, null, null, null, true, null, new Feature() {
+            @Override
+            public Object invoke(Object scope) {
+                for (Object item : items) {
+                    ((LazyListScope) scope).item(null, item);
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer, 0, 0);
+    }
+
+    private static Object remember(Composer composer, java.util.function.Supplier<Object> init) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}
