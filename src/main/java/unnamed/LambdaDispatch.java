@@ -556,7 +556,7 @@ public final class LambdaDispatch implements Function2 {
                 }
             case 23:
                 {
-                    ObservableState observable = (ObservableState) first;
+                    VisibilityHolder observable = (VisibilityHolder) first;
                     Function2 content = (Function2) second;
                     Composer composer = (Composer) arg0;
                     int changedFlags = (Integer) arg1;
