@@ -3,6 +3,7 @@ package unnamed;
 // Stands in for Compose's ComposeUiNode companion.
 public final class LayoutNode2 {
     public static final LayoutNode2 COMPANION = new LayoutNode2();
+    public static final LayoutNode2 Constructor = COMPANION;
     public static final LayoutNode2 CONSTRUCTOR = COMPANION;
     public static final LayoutNode2 FACTORY = COMPANION;
     public static final LayoutNode2 INSTANCE = COMPANION;
