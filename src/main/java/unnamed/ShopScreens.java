@@ -65,4 +65,17 @@ public final class ShopScreens {
         BoxLayout.primaryButton(viewModel.isEnglish() ? "Devices" : "\u8fde\u63a5\u8bbe\u5907", true, null, onDevices, c, 0, 0);
         c.endNode();
     }
+
+    /** The lowest-priced running promotion among the purchasable SKUs (a SKU's "promotion": label and price), or null. */
+    public static Promotion selectPromotion(java.util.List skus) {
+        Promotion best = null;
+        for (Object o : skus) {
+            org.json.JSONObject promotion = ((org.json.JSONObject) o).optJSONObject("promotion");
+            if (promotion != null && ((org.json.JSONObject) o).optBoolean("purchasable") && promotion.has("price")
+                    && (best == null || promotion.optDouble("price") < best.price)) {
+                best = new Promotion(promotion.optString("label", ""), promotion.optDouble("price"));
+            }
+        }
+        return best;
+    }
 }

@@ -210,4 +210,13 @@ public final class BoxLayout {
         node.image = image == null ? "avatar" : String.valueOf(image);
         ((Composer) composer).endNode();
     }
+
+    public static void RemoteImage(String url, String description, Object modifier, Object contentScale, vw0 composer, int changed, int defaults) {
+        image(url, description, modifier, composer, changed);
+    }
+
+    /** A box showing an icon (a vector) or other content. */
+    public static void showIcon(Object modifier, Action onClick, float elevation, Object content, vw0 composer, int changed, int defaults) {
+        boxLayout(modifier, onClick, elevation, content instanceof d31 ? new NodeContent(content.toString(), null) : content, composer, changed, defaults);
+    }
 }

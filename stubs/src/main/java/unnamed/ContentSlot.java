@@ -39,4 +39,13 @@ public class ContentSlot implements Lambda2 {
     public void renderItem(Object item, vw0 composer, int changed) {
         render(item, composer, changed);
     }
+
+    /** A slot of (scope, result, composer, changed), as an image request's success, loading and error slots are. */
+    public void render(Object scope, Object result, vw0 composer, int changed) {
+        if (block instanceof kotlin.jvm.functions.Function4) {
+            ((kotlin.jvm.functions.Function4) block).invoke(scope, result, composer, changed);
+        } else {
+            render(scope, composer, changed);
+        }
+    }
 }

@@ -52,4 +52,9 @@ public class CoroutineResumer {
     }
 
     public static final TwoWayConverter DEFAULT = FLOAT_CONVERTER;
+
+    /** Removes the slots from start (inclusive) to end (exclusive) of a slot list. */
+    public static void removeRange(Object slots, int start, int end) {
+        ((java.util.List) slots).subList(start, end).clear();
+    }
 }
