@@ -241,15 +241,15 @@ public final class ComposableBlock implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ScreenContentLambda screenContentLambda = ComposerConstants.SET_MEASURE_POLICY;
+                    IntSetterKey screenContentLambda = ComposerConstants.SET_MEASURE_POLICY;
                     ComposeUtils.update(screenContentLambda, composer2, columnPolicy);
-                    ScreenContentLambda screenContentLambda2 = ComposerConstants.SET_LOCAL_MAP;
+                    IntSetterKey screenContentLambda2 = ComposerConstants.SET_LOCAL_MAP;
                     ComposeUtils.update(screenContentLambda2, composer2, invalidatedPersistentMap);
                     Integer valueOf2 = hashCode;
                     KeyUpdater keyUpdater = ComposerConstants.SET_COMPOSITE_KEY;
                     ComposeUtils.update(keyUpdater, composer2, valueOf2);
                     ComposeUtils.finishSetup(composer2);
-                    ScreenContentLambda screenContentLambda3 = ComposerConstants.SET_MODIFIER;
+                    IntSetterKey screenContentLambda3 = ComposerConstants.SET_MODIFIER;
                     ComposeUtils.update(screenContentLambda3, composer2, materialRipple);
 
                     // Card holding the promotion pager
@@ -429,15 +429,15 @@ public final class ComposableBlock implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ScreenContentLambda setPolicy = ComposerConstants.SET_MEASURE_POLICY;
+                    IntSetterKey setPolicy = ComposerConstants.SET_MEASURE_POLICY;
                     ComposeUtils.update(setPolicy, composer2, layout2);
-                    ScreenContentLambda setLocals = ComposerConstants.SET_LOCAL_MAP;
+                    IntSetterKey setLocals = ComposerConstants.SET_LOCAL_MAP;
                     ComposeUtils.update(setLocals, composer2, invalidatedPersistentMap);
                     Integer key = hashCode;
                     KeyUpdater setKey = ComposerConstants.SET_COMPOSITE_KEY;
                     ComposeUtils.update(setKey, composer2, key);
                     ComposeUtils.finishSetup(composer2);
-                    ScreenContentLambda setModifier = ComposerConstants.SET_MODIFIER;
+                    IntSetterKey setModifier = ComposerConstants.SET_MODIFIER;
                     ComposeUtils.update(setModifier, composer2, skipModifier);
                     long j;
                     // International users get the English links stacked in a column with 6 of
