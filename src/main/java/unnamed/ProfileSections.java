@@ -156,7 +156,7 @@ public final class ProfileSections implements TriFunction {
                     TextWidgets.text(user.isLoggedIn()
                             ? "您好，".concat(SettingsModule.optString(user.getProfile(), "nickname", "骑友"))
                             : "您好，骑友", null, white, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, ((AppTypography) composer.consume(AppLocals.TYPOGRAPHY)).headline, composer,
+                            false, 0, 0, ((Typography) composer.consume(AppLocals.TYPOGRAPHY)).headline, composer,
                             384, 0, 65530);
                     // Logged-in verified users see their email. Other logged-in users see their
                     // phone, then their email, then the not-linked text. Guests get a sign-in
@@ -198,7 +198,7 @@ public final class ProfileSections implements TriFunction {
                         boolean navigatorChanged = composer.changed(onNavigate);
                         Object onClick = composer.rememberedValue();
                         if (navigatorChanged || onClick == empty) {
-                            onClick = new NavigationAction(onNavigate, 2);
+                            onClick = new ProfileNavigation(onNavigate, 2);
                             composer.updateRememberedValue(onClick);
                         }
                         CommonWidgets.primaryButton(buttonLabel, false, buttonModifier, (Action) onClick, composer, 0, 2);
@@ -309,7 +309,7 @@ public final class ProfileSections implements TriFunction {
                     NodeUpdater.set(setModifier, composer, columnMaterialized);
                     long primary = ColorTokens.PRIMARY;
                     CommonWidgets.sectionLabel("RIDER COMMUNITY", primary, composer, 6, 0);
-                    TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppLocals.TYPOGRAPHY)).title;
+                    UserInfo titleStyle = ((Typography) composer.consume(AppLocals.TYPOGRAPHY)).title;
                     long white = ColorValues.WHITE;
                     TextWidgets.text("分享真实体验，\n推动更好的产品",
                             null, white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
@@ -394,7 +394,7 @@ public final class ProfileSections implements TriFunction {
                         boolean navigatorChanged = composer.changed(onNavigate);
                         Object onClick = composer.rememberedValue();
                         if (navigatorChanged || onClick == empty) {
-                            onClick = new NavigationAction(onNavigate, 3);
+                            onClick = new ProfileNavigation(onNavigate, 3);
                             composer.updateRememberedValue(onClick);
                         }
                         CommonWidgets.primaryButton("登录后参与社区", false, buttonModifier, (Action) onClick, composer, 390, 2);
@@ -436,7 +436,7 @@ public final class ProfileSections implements TriFunction {
                     boolean navigatorChanged = composer.changed(onNavigate);
                     Object onClick = composer.rememberedValue();
                     if (navigatorChanged || onClick == empty) {
-                        onClick = new NavigationAction(onNavigate, 17);
+                        onClick = new ProfileNavigation(onNavigate, 17);
                         composer.updateRememberedValue(onClick);
                     }
                     CommonWidgets.sectionHeader("RIDER COMMUNITY", "骑友社区", "进入社区 →",
@@ -456,7 +456,7 @@ public final class ProfileSections implements TriFunction {
                             boolean postNavigatorChanged = composer.changed(onNavigate);
                             Object onPostClick = composer.rememberedValue();
                             if (postNavigatorChanged || onPostClick == empty) {
-                                onPostClick = new NavigationAction(onNavigate, 18);
+                                onPostClick = new ProfileNavigation(onNavigate, 18);
                                 composer.updateRememberedValue(onPostClick);
                             }
                             PostWidgets.postCard(post, (Action) onPostClick, composer, 0);
@@ -501,7 +501,7 @@ public final class ProfileSections implements TriFunction {
                     NodeUpdater.reconcile(composer);
                     NodeSetter setModifier = ComposerConstants.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
-                    TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppLocals.TYPOGRAPHY)).title;
+                    UserInfo titleStyle = ((Typography) composer.consume(AppLocals.TYPOGRAPHY)).title;
                     // The title takes weight 1, so it fills the free width and leaves the cart
                     // button at the row's end.
                     TextWidgets.text("VELORA商城", new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null,
@@ -524,7 +524,7 @@ public final class ProfileSections implements TriFunction {
                     boolean navigatorChanged = composer.changed(onNavigate);
                     Object onClick = composer.rememberedValue();
                     if (navigatorChanged || onClick == empty) {
-                        onClick = new NavigationAction(onNavigate, 22);
+                        onClick = new ProfileNavigation(onNavigate, 22);
                         composer.updateRememberedValue(onClick);
                     }
                     IconButtons.iconButton((Action) onClick, null, false, null, null, MathUtils.CART_ICON, composer, 1572864, 62);

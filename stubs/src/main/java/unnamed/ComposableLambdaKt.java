@@ -26,6 +26,10 @@ public final class ComposableLambdaKt {
         return new ColumnPainter(arrangement, alignment);
     }
 
+    public static Object composableLambda(int key, Object block, Object composer) {
+        return ComposeLambdas.composableLambda(key, block, composer);
+    }
+
     public static Object rememberComposableLambda(int key, Object block, Object composer) {
         return ComposeLambdas.composableLambda(key, block, composer);
     }

@@ -62,6 +62,14 @@ public final class IconFactory {
         c.endNode();
     }
 
+    public static void drawActionItem(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
+    public static void drawActionRow(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
     public static ImageVector addIcon() {
         return new ImageVector("Filled.Add", new java.util.ArrayList<>());
     }

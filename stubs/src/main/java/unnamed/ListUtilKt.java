@@ -34,6 +34,10 @@ public class ListUtilKt {
         return pad(modifier, horizontal, vertical);
     }
 
+    public static Modifier paddingEdges(xn1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return pad(modifier, start, top, end, bottom);
+    }
+
     public static Modifier paddingHV(xn1 modifier, float horizontal, float vertical) {
         return pad(modifier, horizontal, vertical);
     }

@@ -13,6 +13,14 @@ public final class StringUtilKt {
         box(modifier, content, composer, changed);
     }
 
+    /** An image from a content URI: a node showing it by its URI. */
+    public static void uriImage(android.net.Uri uri, String description, Object modifier, Composer composer) {
+        LayoutNode node = composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.image = String.valueOf(uri);
+        node.props.put("contentDescription", description);
+        composer.endNode();
+    }
+
     /** currentCompositeKeyHash. */
     public static int compositeKey(vw0 composer) {
         return Long.hashCode(composer.T);
