@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for androidx ActivityResultLauncher, and (static) kotlinx's launch that some callers file under this name.
+// Stand-in for androidx ActivityResultLauncher.
 public interface Launcher {
     void dispatch(Object input);
 
@@ -8,7 +8,8 @@ public interface Launcher {
         dispatch(input);
     }
 
-    static LaunchedJob launch(CoroutineScope scope, Object context, Object block, int defaults) {
-        return CoroutineLauncher.launch(scope, context, block, defaults);
+    /** kotlinx's launch, filed under this name by some callers. */
+    static LaunchedJob launch(Object scope, Object context, Object block, int defaults) {
+        return CoroutineHelper.launch(scope, context, block, defaults);
     }
 }
