@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * BaseViewModel and the other names). The state and most members are ViewModel's; the other
  * names callers use for the same things forward here.
  */
-public abstract class AccountViewModel extends DeviceViewModel {
+public abstract class AccountViewModel extends DeviceViewModel implements DeviceModel {
     public final Application application;
     public final CoroutineLauncher.Scope viewModelScope = new CoroutineLauncher.Scope();
     /** Community lists: the feed, the signed-in rider's posts, a post's related posts, and riders. */

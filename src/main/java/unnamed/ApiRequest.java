@@ -215,16 +215,16 @@ public final class ApiRequest extends SuspendLambdaBase implements BinaryFunctio
     }
 
     /**
-     * With the UI enabled, no destination and mode 2, the home destination is added to the list.
-     * With the UI disabled while already at home, the dismiss action runs. Otherwise nothing
-     * happens.
+     * With the community open in the region, no destination and mode 2, the home destination is
+     * added to the list. With it closed while already at home, the dismiss action runs. Otherwise
+     * nothing happens.
      */
     private void syncState(ViewModel viewModel, Destination destination, ModeState modeState) {
-        boolean z = viewModel.getUiState().enabled;
+        boolean z = viewModel.getRegion().community;
         HomeDestination homeDestination = HomeDestination.INSTANCE;
         if (z && destination == null && modeState.getMode() == 2) {
             ((CartList) this.token).add(homeDestination);
-        } else if (!viewModel.getUiState().enabled && CollectionUtilKt.areEqual(destination, homeDestination)) {
+        } else if (!viewModel.getRegion().community && CollectionUtilKt.areEqual(destination, homeDestination)) {
             ((DismissAction) this.method).run();
         }
     }

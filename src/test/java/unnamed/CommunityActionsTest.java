@@ -70,6 +70,7 @@ public class CommunityActionsTest {
         @Override public void setState(DeviceState state) { }
         @Override public boolean requireConnected(String action) { return false; }
         @Override public OrderPayment getPayment() { return null; }
+        @Override public SecurePrefs getConfigStore() { return new SecurePrefs(application, 3); }
         @Override public void applyReplyCount(int count, String postId) { }
         @Override public List selectItems(Config config) { return java.util.Collections.emptyList(); }
         @Override public JSONObject buildOrderRequest(String a, String d, String p, List items, String coupon) { return new JSONObject(); }

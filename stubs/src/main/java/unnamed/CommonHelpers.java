@@ -32,4 +32,9 @@ public final class CommonHelpers {
             position += sizes[i] + gap;
         }
     }
+
+    /** kotlinx's launch, filed under this holder by some callers. */
+    public static LaunchedJob launch(CoroutineScope scope, Object context, Object block, int defaults) {
+        return CoroutineLauncher.launch(scope, context, block, defaults);
+    }
 }
