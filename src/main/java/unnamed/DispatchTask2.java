@@ -151,7 +151,7 @@ public final class DispatchTask2 implements Action {
             }
             case 5: {
                 Registry registry = (Registry) first;
-                CounterHolder counterHolder = (CounterHolder) second;
+                SlotCounter counterHolder = (SlotCounter) second;
                 Slot slot = (Slot) third;
                 // Cancels before the counter is touched.
                 registry.cancel();
@@ -217,8 +217,8 @@ public final class DispatchTask2 implements Action {
             case 10: {
                 Provider provider = (Provider) first;
                 Source source = (Source) second;
-                Request request = (Request) third;
-                Resolver resolver = provider.lambdas;
+                NavRequest request = (NavRequest) third;
+                Provider.Lambdas resolver = provider.lambdas;
                 List items = source.getItems();
                 return resolver.resolve(request.target.path, items);
             }

@@ -1,6 +1,11 @@
 package unnamed;
 
-// Stands in for a Compose provider holding the resolver its lookups go through.
+// Stands in for a Compose provider holding the function its lookups go through.
 public class Provider {
-    public Resolver lambdas;
+    public Lambdas lambdas;
+
+    /** Picks what a path names among the items. */
+    public interface Lambdas {
+        Object resolve(Object path, java.util.List items);
+    }
 }
