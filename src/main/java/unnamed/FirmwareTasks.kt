@@ -100,7 +100,11 @@ class FirmwareDownloadTask(
                 viewModel.showFirmware(false, null, false, "固件包 SHA-256 与发布信息不一致，已取消更新。", "固件校验失败", 0, false, mask)
                 return
             }
-            if (viewModel.controller === controller) controller.startFirmwareUpdate(bytes)
+            if (viewModel.controller === controller) {
+                controller.startFirmwareUpdate(bytes)
+            } else {
+                viewModel.showFirmware(false, null, false, "设备已断开，请重新连接后再更新。", "固件更新未开始", 0, false, mask)
+            }
         } catch (e: Exception) {
             viewModel.showFirmware(false, null, false, AccountViewModel.errorMessage(e), "固件下载失败", 0, false, mask)
         }
