@@ -13,6 +13,14 @@ public final class StringUtilKt {
         box(modifier, content, composer, changed);
     }
 
+    /** An image from a content URI: a node showing it by its URI. */
+    public static void uriImage(android.net.Uri uri, String description, Object modifier, Composer composer) {
+        LayoutNode node = composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.image = String.valueOf(uri);
+        node.props.put("contentDescription", description);
+        composer.endNode();
+    }
+
     /** currentCompositeKeyHash. */
     public static int compositeKey(vw0 composer) {
         return Long.hashCode(composer.T);
@@ -41,5 +49,18 @@ public final class StringUtilKt {
     // The last argument is the default-argument mask of the original call.
     public static int systemProp(String name, int defaultValue, int mask) {
         return Integer.getInteger(name, defaultValue);
+    }
+
+    /**
+     * The root app composable, AppRoot.render. It is looked up by name because AppRoot joins the
+     * build only together with the screens it shows; once they all compile this can call it directly.
+     */
+    public static void observe(AccountViewModel viewModel, boolean flag, Action onWithdraw, Canvas2 composer, int changed) {
+        try {
+            Class.forName("unnamed.AppRoot").getMethod("render", AccountViewModel.class, boolean.class, Action.class, Composer.class, int.class)
+                    .invoke(null, viewModel, flag, onWithdraw, composer, changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
