@@ -13,6 +13,10 @@ public final class Dimensions {
         return modifier;
     }
 
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier;
+    }
+
     public static Modifier weight(Modifier modifier, float weight) {
         return modifier;
     }
