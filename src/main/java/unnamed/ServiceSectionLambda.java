@@ -290,7 +290,7 @@ public final class ServiceSectionLambda implements TriFunction {
                 }
                 // Any index outside 0 to 3 renders a generic card whose content is a remembered
                 // composable lambda built from the feature.
-                SectionParts.card(Dimensions.fillMaxWidth(companion, 1.0f), null, 0.0f, ComposeLambdas.composableLambda(-1154800722, new ContentAction(feature, 0), composer5), composer5, 3078, 6);
+                SectionParts.card(Dimensions.fillMaxWidth(companion, 1.0f), null, 0.0f, ComposeLambdas.composableLambda(-1154800722, new ServiceSectionLambda(feature, 0), composer5), composer5, 3078, 6);
                 return unit;
         }
     }

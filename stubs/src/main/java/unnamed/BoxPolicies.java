@@ -5,4 +5,8 @@ public final class BoxPolicies {
     public static BoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment);
     }
+
+    public static BoxPolicy of(Object alignment, boolean propagateMinConstraints) {
+        return policy(alignment, propagateMinConstraints);
+    }
 }

@@ -12,4 +12,8 @@ public final class ColumnPolicies {
     public static ColumnPolicy rememberComposable(Object arrangement, Object alignment, Object composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static ColumnPolicy of(Object arrangement, Object alignment, Object composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

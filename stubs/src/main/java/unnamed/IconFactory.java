@@ -40,4 +40,9 @@ public final class IconFactory {
     public static void iconRow(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object padding, Object content, vw0 composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }
+
+    /** Icons.Outlined.LibraryBooks, the product library's. */
+    public static d31 libraryIcon() {
+        return new d31("Outlined.LibraryBooks", new java.util.ArrayList<>());
+    }
 }

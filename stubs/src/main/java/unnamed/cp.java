@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's Alignment.Horizontal (BiasAlignment.Horizontal, obfuscated): start -1, center 0, end 1.
-public final class cp implements HorizontalAlignment, HorizontalAlign, AlignmentToken {
+public final class cp implements HorizontalAlignment, HorizontalAlign, AlignmentToken, HorizontalPlacement {
     public final float bias;
 
     public cp(float bias) {

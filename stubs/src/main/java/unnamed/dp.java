@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's Alignment.Vertical (BiasAlignment.Vertical, obfuscated): top -1, center 0, bottom 1; 2 and -2 mark box alignments.
-public final class dp implements VerticalAlignment, ShapeToken, ShapeDefaults {
+public final class dp implements VerticalAlignment, ShapeToken, ShapeDefaults, VerticalPlacement {
     public final float bias;
 
     public dp(float bias) {
