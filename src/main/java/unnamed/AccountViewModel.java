@@ -34,7 +34,9 @@ public abstract class AccountViewModel extends DeviceViewModel {
     public final StateCell<List> products = productsState;
     /** The customer's orders, the order shown in detail, saved addresses and the checkout's options. */
     public final StateCell<List> ordersState = new StateCell<>(Collections.emptyList());
-    public final StateCell<JSONObject> orderDetail = new StateCell<>(null);
+    public final StateCell<JSONObject> orderDetail = new StateCell<>(new JSONObject());
+    /** The order shown in detail under the name the order actions use (an empty object for none). */
+    public final StateCell<JSONObject> activeOrderState = orderDetail;
     public final StateCell addresses = alias("deliveryAddresses", Collections.emptyList());
     public final StateCell checkoutOptions = alias("filterState", new ShippingFilter(null, null, null, 7));
 
@@ -299,6 +301,9 @@ public abstract class AccountViewModel extends DeviceViewModel {
 
     public abstract List getThreadComments();
 
+    /** A post's new reply count, wherever the post is listed. */
+    public abstract void applyReplyCount(int count, String postId);
+
     public boolean isEnglish() {
         return isInternational();
     }
@@ -365,7 +370,7 @@ public abstract class AccountViewModel extends DeviceViewModel {
         updateAction(postId, action);
     }
 
-    public List orders() {
+    public List<JSONObject> orders() {
         return currentOrders();
     }
 
@@ -422,7 +427,7 @@ public abstract class AccountViewModel extends DeviceViewModel {
     public final StateCell nicknameInput = new StateCell<>("");
     public final StateCell selectableItems = new StateCell<>(Collections.emptyList());
     /** The coupon chosen at checkout (a customer coupon id; "" for none). */
-    public final StateCell selectedCouponId = new StateCell<>("");
+    public final StateCell<String> selectedCouponId = new StateCell<>("");
     /** The image picked for the profile avatar, or null. */
     public final StateCell avatarImage = new StateCell<>(null);
 
@@ -433,7 +438,18 @@ public abstract class AccountViewModel extends DeviceViewModel {
     /** Whether push notices are on (a local setting). */
     public final StateCell<Boolean> pushState = new StateCell<>(true);
 
+    private boolean pushLoaded;
+
+    /** Read from the config store the first time it is asked for. */
     public Boolean pushEnabled() {
+        SecurePrefs store = getConfigStore();
+        if (!pushLoaded && store != null) {
+            pushLoaded = true;
+            String stored = store.read("push_enabled");
+            if (stored != null) {
+                pushState.setValue(Boolean.parseBoolean(stored));
+            }
+        }
         return pushState.getValue();
     }
 
@@ -592,8 +608,13 @@ public abstract class AccountViewModel extends DeviceViewModel {
         setThreadComments(posts);
     }
 
-    /** The riders the viewer follows. */
+    /** The riders the viewer follows, and those who follow the viewer. */
     public final StateCell followedRidersState = new StateCell<>(Collections.emptyList());
+    public final StateCell followersState = new StateCell<>(Collections.emptyList());
+
+    public List followList(boolean followers) {
+        return (List) (followers ? followersState : followedRidersState).getValue();
+    }
 
     public List followedRiders() {
         return (List) followedRidersState.getValue();
@@ -647,10 +668,7 @@ public abstract class AccountViewModel extends DeviceViewModel {
     }
 
     /** The text a payment outcome shows (ViewModel.payResultMessage); created says the order already exists. */
-    public static String describePayment(PaymentResult result, boolean created) {
-        PayResult outcome = result instanceof PaymentFailed ? new PayFailed(((PaymentFailed) result).getMessage())
-                : result == PaymentSucceeded.INSTANCE ? PayConfirmed.INSTANCE
-                : result == PaymentCancelled.INSTANCE ? PayCancelled.INSTANCE : PayPending.INSTANCE;
+    public static String describePayment(PayResult outcome, boolean created) {
         try {
             return (String) Class.forName("unnamed.ViewModel").getMethod("payResultMessage", PayResult.class, boolean.class)
                     .invoke(null, outcome, created);
@@ -659,11 +677,115 @@ public abstract class AccountViewModel extends DeviceViewModel {
         }
     }
 
-    public static String toUiState(PaymentResult result, boolean created) {
+    public static String toUiState(PayResult result, boolean created) {
         return describePayment(result, created);
     }
 
     public static String errorUiState(Exception exc) {
         return errorMessage(exc);
+    }
+
+    public void setActiveOrder(JSONObject order) {
+        setOrderDetail(order);
+    }
+
+    /** The account centre's open tab list. */
+    public void setItems(List items) {
+        setTabContent(items);
+    }
+
+    public UploadData prepareUpload(android.net.Uri uri, String filename, int maxBytes, String tooBig) {
+        return readUpload(uri, filename, maxBytes, tooBig);
+    }
+
+    public android.content.Context getAppContext() {
+        return application;
+    }
+
+    /** Keeps a profile the server answered (after an avatar change) for the next start. */
+    public final Feature profileCallback = new Feature() {
+        @Override
+        public Object invoke(Object profile) {
+            getConfigStore().write("profile", profile.toString());
+            return Unit.INSTANCE;
+        }
+    };
+
+    /** Runs a signed-in GET whose answer apply takes (nothing without a token). */
+    private void load(String path, kotlin.jvm.functions.Function1<JSONObject, kotlin.Unit> apply) {
+        String token = getToken();
+        if (token != null) {
+            CoroutineLauncher.launch(viewModelScope, null, new LoadTask(this, path, token, apply), 3);
+        }
+    }
+
+    public void loadOrders() {
+        load("/customer/orders", answer -> {
+            setOrders(JsonUtils.objectList(answer, "orders"));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The order shown in detail, and the payment methods when none are known yet. */
+    public void loadOrderDetail(String orderId) {
+        load("/customer/orders/" + android.net.Uri.encode(orderId), answer -> {
+            setOrderDetail(answer.optJSONObject("order") != null ? answer.optJSONObject("order") : answer);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (((List) paymentMethods.getValue()).isEmpty()) {
+            load("/customer/checkout-options", answer -> {
+                paymentMethods.setValue(JsonUtils.objectList(answer, "paymentMethods"));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public void loadAddresses() {
+        load("/customer/addresses", answer -> {
+            addresses.setValue(JsonUtils.objectList(answer, "addresses"));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public void loadRegisteredProducts() {
+        loadProducts();
+    }
+
+    public List registeredProducts() {
+        return products();
+    }
+
+    public void loadAfterSaleRequests() {
+        load("/customer/after-sales", answer -> {
+            setAfterSaleRequests(JsonUtils.objectList(answer, "requests"));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public void changeShippingAddress(String orderId, String addressId, Action onDone) {
+        String token = getToken();
+        if (token != null) {
+            CoroutineLauncher.launch(viewModelScope, null, new ShippingAddressTask((CheckoutViewModel) this, orderId, addressId, token, onDone), 3);
+        }
+    }
+
+    /** Keeps the push setting for the next start. */
+    public void savePushSetting() {
+        getConfigStore().write("push_enabled", String.valueOf(pushState.getValue()));
+    }
+
+    /** The product sheet's confirm: the SKU in the quantity chosen goes to the cart. */
+    public void applyJson(JSONObject product, JSONObject sku, Object quantity) {
+        addToCart(product, sku, quantity instanceof Integer ? (Integer) quantity : 1);
+    }
+
+    /** The checkout's choices as the delivery picker reads them (its items are the delivery methods). */
+    public ShippingFilter getQueue() {
+        return shippingInfo();
+    }
+
+    /** The sign-out dialog's confirm. */
+    public void confirm() {
+        logout();
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 // Stands in for Compose's rememberBoxMeasurePolicy under another holder.
 public final class BoxPolicies {
-    public static BoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy of(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment);
     }
 
-    public static BoxPolicy of(Object alignment, boolean propagateMinConstraints) {
-        return policy(alignment, propagateMinConstraints);
+    public static BoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment);
     }
 }

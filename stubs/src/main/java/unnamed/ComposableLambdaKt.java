@@ -10,6 +10,10 @@ public final class ComposableLambdaKt {
         return new ColumnPolicy(arrangement, alignment);
     }
 
+    public static ColumnPolicy rememberComposable(Object arrangement, Object alignment, vw0 composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
     public static ColumnPolicy rememberLayout(Object arrangement, Object alignment, vw0 composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
@@ -20,6 +24,10 @@ public final class ComposableLambdaKt {
 
     public static ColumnPainter rememberPainter(Object arrangement, Object alignment, vw0 composer, int changed) {
         return new ColumnPainter(arrangement, alignment);
+    }
+
+    public static Object composableLambda(int key, Object block, Object composer) {
+        return ComposeLambdas.composableLambda(key, block, composer);
     }
 
     public static Object rememberComposableLambda(int key, Object block, Object composer) {

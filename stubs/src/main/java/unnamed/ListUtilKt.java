@@ -34,6 +34,19 @@ public class ListUtilKt {
         return pad(modifier, horizontal, vertical);
     }
 
+    public static Modifier paddingEdges(xn1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return pad(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingHV(xn1 modifier, float horizontal, float vertical) {
+        return pad(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.clip(RoundedCornerShape(radius)). */
+    public static Modifier clipTo(xn1 modifier, float radius) {
+        return CoroutineBuilderKt.clip(modifier, new RoundedShape(radius));
+    }
+
     public static Modifier paddingAll(xn1 modifier, float all) {
         return pad(modifier, all);
     }
@@ -86,7 +99,7 @@ public class ListUtilKt {
     public static void actionBar(org.json.JSONObject post, Action onLike, Action onComment, Action onFavorite, Object modifier, Composer composer, int changed) {
         composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         TextField.render("赞 " + post.optInt("likeCount"), true, false, post.optBoolean("liked"), onLike, composer, 0, 0);
-        TextField.render("评论 " + post.optInt("replyCount"), true, false, false, onComment, composer, 0, 0);
+        TextField.render("\u8bc4\u8bba " + post.optInt("replyCount"), true, false, false, onComment, composer, 0, 0);
         TextField.render("收藏 " + post.optInt("favoriteCount"), true, false, post.optBoolean("favorited"), onFavorite, composer, 0, 0);
         composer.endNode();
     }

@@ -9,11 +9,58 @@ public final class StringUtilKt {
         composer.endNode();
     }
 
+    public static void renderBox(Modifier modifier, Function2 content, Composer composer, int changed) {
+        box(modifier, content, composer, changed);
+    }
+
+    /** An image from a content URI: a node showing it by its URI. */
+    public static void uriImage(android.net.Uri uri, String description, Object modifier, Composer composer) {
+        LayoutNode node = composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.image = String.valueOf(uri);
+        node.props.put("contentDescription", description);
+        composer.endNode();
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int compositeKey(vw0 composer) {
+        return Long.hashCode(composer.T);
+    }
+
+    /** ModalBottomSheet and Dialog: a node holding the content, over the screen until dismissed. */
+    public static void sheet(Action onDismiss, Object modifier, boolean skipPartial, Object state, Object shape, Object content, vw0 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        node.props.put("onDismiss", onDismiss);
+        SlotScope.call(content, c);
+        c.endNode();
+    }
+
+    public static void dialog(Action onDismiss, Object properties, Object content, vw0 composer, int changed) {
+        sheet(onDismiss, null, false, null, null, content, composer, changed, 0);
+    }
+
+    public static void iconButton(Action onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content, vw0 composer, int changed, int defaults) {
+        IconFactory.iconButton(onClick, modifier, enabled, null, colors, interaction, content, composer, changed, defaults);
+    }
+
     private StringUtilKt() {
     }
 
     // The last argument is the default-argument mask of the original call.
     public static int systemProp(String name, int defaultValue, int mask) {
         return Integer.getInteger(name, defaultValue);
+    }
+
+    /**
+     * The root app composable, AppRoot.render. It is looked up by name because AppRoot joins the
+     * build only together with the screens it shows; once they all compile this can call it directly.
+     */
+    public static void observe(AccountViewModel viewModel, boolean flag, Action onWithdraw, Canvas2 composer, int changed) {
+        try {
+            Class.forName("unnamed.AppRoot").getMethod("render", AccountViewModel.class, boolean.class, Action.class, Composer.class, int.class)
+                    .invoke(null, viewModel, flag, onWithdraw, composer, changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
