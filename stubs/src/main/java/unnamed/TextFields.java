@@ -6,16 +6,16 @@ public final class TextFields {
     }
 
     public static void outlinedField(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leading,
-            boolean isError, Object transformation, Object keyboard, Object actions, boolean singleLine, int maxLines, int minLines, Object interaction, Object shape, Composer composer, int changed, int changed1, int defaults) {
+            boolean isError, Object transformation, Object keyboard, Object actions, boolean singleLine, int maxLines, int minLines, Object interaction, Object shape, vw0 composer, int changed, int changed1, int defaults) {
         BoxLayout.content(label, composer);
-        LayoutNode node = composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
+        LayoutNode node = ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         node.value = value;
         node.onValueChange = onValueChange;
-        composer.endNode();
+        ((Composer) composer).endNode();
     }
 
     public static void outlined(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leading,
-            boolean isError, Object transformation, Object keyboard, Object actions, boolean singleLine, int maxLines, int minLines, Object interaction, Object shape, Composer composer, int changed, int changed1, int defaults) {
+            boolean isError, Object transformation, Object keyboard, Object actions, boolean singleLine, int maxLines, int minLines, Object interaction, Object shape, vw0 composer, int changed, int changed1, int defaults) {
         outlinedField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leading, isError, transformation, keyboard, actions, singleLine, maxLines, minLines, interaction, shape, composer, changed, changed1, defaults);
     }
 }
