@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * The app's root composable (StringUtilKt.observe hands on here): the four tabs with their bottom
  * navigation bar (ComposeSlot kind 4), and a stack of secondary screens opened through onNavigate.
- * The top of the stack shows with a back button and its title (LambdaDispatch kind 10).
+ * The top of the stack shows with a back button and its title (LambdaDispatch kind 10). The view
+ * model's toast message shows over them for 2.5 s (a tap dismisses it sooner).
  */
 public final class AppRoot {
     private AppRoot() {
@@ -78,7 +79,32 @@ public final class AppRoot {
             screen(top, viewModel, orderStatus.getValue(), onNavigate, back, composer);
             composer.endGroup(false);
         }
+        toast(viewModel.toastMessage, (Object[]) remember(composer, () -> new Object[1]), composer);
         composer.endNode();
+    }
+
+    private static void toast(LazyHolder message, Object[] scheduled, Composer composer) {
+        Object text = message.getValue();
+        if (text == null) {
+            return;
+        }
+        Action dismiss = new Action() {
+            @Override
+            public Object invoke() {
+                if (message.getValue() == text) {
+                    message.setValue(null);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        LayoutNode node = CommonWidgets.leaf(composer, null, text.toString());
+        node.props.put("toast", Boolean.TRUE);
+        node.onClick = dismiss;
+        composer.endNode();
+        if (scheduled[0] != text) {
+            scheduled[0] = text;
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> dismiss.invoke(), 2500);
+        }
     }
 
     private static void tabContent(int tab, ViewModel viewModel, Feature onNavigate, Action onWithdraw, Composer composer) {
