@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The app's root composable (StringUtilKt.observe hands on here): the four tabs with their bottom
  * navigation bar (ComposeSlot kind 4), and a stack of secondary screens opened through onNavigate.
- * The top of the stack shows with a back button and its title (LambdaDispatch kind 10). The view
+ * BackDestination pops it and RootDestination empties it. The top of the stack shows with a back button and its title (LambdaDispatch kind 10). The view
  * model's toast message shows over them for 2.5 s (a tap dismisses it sooner).
  */
 public final class AppRoot {
@@ -41,7 +41,15 @@ public final class AppRoot {
                     entry = new MyOrders();
                 }
                 List<Object> next = new ArrayList<>(stack.getValue());
-                next.add(entry);
+                if (event instanceof RootDestination) {
+                    next.clear();
+                } else if (event instanceof BackDestination) {
+                    if (!next.isEmpty()) {
+                        next.remove(next.size() - 1);
+                    }
+                } else {
+                    next.add(entry);
+                }
                 stack.setValue(next);
                 return Unit.INSTANCE;
             }
