@@ -42,6 +42,10 @@ public final class IconFactory {
         iconButton(onClick, modifier, enabled, shape, colors, interaction, content, composer, changed, defaults);
     }
 
+    public static void button(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
     public static void card(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, vw0 composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }
@@ -60,6 +64,14 @@ public final class IconFactory {
         c.emit(modifier);
         SlotScope.call(content instanceof kotlin.Function ? content : null, c);
         c.endNode();
+    }
+
+    public static void drawActionItem(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
+    public static void drawActionRow(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, vw0 composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }
 
     public static ImageVector addIcon() {
