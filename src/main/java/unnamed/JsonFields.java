@@ -28,6 +28,12 @@ public class JsonFields extends JsonUtils {
     public static final RowArrangement c = COLUMN_ARRANGEMENT;
     public static final RowArrangement ANIMATION_RES = COLUMN_ARRANGEMENT;
     public static final RowArrangement arrangementCenter = RowArrangement.CENTER;
+    public static final HorizontalArrangement start = RowArrangement.START;
+
+    /** stringResource(id): the app's string of that id, from the current context. */
+    public static String stringResource(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.context)).getString(id);
+    }
 
     /** Arrangement.spacedBy(space). */
     public static SpacedArrangement spacedBy(float space) {

@@ -11,6 +11,8 @@ public class ResponseCloser {
     public static final Shape shape = rectangleShape;
     public static final Shape SHAPE = rectangleShape;
     public static final Shape CARD_SHAPE = rectangleShape;
+    public static final UiShape rectangle = rectangleShape;
+    public static final LabelRenderer labelRenderer = new LabelRenderer();
 
     /** As a callback (the kotlin lambda this class also is): a sign-in step's result; TRUE runs the callback. */
     public final int kind;
