@@ -287,7 +287,8 @@ public final class ApiServer {
             return o("profile", profile(with(a, "nickname", nick, "birthday", birthday, "bicycleModel", bike)));
         }
         if (at("POST", "/customer/auth/avatar")) {
-            return o("profile", profile(with(a, "avatar", store(b, 3 * MIB))));
+            // The app reads the avatar answer as the profile itself.
+            return profile(with(a, "avatar", store(b, 3 * MIB)));
         }
         if (at("POST", "/customer/auth/contact/verification-codes")) {
             refuse(byContact(target) != null, 409, "CONTACT_IN_USE", "Another account uses " + target + ".");
@@ -825,7 +826,7 @@ public final class ApiServer {
             refuse(content.isEmpty() || content.length() > 500, 400, "CONTENT_INVALID", "Write 1 to 500 characters.");
             JSONObject to = list(p, "replies").stream().filter(r -> r.optString("id").equals(b.optString("replyToId"))).findFirst().orElse(null);
             JSONObject reply = o("id", id("r"), "author", author(uid), "content", content, "replyTo", to == null ? NULL : to.opt("author"),
-                    "createdAt", System.currentTimeMillis());
+                    "images", b.optJSONArray("images") == null ? new JSONArray() : b.getJSONArray("images"), "createdAt", System.currentTimeMillis());
             p.getJSONArray("replies").put(reply);
             note(p.optString("authorId"), "reply", args.get(0));
             return o("reply", reply, "replyCount", p.getJSONArray("replies").length());
