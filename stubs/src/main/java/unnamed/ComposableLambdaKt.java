@@ -14,6 +14,10 @@ public final class ComposableLambdaKt {
         return new ColumnPolicy(arrangement, alignment);
     }
 
+    public static ColumnPolicy animate(Object arrangement, Object alignment, vw0 composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
     public static ColumnPolicy rememberLayout(Object arrangement, Object alignment, vw0 composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }

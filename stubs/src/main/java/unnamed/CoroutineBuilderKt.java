@@ -30,6 +30,26 @@ public final class CoroutineBuilderKt {
         return clip(modifier, shape);
     }
 
+    /** rememberLauncherForActivityResult; see CoroutineLauncher. */
+    public static ResultLauncher rememberLauncher(StateFactory contract, Feature onResult, Composer composer, int changed) {
+        return CoroutineLauncher.rememberLauncher(contract, onResult, composer, changed);
+    }
+
+    /** A section: its title, then its content. */
+    public static void titledSection(String title, Object content, Composer composer, int changed) {
+        composer.emit(null);
+        ResponseCloser.text(title, null, 0L, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        SlotScope.call(content, composer);
+        composer.endNode();
+    }
+
+    /** A text field's decorated content: a node of the modifier, holding what the content draws. */
+    public static void drawContent(Object state, Modifier modifier, Function2 content, Composer composer, int changed) {
+        composer.emit(modifier);
+        content.invoke(composer, 0);
+        composer.endNode();
+    }
+
     /** A titled message: the title, then the text. */
     public static void showMessage(String title, String text, Composer composer, int changed) {
         composer.emit(null);
