@@ -45,7 +45,13 @@ public abstract class BaseViewModel extends AppViewModel {
             public Object pay(android.app.Activity activity, String orderId, String token, Object continuation) {
                 try {
                     return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                            (scope, inner) -> body().policy.payOrder(activity, orderId, token, (kotlin.coroutines.Continuation) inner));
+                            (scope, inner) -> {
+                                try {
+                                    return body().policy.payOrder(activity, orderId, token, (kotlin.coroutines.Continuation) inner);
+                                } catch (ApiException failed) {
+                                    throw BaseViewModel.<RuntimeException>rethrow(failed);
+                                }
+                            });
                 } catch (InterruptedException interrupted) {
                     throw new IllegalStateException(interrupted);
                 }
@@ -111,5 +117,11 @@ public abstract class BaseViewModel extends AppViewModel {
         if (token != null) {
             launch(new RequestCoroutine(this, channel, code, confirmation, token, new RequestCallback(0, onDeleted), null, 8));
         }
+    }
+
+    // Rethrows a checked exception without declaring it (the payment's ApiException reaches the order flow's catch).
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingLambda extends ContinuationBase {
+public final class SuspendingLambda extends ContinuationImpl {
     public final SwipeSnapController owner;
     public Object result;
     public int label;

@@ -22,7 +22,7 @@ public final class HttpResponse implements Closeable {
     }
 
     @Override
-    public void close() {
+    public void close() throws java.io.IOException {
         response.close();
     }
 }

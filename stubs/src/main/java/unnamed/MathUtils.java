@@ -13,9 +13,9 @@ public final class MathUtils {
     private MathUtils() {
     }
 
-    // The input of an image-picker request: images only.
+    // The input of an image-picker request: images only, at most four (a single pick takes one).
     public static Object defaultResult() {
-        return "image/*";
+        return new MediaPickRequest("image/*", 4);
     }
 
     public static void checkNotNull(Object value) {
