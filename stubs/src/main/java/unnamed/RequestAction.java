@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for a suspend block picked by kind; kind 14 (a single-flight job slot's new job) cancels the job it replaces.
-public final class RequestAction extends ModifierNode implements Function2 {
+public final class RequestAction extends ModifierNode implements TwoArgFunction {
     public final Object first;
     public final Object second;
     public final int kind;
