@@ -11,6 +11,8 @@ public class ResponseCloser {
     public static final Shape shape = rectangleShape;
     public static final Shape SHAPE = rectangleShape;
     public static final Shape CARD_SHAPE = rectangleShape;
+    public static final UiShape rectangle = rectangleShape;
+    public static final LabelRenderer labelRenderer = new LabelRenderer();
 
     /** As a callback (the kotlin lambda this class also is): a sign-in step's result; TRUE runs the callback. */
     public final int kind;
@@ -88,5 +90,10 @@ public class ResponseCloser {
     /** Every byte left in the stream. */
     public static byte[] readAll(java.io.InputStream stream) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+
+    /** Compose's IntRect.toAndroidRect. */
+    public static android.graphics.Rect toRect(IntBounds bounds) {
+        return new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 }
