@@ -219,4 +219,12 @@ public final class BoxLayout {
     public static void showIcon(Object modifier, Action onClick, float elevation, Object content, vw0 composer, int changed, int defaults) {
         boxLayout(modifier, onClick, elevation, content instanceof d31 ? new NodeContent(content.toString(), null) : content, composer, changed, defaults);
     }
+
+    public static void surface(Object modifier, Action onClick, float elevation, Object content, vw0 composer, int changed, int defaults) {
+        boxLayout(modifier, onClick, elevation, content, composer, changed, defaults);
+    }
+
+    public static void Card(Object modifier, Action onClick, float elevation, Object content, vw0 composer, int changed, int defaults) {
+        boxLayout(modifier, onClick, elevation, content, composer, changed, defaults);
+    }
 }
