@@ -30,7 +30,7 @@ public final class ActionHandler implements Action {
 
     public ActionHandler(DeviceModel model, PendingDevice device) {
         this.kind = 1;
-        this.viewModel = (ViewModel) model;
+        this.viewModel = (ViewModel) (Object) model;
         this.device = device;
         this.channel = null;
         this.code = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlin's StringsKt (obfuscated): Z isBlank, l0 take, n0 trim.
+// Stands in for kotlin's StringsKt (obfuscated): Z isBlank, l0 take, n0 trimEnd.
 public final class rr2 {
     private rr2() {
     }
@@ -13,7 +13,12 @@ public final class rr2 {
         return text.length() <= n ? text : text.substring(0, n);
     }
 
-    public static String n0(String text) {
-        return text.trim();
+    /** trimEnd(chars): the text without any of chars at its end. */
+    public static String n0(String text, char... chars) {
+        int end = text.length();
+        while (end > 0 && new String(chars).indexOf(text.charAt(end - 1)) >= 0) {
+            end--;
+        }
+        return text.substring(0, end);
     }
 }
