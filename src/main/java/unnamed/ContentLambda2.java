@@ -160,7 +160,7 @@ public final class ContentLambda2 implements TriFunction {
                             | composer3.changed(valueHolder2) | composer3.changed(action);
                     Object rememberedValue = composer3.rememberedValue();
                     if (changed || rememberedValue == EmptyMarker.INSTANCE) {
-                        SubmitAction submitAction = new SubmitAction(viewModel, s, valueHolder, valueHolder2, action, 1);
+                        Action submitAction = new RefundSubmit(viewModel, s, valueHolder, valueHolder2, action);
                         composer3.updateRememberedValue(submitAction);
                         rememberedValue = submitAction;
                     }
