@@ -120,9 +120,16 @@ public final class AppRoot {
             case 0:
                 list(composer, new ContentLambda(0, viewModel), new ContentLambda(12, viewModel), new ContentLambda(9, viewModel));
                 break;
-            case 1:
-                list(composer, new ContentLambda(11, viewModel));
+            case 1: {
+                // The catalogue: its heading, then one product card per product.
+                List<Object> items = new ArrayList<>();
+                items.add(new ContentLambda(11, viewModel));
+                for (Object product : viewModel.getProducts()) {
+                    items.add(new SkuCardRenderer((org.json.JSONObject) product, 2));
+                }
+                list(composer, items.toArray());
                 break;
+            }
             case 2:
                 list(composer, new ComposeSlot(6, viewModel, new Action() {
                     @Override
