@@ -25,6 +25,10 @@ public final class BoxKt {
         box(modifier, composer, changed);
     }
 
+    public static void GradientBox(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     /** A box with no content: one empty node holding the modifier. */
     public static void box(Modifier modifier, Composer composer, int changed) {
         composer.emit(modifier);
