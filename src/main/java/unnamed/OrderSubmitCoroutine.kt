@@ -18,9 +18,9 @@ class OrderSubmitCoroutine(
     val requestToken: String,
     val activity: Activity?,
     val callback: Feature,
-    completion: CompletionContinuation,
+    completion: CompletionContinuation?,
 ) : KindedNode(2, completion),
-    DualFunction<TaskScope, CompletionContinuation, Any?> {
+    DualFunction<TaskScope, CompletionContinuation?, Any?> {
     // Captured fields
     var orderId: Any? = null
     var savedOrder: CheckoutViewModel? = null
@@ -28,10 +28,10 @@ class OrderSubmitCoroutine(
     var retryOrder: CheckoutViewModel? = null
     var state: Int = 0
 
-    override fun invoke(scope: TaskScope, completion: CompletionContinuation): Any? =
+    override fun invoke(scope: TaskScope, completion: CompletionContinuation?): Any? =
         (create(completion, scope) as OrderSubmitCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
-    override fun create(completion: CompletionContinuation, scope: Any?): CompletionContinuation =
+    override fun create(completion: CompletionContinuation?, scope: Any?): CompletionContinuation =
         OrderSubmitCoroutine(
             viewModel,
             accountId,

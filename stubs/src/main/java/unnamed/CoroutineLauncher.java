@@ -3,13 +3,18 @@ package unnamed;
 // Stands in for Compose's updateChangedFlags (a mixed holder in the first commit).
 public final class CoroutineLauncher {
     /** A scope of this package's kind over a kotlinx scope on the main looper (a view model's scope). */
-    public static final class Scope implements CoroutineScope {
+    public static final class Scope implements CoroutineScope, ScopedHolder, TaskScope {
         public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 Composer.MAIN.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
 
         @Override
         public ContextElement2 getCoroutineContext() {
             return null;
+        }
+
+        @Override
+        public ContextElement2 getHolder() {
+            return getCoroutineContext();
         }
 
         public void cancel() {
@@ -19,7 +24,9 @@ public final class CoroutineLauncher {
 
     /** kotlinx's launch of block, a suspend function of scope (as this package types it). */
     public static LaunchedJob launch(CoroutineScope scope, Object context, Object block, int defaults) {
-        kotlin.jvm.functions.Function2 body = (ignored, continuation) -> ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+        // A hand-written state machine (a ContinuationBase) runs its calls to the end itself and takes no kotlinx continuation.
+        kotlin.jvm.functions.Function2 body = (ignored, continuation) -> ((kotlin.jvm.functions.Function2) block).invoke(scope,
+                block instanceof ContinuationBase ? null : continuation);
         return new LaunchedJob(CoroutineBuilderKt.launch(scope instanceof Scope ? ((Scope) scope).scope : null, null, body, defaults));
     }
 
