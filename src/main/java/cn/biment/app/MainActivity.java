@@ -3,15 +3,23 @@ package cn.biment.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.FrameLayout;
 
+import unnamed.CertUploadLambda;
 import unnamed.Composer;
 import unnamed.DataCallbackForwarder;
 import unnamed.Feature;
 import unnamed.Launcher;
 import unnamed.MainActivityResultRegistry;
 import unnamed.NavEntry;
+import unnamed.Painter2;
+import unnamed.PersistentLocalMap;
+import unnamed.SecurePrefs;
 import unnamed.StateFactory;
+import unnamed.StoreOwnerImpl;
 import unnamed.ValueHolder;
+import unnamed.ViewLocals;
+import unnamed.ViewModel;
 
 /**
  * The app's activity. As androidx's ComponentActivity would, it owns the activity-result registry:
@@ -29,6 +37,9 @@ public class MainActivity extends Activity {
     private int nextRequestCode = 0x10000;
     /** The composition setContent started; its root holds what the screen shows. */
     public Composer composition;
+    /** The activity's view-model store (as ComponentActivity's); its default factory builds the app's ViewModel. */
+    public StoreOwnerImpl storeOwner;
+    private FrameLayout contentView;
 
     /** Registers a contract under key; results go to the Feature held by callback. */
     public ResultLauncher register(String key, StateFactory contract, ValueHolder callback) {
@@ -49,11 +60,28 @@ public class MainActivity extends Activity {
                 return null;
             }
         }));
+        storeOwner = new StoreOwnerImpl(getApplication(), (modelClass, extras) -> {
+            try {
+                return new ViewModel(getApplication());
+            } catch (org.json.JSONException unreadable) {
+                throw new IllegalStateException(unreadable);
+            }
+        });
+        contentView = new FrameLayout(this);
+        contentView.setTag(Painter2.OWNER_TAG, storeOwner);
+        setContentView(contentView);
+        setContent(new CertUploadLambda(new SecurePrefs(this, 0), this, StateFactory.mutableStateOf(false), 20));
+    }
+
+    @Override
+    protected void onDestroy() {
+        storeOwner.getStore().clear();
+        super.onDestroy();
     }
 
     /** As androidx's setContent: composes content (a composable taking the composer and its changed bits). */
     public void setContent(Object content) {
-        composition = Composer.setContent(content);
+        composition = Composer.setContent(content, PersistentLocalMap.EMPTY.put(ViewLocals.VIEW, ViewLocals.VIEW.newState(contentView)));
     }
 
     @Override
