@@ -1,0 +1,62 @@
+package cn.biment.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.Phone;
+import stubs.server.ApiServer;
+
+/** The app's start from MainActivity: the privacy consent, the four tabs and the home tab, on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() {
+        server = Phone.server();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("app.baseUrl");
+    }
+
+    @Test
+    public void acceptingTheConsentOpensHomeAndTheNextStartSkipsIt() {
+        Phone phone = new Phone();
+        assertNull(phone.root().find("首页"));
+        phone.tap("同意并继续");
+        assertNotNull(phone.root().find("BP03 Power Meter"));
+        Phone next = new Phone();
+        assertNull(next.root().find("同意并继续"));
+        assertNotNull(next.root().find("首页"));
+    }
+
+    @Test
+    public void decliningTheConsentClosesTheApp() {
+        Phone phone = new Phone();
+        phone.tap("不同意并退出");
+        assertTrue(phone.activity.isFinishing());
+        assertNotNull(new Phone().root().find("同意并继续"));
+    }
+
+    @Test
+    public void theTabsSwitchScreens() {
+        Phone phone = new Phone();
+        phone.tap("同意并继续");
+        phone.tap("设备");
+        assertNotNull(phone.root().find("扫描添加设备"));
+        phone.tap("我的");
+        assertNotNull(phone.root().find("注册新产品"));
+        phone.tap("首页");
+        assertNotNull(phone.root().find("BP03 Power Meter"));
+    }
+}
