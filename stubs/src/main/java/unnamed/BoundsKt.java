@@ -77,6 +77,6 @@ public final class BoundsKt {
     /** Why a comment cannot be sent (2 to 500 characters, as the comment screen says), null when it can. */
     public static String validateComment(String text) {
         int length = text == null ? 0 : text.trim().length();
-        return length < 2 ? "评论至少需要 2 个字符" : length > 500 ? "评论不能超过 500 个字符" : null;
+        return length < 2 ? "评论内容过短" : length > 500 ? "评论内容过长" : null;
     }
 }

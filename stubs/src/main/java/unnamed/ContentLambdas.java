@@ -1,6 +1,6 @@
 package unnamed;
 
-// The rides card's button content: its label.
+// The rides card's button content: a forward arrow.
 public final class ContentLambdas {
-    public static final NodeContent rideButtonContent = new NodeContent(null, "查看");
+    public static final NodeContent rideButtonContent = new NodeContent("AutoMirrored.Filled.ArrowForward", null);
 }
