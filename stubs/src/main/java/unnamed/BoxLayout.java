@@ -80,8 +80,9 @@ public final class BoxLayout {
         CommonWidgets.sectionHeader(label, title, actionText, onClick, composer, changed, defaults);
     }
 
+    /** A button showing label; defaults bit 1 means enabled was left to its default (true). */
     public static void primaryButton(String label, boolean enabled, Object modifier, Action onClick, vw0 composer, int changed, int defaults) {
-        Painter2.actionButton(label, enabled, modifier instanceof Modifier ? (Modifier) modifier : null, onClick, composer, changed, defaults);
+        Painter2.actionButton(label, enabled || (defaults & 2) != 0, modifier instanceof Modifier ? (Modifier) modifier : null, onClick, composer, changed, defaults);
     }
 
     public static void actionButton(String label, boolean enabled, Object modifier, Action onClick, vw0 composer, int changed, int defaults) {
