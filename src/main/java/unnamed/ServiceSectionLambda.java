@@ -168,7 +168,7 @@ public final class ServiceSectionLambda implements TriFunction {
                 NodeUpdater.set(setModifier, composer3, materialized3);
                 long accent = ColorTokens.accent;
                 SectionParts.label("PRODUCT LIBRARY", accent, composer3, 6, 0);
-                UserInfo headline = ((TypeScale) composer3.consume(AppLocals.typography)).headline;
+                UserInfo headline = ((Typography) composer3.consume(AppLocals.typography)).headline;
                 long white = ColorValues.white;
                 Widgets.text("管理产品档案", null, white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer3, 390, 0, 65530);
                 Widgets.text("集中查看产品、序列号与注册信息", null, ColorValues.withAlpha(0.68f, white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 131066);
@@ -261,7 +261,7 @@ public final class ServiceSectionLambda implements TriFunction {
                 LayoutHelpers.setKeyHash(rideKeyHash1, composer4, rideSetKeyHash, composer4);
                 NodeUpdater.set(rideSetModifier, composer4, rideMaterialized1);
                 SectionParts.label("MY RIDES", 0L, composer4, 6, 2);
-                UserInfo title = ((TypeScale) composer4.consume(AppLocals.typography)).title;
+                UserInfo title = ((Typography) composer4.consume(AppLocals.typography)).title;
                 Widgets.text("我的分享", null, 0L, 0L, null, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, title, composer4, 196614, 0, 65502);
                 Widgets.text("回看骑行记录和骑友留下的互动。", null, ColorTokens.textMuted, FontSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                 // Closes the text column, so the button below is placed as a sibling in the row.

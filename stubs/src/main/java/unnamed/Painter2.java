@@ -17,9 +17,7 @@ public final class Painter2 extends RowPolicy {
         Composer c = (Composer) composer;
         LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         node.onClick = onClick;
-        if (content != null) {
-            ((kotlin.jvm.functions.Function3) content).invoke(null, c, 0);
-        }
+        SlotScope.call(content, c);
         c.endNode();
     }
 
