@@ -51,16 +51,8 @@ public final class StringUtilKt {
         return Integer.getInteger(name, defaultValue);
     }
 
-    /**
-     * The root app composable, AppRoot.render. It is looked up by name because AppRoot joins the
-     * build only together with the screens it shows; once they all compile this can call it directly.
-     */
+    /** The root app composable. */
     public static void observe(AccountViewModel viewModel, boolean flag, Action onWithdraw, Canvas2 composer, int changed) {
-        try {
-            Class.forName("unnamed.AppRoot").getMethod("render", AccountViewModel.class, boolean.class, Action.class, Composer.class, int.class)
-                    .invoke(null, viewModel, flag, onWithdraw, composer, changed);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppRoot.render(viewModel, flag, onWithdraw, (Composer) composer, changed);
     }
 }
