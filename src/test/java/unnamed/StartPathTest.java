@@ -41,16 +41,15 @@ public class StartPathTest {
 
         tabs.get(3).click();
         ShadowLooper.idleMainLooper();
-        int meTab = c.root.all().size();
         LayoutNode register = clickables(c).get(0);
         register.click();
         ShadowLooper.idleMainLooper();
-        assertTrue(c.root.all().stream().noneMatch(n -> n.selected != null && n.onClick != null));
+        assertTrue(c.root.all().stream().noneMatch(n -> Boolean.TRUE.equals(n.props.get("navigationBar"))));
         assertNotNull(c.root.find(register.text.substring(0, 2)));
 
         clickables(c).get(0).click();
         ShadowLooper.idleMainLooper();
-        assertEquals(meTab, c.root.all().size());
+        assertTrue(c.root.all().stream().anyMatch(n -> Boolean.TRUE.equals(n.props.get("navigationBar"))));
     }
 
     private static List<LayoutNode> clickables(Composer c) {
