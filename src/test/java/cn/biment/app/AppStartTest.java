@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.Phone;
+import unnamed.LayoutNode;
 import stubs.server.ApiServer;
 
 /** The app's start from MainActivity: the privacy consent, the four tabs and the home tab, on the stand-in server. */
@@ -58,5 +59,18 @@ public class AppStartTest {
         assertNotNull(phone.root().find("注册新产品"));
         phone.tap("首页");
         assertNotNull(phone.root().find("BP03 Power Meter"));
+    }
+
+    @Test
+    public void aSecondaryScreenHidesTheTabsAndItsBackArrowReturns() {
+        Phone phone = new Phone();
+        phone.tap("同意并继续");
+        phone.tap("我的");
+        phone.tap("注册新产品");
+        assertNull(phone.root().find("首页"));
+        assertNotNull(phone.root().find("产品 SN"));
+        phone.root().all().stream().filter(LayoutNode::isClickable).findFirst().get().click();
+        phone.settle();
+        assertNotNull(phone.root().find("首页"));
     }
 }
