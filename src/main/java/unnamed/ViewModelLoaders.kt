@@ -41,7 +41,7 @@ class GuardedCallCoroutine(
     }
 }
 
-/** One refresh (number seq): the home page (cached per language), the latest posts, the riders, the profile and payment methods, then the feed's first page. */
+/** One refresh (number seq): the home page (cached per language), the catalogue, the latest posts, the riders, the profile and payment methods, then the feed's first page. */
 class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val token = vm.getToken()
@@ -53,6 +53,14 @@ class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val ki
                 vm.hasCachedUser.value = true
                 SecurePrefs.writeCachedJson(vm.cachePrefs, locale, it)
             }
+        }
+        try {
+            // The catalogue: the storefront's (price tier) when signed in, else the public one.
+            val catalog = if (token != null) ApiClient.request("/storefront/catalog", token = token)
+            else ApiClient.request("/public/products?locale=" + locale)
+            if (seq == vm.refreshSeq) vm.productsState.value = JsonUtils.objectList(catalog, "products")
+        } catch (e: ApiException) {
+            // The catalogue stays as it was.
         }
         api.fetchCommunityPosts(token).onSuccess { if (seq == vm.refreshSeq) vm.hotComments.value = JsonUtils.objectList(it, "posts") }
         api.fetchRiders(token).onSuccess { if (seq == vm.refreshSeq) vm.ridersState.value = JsonUtils.objectList(it, "riders") }

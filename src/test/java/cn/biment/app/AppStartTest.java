@@ -53,6 +53,8 @@ public class AppStartTest {
     public void theTabsSwitchScreens() {
         Phone phone = new Phone();
         phone.tap("同意并继续");
+        phone.tap("商城");
+        assertNotNull(phone.root().find("BP05 Spider"));
         phone.tap("设备");
         assertNotNull(phone.root().find("扫描添加设备"));
         phone.tap("我的");
