@@ -54,14 +54,9 @@ class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val ki
                 SecurePrefs.writeCachedJson(vm.cachePrefs, locale, it)
             }
         }
-        try {
-            // The catalogue: the storefront's (price tier) when signed in, else the public one.
-            val catalog = if (token != null) ApiClient.request("/storefront/catalog", token = token)
-            else ApiClient.request("/public/products?locale=" + locale)
-            if (seq == vm.refreshSeq) vm.productsState.value = JsonUtils.objectList(catalog, "products")
-        } catch (e: ApiException) {
-            // The catalogue stays as it was.
-        }
+        // The catalogue (ActionContinuation kind 8): the storefront's when signed in, else the public one.
+        val catalog = (ActionContinuation(vm, token, locale, null, 8).invoke(null, null) as SuccessResult).value
+        if (catalog is JSONObject && seq == vm.refreshSeq) vm.productsState.value = JsonUtils.objectList(catalog, "products")
         api.fetchCommunityPosts(token).onSuccess { if (seq == vm.refreshSeq) vm.hotComments.value = JsonUtils.objectList(it, "posts") }
         api.fetchRiders(token).onSuccess { if (seq == vm.refreshSeq) vm.ridersState.value = JsonUtils.objectList(it, "riders") }
         try {
