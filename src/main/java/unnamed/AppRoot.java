@@ -131,13 +131,7 @@ public final class AppRoot {
                 break;
             }
             case 2:
-                list(composer, new ComposeSlot(6, viewModel, new Action() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.startScan();
-                        return Unit.INSTANCE;
-                    }
-                }));
+                DeviceScreens.devicesTab(viewModel, onNavigate, composer);
                 break;
             default:
                 OrderPageKt.SettingsOverview(viewModel, onNavigate, composer, 0);
@@ -162,6 +156,8 @@ public final class AppRoot {
             OrderPageKt.CredentialsScreen(viewModel, onNavigate, composer, 0);
         } else if (top instanceof FollowList) {
             SocialUiKt.drawFollowTab(viewModel, ((FollowList) top).tab, onNavigate, composer, 0);
+        } else if (top instanceof DeviceConsole) {
+            DeviceScreens.console(viewModel, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }

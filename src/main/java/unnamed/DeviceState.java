@@ -104,7 +104,8 @@ public final class DeviceState {
         this.selectedId = activeDeviceAddress;
         this.connectingAddress = connectingDeviceAddress;
         this.firmwareVersion = softwareVersion;
-        this.deviceModel = hardwareVersion;
+        // The firmware card's line under its title: the check's stage.
+        this.deviceModel = firmwareStage;
         this.entries = savedDevices;
         this.busy = firmwareUpdating || operationBusy;
         this.offline = !connected;

@@ -667,7 +667,7 @@ public final class ScreenLambda implements TwoArgLambda {
             // view model and two state cells.
             case 8: {
                 DeviceState deviceState = (DeviceState) this.captured1;
-                var firmwareText = deviceState.deviceName;
+                var firmwareText = deviceState.firmwareBlockReason;
                 var batteryText2 = deviceState.deviceModel;
 
                 AccountViewModel lVar3 = (AccountViewModel) this.captured2;
@@ -879,7 +879,7 @@ public final class ScreenLambda implements TwoArgLambda {
                         composer3.endGroup(false);
                     }
 
-                    // deviceName is shown in the warning colour only when non-empty.
+                    // The block reason is shown in the warning colour only when non-empty.
                     if (!StringUtils.isEmpty(firmwareText)) {
                         composer3.startReplaceGroup(1659663173);
                         long sp2 = TextUnits.sp(12);

@@ -734,7 +734,7 @@ public final class ViewModel extends BaseViewModel {
                 hardware = getState().hardwareVersion;
             }
             setState(DeviceState.copy(state, false, null, null, null, false, null, null, null, 0, 0, null, null, 0, 0, 0, 0, null,
-                    hardware, firmware, null, 0, false, false, null, null, false, null, false, null, null, 0, false, i,
+                    firmware, hardware, null, 0, false, false, null, null, false, null, false, null, null, 0, false, i,
                     -393217, 0));
             // When no upgrade capability is reported, an explanation is shown and no firmware task
             // starts.

@@ -65,7 +65,8 @@ public final class CollectionUtilKt {
     public static final NodeContent renameActionContent = new NodeContent("Default.Edit", null);
 
     public static final NodeContent ADD_CONTENT = new NodeContent("Default.Add", null);
-    public static final NodeContent BUTTON_CONTENT = new NodeContent(null, "\u6821\u51c6");
+    /** The ship-mode button's label (CalibrationContent mode 1). */
+    public static final Object BUTTON_CONTENT = new PromptRenderer(7);
     public static final NodeContent stopButtonContent = new NodeContent(null, "\u505c\u6b62\u626b\u63cf");
 
     public static <T> List<T> listOf(T[] items) {

@@ -89,7 +89,7 @@ public class OBKApiChainringTest {
         OBKChainDeviceInfo deviceInfo = (OBKChainDeviceInfo) result(api::getDeviceInfo);
         assertEquals(54321, deviceInfo.antId);
         assertTrue(deviceInfo.isActivate);
-        assertEquals("V1.2.3", deviceInfo.softVersion);
+        assertEquals("V3.4.5", deviceInfo.softVersion);
 
         assertEquals(1, result(cb -> api.powerTuning(-5, cb)));
         assertEquals(0xFB, result(api::getPowerTuning));

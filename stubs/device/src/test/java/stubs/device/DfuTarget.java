@@ -113,6 +113,7 @@ public class DfuTarget {
         device.softVersion = "S" + o[6] + "." + o[7] + "." + o[8];
         busyPolls = 1;
         dfuMode = false;
+        device.onInstalled();
     }
 
     private void restart() {

@@ -13,7 +13,8 @@ public abstract class PowerMeterDevice extends StandInDevice {
     public long activateTimestamp = 0;
     public boolean shipMode = false;
     public boolean powerOn = false;
-    public int powerTuning = 0;
+    /** Percent applied to the measured power; 100 leaves it as measured. */
+    public int powerTuning = 100;
     public boolean autoCal = false;
     /** Torque offset the crank reads at rest; zero calibration reports and removes it. */
     public int zeroOffset = 300;
@@ -25,8 +26,6 @@ public abstract class PowerMeterDevice extends StandInDevice {
     public int rightSmoothness = 22;
     public int leftTE = 70;
     public int rightTE = 72;
-    /** Software and hardware versions of the device-info reply. */
-    public int[] infoVersions = {1, 2, 3, 4, 5, 6};
 
     private final Runnable streamTask = new Runnable() {
         @Override
@@ -54,7 +53,19 @@ public abstract class PowerMeterDevice extends StandInDevice {
 
     protected int[] deviceInfo() {
         return concat(bigEndian(antId, 4), bigEndian(deviceId, 4), new int[]{activateStatus == 1 ? 1 : 0, battery},
-                infoVersions);
+                softAndHardVersions());
+    }
+
+    /** The device-info reply's versions, software then hardware: the ones the firmware update reports and raises. */
+    private int[] softAndHardVersions() {
+        int[] o = otaVersions;
+        return new int[]{o[6], o[7], o[8], o[0], o[1], o[2]};
+    }
+
+    /** After an update the device restarts: the link drops, and it is back (advertising) a moment later. */
+    @Override
+    protected void onInstalled() {
+        handler.postDelayed(this::drop, 500);
     }
 
     protected void activate(byte[] value) {

@@ -136,8 +136,11 @@ public abstract class StandInDevice {
         return this;
     }
 
-    /** One advertisement, seen by every LE scan running. */
+    /** One advertisement, seen by every LE scan running (none out of range). */
     public void advertise(int rssi) {
+        if (!inRange) {
+            return;
+        }
         for (BluetoothAdapter.LeScanCallback callback
                 : shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks()) {
             callback.onLeScan(device, rssi, new byte[0]);
@@ -200,6 +203,10 @@ public abstract class StandInDevice {
 
     /** A frame written by the phone that the common part did not answer. */
     protected abstract void onFrame(String charUuid, byte[] value);
+
+    /** A firmware image was installed. */
+    protected void onInstalled() {
+    }
 
     /** The link is gone; live streams stop here. */
     protected void onDisconnect() {

@@ -903,9 +903,9 @@ public final class ApiServer {
         return false;
     }
 
-    /** The leading digits ("2 (3)" gives 2, none gives 0). */
+    /** The leading digits, after a "V" ("2 (3)" and "V2" give 2, none gives 0). */
     private static int num(String text) {
-        String digits = text.trim().replaceAll("^(\\d*).*$", "$1");
+        String digits = text.trim().replaceFirst("^[Vv]", "").replaceAll("^(\\d*).*$", "$1");
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
