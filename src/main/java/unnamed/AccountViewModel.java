@@ -354,8 +354,9 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
         return isPrivileged();
     }
 
+    /** The posts the home's community teaser lists: the latest ones. */
     public List getPosts() {
-        return profilePosts();
+        return posts();
     }
 
     public List productOptions() {

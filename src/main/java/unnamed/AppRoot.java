@@ -66,6 +66,11 @@ public final class AppRoot {
             }
         };
         List<Object> entries = stack.getValue();
+        // The system back button pops the stack first, as Compose's BackHandler would.
+        android.content.Context context = ((android.view.View) composer.consume(ViewLocals.VIEW)).getContext();
+        if (context instanceof cn.biment.app.MainActivity) {
+            ((cn.biment.app.MainActivity) context).onBack = entries.isEmpty() ? null : back;
+        }
         composer.emit(null);
         if (entries.isEmpty()) {
             composer.startReplaceGroup(tab.getIntValue());
@@ -118,11 +123,13 @@ public final class AppRoot {
     private static void tabContent(int tab, ViewModel viewModel, Feature onNavigate, Action onWithdraw, Composer composer) {
         switch (tab) {
             case 0:
-                list(composer, new ContentLambda(0, viewModel), new ContentLambda(12, viewModel), new ContentLambda(9, viewModel));
+                list(composer, new ContentLambda(0, viewModel), new ContentLambda(12, viewModel), new ContentLambda(9, viewModel),
+                        new ProfileSections(viewModel, onNavigate, 6));
                 break;
             case 1: {
-                // The catalogue: its heading, then one product card per product.
+                // The catalogue: the shop's top bar with the cart, its heading, then one product card per product.
                 List<Object> items = new ArrayList<>();
+                items.add(new ProfileSections(viewModel, onNavigate, 7));
                 items.add(new ContentLambda(11, viewModel));
                 for (Object product : viewModel.getProducts()) {
                     items.add(new SkuCardRenderer((org.json.JSONObject) product, 2));
@@ -140,7 +147,9 @@ public final class AppRoot {
                 }));
                 break;
             default:
-                OrderPageKt.SettingsOverview(viewModel, onNavigate, composer, 0);
+                // The Me page: the header (sign-in when signed out), the account line, the orders and services cards, then the settings.
+                list(composer, new ProfileSections(viewModel, onNavigate, 0), new ProfileSections(viewModel, onNavigate, 1),
+                        new ProfileSections(viewModel, onNavigate, 2), new ProfileSections(viewModel, onNavigate, 3));
                 OrderPageKt.AccountSettings(viewModel, onNavigate, onWithdraw, composer, 0);
         }
     }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Kind 4 reruns OrderPageKt.ProductRegistrationCard with the arguments of the call. Kinds 5 and 6
- * are confirm buttons: 5 closes the sign-out dialog and signs out, 6 closes the scan prompt and
+ * are confirm buttons: 5 closes the withdraw-consent dialog and withdraws, 6 closes the scan prompt and
  * starts the barcode scan.
  */
 public final class ConfirmSlot implements Function2 {
@@ -35,7 +35,7 @@ public final class ConfirmSlot implements Function2 {
         if (kind == 4) {
             OrderPageKt.ProductRegistrationCard((JSONObject) first, (List) second, composer, CoroutineLauncher.updateChangedFlags(changed | 1));
         } else if (kind == 5) {
-            OrderUi.button(composer, "确定", true, OrderUi.closeThen((ValueHolder) second, first));
+            IconFactory.button(OrderUi.closeThen((ValueHolder) second, first), null, true, null, null, null, new ScreenContent(13), composer, 0, 0);
         } else {
             OrderUi.button(composer, "扫码", true, OrderUi.closeThen((ValueHolder) second, new Action() {
                 @Override

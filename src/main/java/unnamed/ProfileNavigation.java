@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A profile entry's click by its slot: 2 and 3 sign in, 17 the community, 18 the user's own shares, anything else the cart. */
+/** A profile entry's click by its slot: 2 and 3 sign in, 17 and 18 (a teaser post, which the click does not carry) the community, anything else the cart. */
 public final class ProfileNavigation implements Action {
     public final Feature onNavigate;
     public final int index;
@@ -18,10 +18,8 @@ public final class ProfileNavigation implements Action {
                 onNavigate.invoke(new ShowLogin());
                 break;
             case 17:
-                onNavigate.invoke(new Navigate(Community.instance));
-                break;
             case 18:
-                onNavigate.invoke(new Navigate(MyShare.instance));
+                onNavigate.invoke(new Navigate(Community.instance));
                 break;
             default:
                 onNavigate.invoke(new Navigate(Destination.CART));

@@ -8,8 +8,8 @@ public abstract class ShopViewModel extends ShareViewModel {
         super(app);
     }
 
-    /** Ordering and payment run on the mainland service only. */
+    /** The settings' sign-out button: shown to a signed-in user only. */
     public boolean showExtraButton() {
-        return !isInternational();
+        return isLoggedIn();
     }
 }

@@ -53,7 +53,7 @@ class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val ki
                 vm.hasCachedUser.value = true
                 SecurePrefs.writeCachedJson(vm.cachePrefs, locale, it)
             }
-        }
+        }.onFailure { if (seq == vm.refreshSeq) vm.showToast(ViewModel.errorMessage(it as Exception)) }
         // The catalogue (ActionContinuation kind 8): the storefront's when signed in, else the public one.
         val catalog = (ActionContinuation(vm, token, locale, null, 8).invoke(null, null) as SuccessResult).value
         if (catalog is JSONObject && seq == vm.refreshSeq) vm.productsState.value = JsonUtils.objectList(catalog, "products")

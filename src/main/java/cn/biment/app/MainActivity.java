@@ -40,6 +40,8 @@ public class MainActivity extends Activity {
     /** The activity's view-model store (as ComponentActivity's); its default factory builds the app's ViewModel. */
     public StoreOwnerImpl storeOwner;
     private FrameLayout contentView;
+    /** What the system back button does before it closes the activity (the app's screen stack sets it). */
+    public unnamed.Action onBack;
 
     /** Registers a contract under key; results go to the Feature held by callback. */
     public ResultLauncher register(String key, StateFactory contract, ValueHolder callback) {
@@ -71,6 +73,15 @@ public class MainActivity extends Activity {
         contentView.setTag(Painter2.OWNER_TAG, storeOwner);
         setContentView(contentView);
         setContent(new CertUploadLambda(new SecurePrefs(this, 0), this, StateFactory.mutableStateOf(false), 20));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (onBack != null) {
+            onBack.invoke();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override
