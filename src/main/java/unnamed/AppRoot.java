@@ -7,7 +7,8 @@ import java.util.List;
  * The app's root composable (StringUtilKt.observe hands on here): the four tabs with their bottom
  * navigation bar (ComposeSlot kind 4), and a stack of secondary screens opened through onNavigate.
  * BackDestination pops it and RootDestination empties it. The top of the stack shows with a back button and its title (LambdaDispatch kind 10). The view
- * model's toast message shows over them for 2.5 s (a tap dismisses it sooner).
+ * model's toast message shows over them for 2.5 s (a tap dismisses it sooner). A start with a cached
+ * home page shows its splash hero first (startSplashHero).
  */
 public final class AppRoot {
     private AppRoot() {
@@ -66,8 +67,28 @@ public final class AppRoot {
             }
         };
         List<Object> entries = stack.getValue();
-        // The system back button pops the stack first, as Compose's BackHandler would.
         android.content.Context context = ((android.view.View) composer.consume(ViewLocals.VIEW)).getContext();
+        StateCell<String> splash = (StateCell<String>) remember(composer, () -> {
+            StateCell<String> hero = new StateCell<String>(null);
+            hero.setValue(SplashHeroKt.startSplashHero(viewModel, context, new Action() {
+                @Override
+                public Object invoke() {
+                    hero.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }));
+            return hero;
+        });
+        if (splash.getValue() != null) {
+            composer.startReplaceGroup(-2);
+            LayoutNode hero = composer.emit(null);
+            hero.image = splash.getValue();
+            hero.props.put("splash", Boolean.TRUE);
+            composer.endNode();
+            composer.endGroup(false);
+            return;
+        }
+        // The system back button pops the stack first, as Compose's BackHandler would.
         if (context instanceof cn.biment.app.MainActivity) {
             ((cn.biment.app.MainActivity) context).onBack = entries.isEmpty() ? null : back;
         }
