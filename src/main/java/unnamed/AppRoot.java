@@ -148,10 +148,11 @@ public final class AppRoot {
                         new ProfileSections(viewModel, onNavigate, 6));
                 break;
             case 1: {
-                // The catalogue: the shop's top bar with the cart, its heading, then one product card per product.
+                // The catalogue: the shop's top bar with the cart, its heading (with the price tier, or the
+                // international service's product-information heading), then one product card per product.
                 List<Object> items = new ArrayList<>();
                 items.add(new ProfileSections(viewModel, onNavigate, 7));
-                items.add(new ContentLambda(11, viewModel));
+                items.add(new ContentLambda(viewModel.isInternational() ? 11 : 13, viewModel));
                 for (Object product : viewModel.getProducts()) {
                     items.add(new SkuCardRenderer((org.json.JSONObject) product, 2));
                 }
