@@ -2,37 +2,49 @@ package unnamed;
 
 /**
  * The sign-in screen's list: a tab per AuthMode, the account field, the fields the mode needs, the
- * error line and the submit button. Codes are sent through TaskDispatcher kind 3 and the form is
- * submitted through SubmitAction state 0.
+ * error line, the agreement row (ConsentContent 0) and the submit button (AuthActionFunction 1, whose
+ * rules enable it). Codes are sent through TaskDispatcher kind 3.
  */
 public final class CredentialsFormContent implements Feature {
     static final String[] MODES = {"密码登录", "验证码登录", "注册", "找回密码"};
     final ValueHolder authMode;
     final ViewModel viewModel;
-    final ValueHolder newPassword;
+    /** The sign-up nickname (the screen names it newPasswordInput). */
+    final ValueHolder nickname;
     final ValueHolder password;
     final ValueHolder code;
     final ValueHolder error;
     final ValueHolder confirm;
     final ValueHolder account;
     final int seconds;
-    final ValueHolder submitting;
+    /** The agreement checkbox (the screen names it submitting). */
+    final ValueHolder agreed;
     final FocusManager focusManager;
     final Feature onNavigate;
+    /** After a sign-in or sign-up the screen closes; after a reset the form is back in password mode. */
+    final Feature done = new Feature() {
+        @Override
+        public Object invoke(Object ok) {
+            if (Boolean.TRUE.equals(ok) && authMode.getValue() != AuthMode.RESET && onNavigate != null) {
+                onNavigate.invoke(BackDestination.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        }
+    };
 
-    public CredentialsFormContent(ValueHolder authMode, ViewModel viewModel, ValueHolder newPassword, ValueHolder password, ValueHolder code,
-            ValueHolder error, ValueHolder confirm, ValueHolder account, int seconds, ValueHolder submitting, FocusManager focusManager,
+    public CredentialsFormContent(ValueHolder authMode, ViewModel viewModel, ValueHolder nickname, ValueHolder password, ValueHolder code,
+            ValueHolder error, ValueHolder confirm, ValueHolder account, int seconds, ValueHolder agreed, FocusManager focusManager,
             Feature onNavigate) {
         this.authMode = authMode;
         this.viewModel = viewModel;
-        this.newPassword = newPassword;
+        this.nickname = nickname;
         this.password = password;
         this.code = code;
         this.error = error;
         this.confirm = confirm;
         this.account = account;
         this.seconds = seconds;
-        this.submitting = submitting;
+        this.agreed = agreed;
         this.focusManager = focusManager;
         this.onNavigate = onNavigate;
     }
@@ -50,15 +62,16 @@ public final class CredentialsFormContent implements Feature {
             OrderUi.button(composer, MODES[m.ordinal()], m != mode, new StateSetAction(authMode, m));
         }
         OrderUi.field(composer, "手机号或邮箱", account);
+        if (mode == AuthMode.REGISTER) {
+            OrderUi.field(composer, "昵称", nickname);
+        }
         if (mode != AuthMode.PASSWORD) {
             OrderUi.field(composer, "验证码", code);
             OrderUi.button(composer, seconds > 0 ? seconds + " 秒后重发" : "获取验证码", seconds == 0,
                     new TaskDispatcher(viewModel, (ReviewItem) account, (ReviewItem) authMode, (ReviewItem) error, 3));
         }
-        if (mode == AuthMode.RESET) {
-            OrderUi.field(composer, "新密码", newPassword);
-        } else if (mode != AuthMode.CODE) {
-            OrderUi.field(composer, "密码", password);
+        if (mode != AuthMode.CODE) {
+            OrderUi.field(composer, mode == AuthMode.RESET ? "新密码" : "密码", password);
         }
         if (mode == AuthMode.REGISTER || mode == AuthMode.RESET) {
             OrderUi.field(composer, "确认密码", confirm);
@@ -67,18 +80,14 @@ public final class CredentialsFormContent implements Feature {
         if (message != null && !String.valueOf(message).isEmpty()) {
             OrderUi.text(composer, String.valueOf(message));
         }
-        boolean busy = (Boolean) submitting.getValue();
-        OrderUi.button(composer, busy ? "请稍候…" : MODES[mode.ordinal()], !busy, new Action() {
-            @Override
-            public Object invoke() {
-                if (focusManager != null) {
-                    focusManager.clearFocus(true);
-                }
-                submitting.setValue(Boolean.TRUE);
-                Feature done = new StateSetAction(submitting, Boolean.FALSE);
-                return new SubmitAction(viewModel, done, authMode, account, mode == AuthMode.RESET ? newPassword : password, code, confirm, confirm).run();
-            }
-        });
+        ComposeScope scope = new ComposeScope() {
+        };
+        if (mode != AuthMode.RESET) {
+            // The agreement row (checkbox and legal links); the submit button stays disabled until it is ticked.
+            new ConsentContent(viewModel, agreed, new UrlOpener((android.content.Context) composer.consume(AndroidLocals.context)), 0)
+                    .invoke(scope, composer, 0);
+        }
+        new AuthActionFunction(viewModel, done, password, authMode, agreed, account, code, nickname, confirm).invoke(scope, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ public final class OrderUi {
     }
 
     public static void text(Composer composer, String text) {
-        composer.emit(null).text = text;
+        node(composer).text = text;
         composer.endNode();
     }
 
     public static void button(Composer composer, String label, boolean enabled, Object onClick) {
-        LayoutNode node = composer.emit(null);
+        LayoutNode node = node(composer);
         node.text = label;
         node.enabled = enabled;
         node.onClick = onClick;
@@ -20,11 +20,22 @@ public final class OrderUi {
 
     /** A text field showing label while empty; typing writes the state. */
     public static void field(Composer composer, String label, ValueHolder state) {
-        LayoutNode node = composer.emit(null);
+        LayoutNode node = node(composer);
         node.text = label;
         node.value = String.valueOf(state.getValue());
         node.onValueChange = new StateCallback(state, 0);
         composer.endNode();
+    }
+
+    // The node at this place, cleared of what another kind of row left on it.
+    private static LayoutNode node(Composer composer) {
+        LayoutNode node = composer.emit(null);
+        node.enabled = true;
+        node.onClick = null;
+        node.value = null;
+        node.onValueChange = null;
+        node.selected = null;
+        return node;
     }
 
     /** A node grouping the rows content (a composable of the composer and changed bits) adds. */

@@ -556,8 +556,9 @@ public class Composer extends UiComposer {
         endGroup();
     }
 
+    /** The name its one caller (ConsentContent, before createNode/useNode) gives startReusableNode. */
     public void endReusableNode() {
-        endGroup();
+        startReusableNode();
     }
 
     public java.util.List items() {
