@@ -10,7 +10,4 @@ public final class AndroidLocals {
             return view == null ? null : view.getContext();
         }
     });
-
-    private AndroidLocals() {
-    }
 }

@@ -7,9 +7,4 @@ public class AndroidMagnifier extends MagnifierHandle {
     public AndroidMagnifier(android.widget.Magnifier magnifier) {
         this.magnifier = magnifier;
     }
-
-    @Override
-    public void dismiss() {
-        magnifier.dismiss();
-    }
 }

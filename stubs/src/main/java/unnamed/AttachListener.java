@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stands in for a listener told when a node attaches to its owner. */
 public interface AttachListener {
-    void onAttach(LayoutNode3 node);
 }

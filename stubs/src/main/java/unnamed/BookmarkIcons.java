@@ -3,7 +3,4 @@ package unnamed;
 // Stands in for the cache of Icons.Filled.Bookmark, built on first use.
 public final class BookmarkIcons {
     public static ImageVector filledBookmark;
-
-    private BookmarkIcons() {
-    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's border modifier: drawing only, so the chain stays as it is.
 public final class BorderKt {
-    private BorderKt() {
-    }
-
     public static Modifier border(Modifier modifier, float width, long color, Object shape) {
         return modifier;
     }

@@ -12,9 +12,6 @@ public final class BoundsKt {
         return modifier;
     }
 
-    private BoundsKt() {
-    }
-
     // Re-entered after a resume, the call has no further step: its result is the value resumed with.
     public static Object execute(Object argument, Continuation continuation) {
         return continuation.value;

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stands in for Compose's Box measure policy factory. */
 public final class BoxKt {
-    private BoxKt() {
-    }
-
     public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }

@@ -21,9 +21,6 @@ public final class BoxLayout {
         c.endNode();
     }
 
-    private BoxLayout() {
-    }
-
     /** HorizontalDivider: an empty node a person sees as a line. */
     public static void draw(Object modifier, Object thickness, float width, long color, Composer composer, int changed, int defaults) {
         composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for material OutlinedButton and the products tab's icon.
 public final class ButtonKit {
-    private ButtonKit() {
-    }
-
     public static ImageVector productsIcon() {
         return new ImageVector("Outlined.ShoppingBag", new java.util.ArrayList<>());
     }

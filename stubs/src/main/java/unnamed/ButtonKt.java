@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for material Button and BasicAlertDialog helpers.
 public final class ButtonKt {
-    private ButtonKt() {
-    }
-
     public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         node.onClick = onClick;

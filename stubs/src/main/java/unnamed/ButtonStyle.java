@@ -4,9 +4,6 @@ package unnamed;
 public final class ButtonStyle {
     public static final Paddings contentPadding = new Paddings(24.0F, 8.0F, 24.0F, 8.0F);
 
-    private ButtonStyle() {
-    }
-
     public static long[] colors(long container, long content, long disabledContainer, long disabledContent, Composer composer, int changed) {
         return new long[]{container, content, disabledContainer, disabledContent};
     }

@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stands in for kotlinx.coroutines' internal CancelHandler. */
 public interface CancelHandler {
-    void invoke(Throwable cause);
 }

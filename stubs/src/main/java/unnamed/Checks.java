@@ -5,9 +5,6 @@ public final class Checks {
     /** The cached Icons.Outlined.AlternateEmail, built on first use. */
     public static ImageVector alternateEmailIcon;
 
-    private Checks() {
-    }
-
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

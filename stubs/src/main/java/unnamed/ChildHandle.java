@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stands in for kotlinx.coroutines ChildHandle. */
 public interface ChildHandle extends DisposableHandle {
-    boolean childCancelled(Throwable cause);
 }

@@ -19,9 +19,6 @@ public final class CollectionUtilKt {
     /** The divider colour. */
     public static final long LINE_COLOR = Colors.argb(0xFFE5E7EBL);
 
-    private CollectionUtilKt() {
-    }
-
     /** Registers the pattern translators of the string tables. */
     public static void applyFeatures(Feature[] translators) {
         java.util.Collections.addAll(StringTableRegistry.PATTERNS, translators);

@@ -4,9 +4,6 @@ import java.util.List;
 
 // Stands in for kotlin's CollectionsKt.firstOrNull under another holder.
 public final class CollectionUtils {
-    private CollectionUtils() {
-    }
-
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

@@ -4,9 +4,6 @@ import java.util.List;
 
 // Stand-in for kotlin's CollectionsKt (firstOrNull, joinToString) under its facade name.
 public final class CollectionsKt___CollectionsKt {
-    private CollectionsKt___CollectionsKt() {
-    }
-
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

@@ -16,9 +16,6 @@ public final class ColumnKt {
         return new ColumnPolicy(arrangement, alignment);
     }
 
-    private ColumnKt() {
-    }
-
     /** The modifier with its composed parts made; no modifier here is composed, so it is returned as is. */
     public static Modifier materialize(UiComposer composer, Modifier modifier) {
         return modifier;

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's columnMeasurePolicy.
 public final class ColumnLayoutKt {
-    private ColumnLayoutKt() {
-    }
-
     public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's columnMeasurePolicy (remembered) under another holder.
 public final class ColumnPolicies {
-    private ColumnPolicies() {
-    }
-
     public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }

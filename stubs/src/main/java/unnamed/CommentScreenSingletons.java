@@ -6,9 +6,6 @@ public final class CommentScreenSingletons {
     public static final Function2 REMOVE_IMAGE_ICON = new NodeContent("Filled.Close", null);
     public static final Function2 PLACEHOLDER = new NodeContent(null, "Write a comment");
 
-    private CommentScreenSingletons() {
-    }
-
     public static void spacer(Composer composer, Modifier modifier) {
         ComposableSingletons.spacer(composer, modifier);
     }

@@ -7,9 +7,6 @@ public final class ComposableSingletons {
     /** The product dialog confirms by picking a product, so its confirm slot shows nothing. */
     public static final Function2 productPickerConfirm = (composer, changed) -> Unit.INSTANCE;
 
-    private ComposableSingletons() {
-    }
-
     /** Spacer: an empty node holding its modifier. */
     public static void spacer(Composer composer, Modifier modifier) {
         composer.emit(modifier);

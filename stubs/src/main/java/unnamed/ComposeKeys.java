@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's currentCompositeKeyHash.
 public final class ComposeKeys {
-    private ComposeKeys() {
-    }
-
     public static int currentKeyHash(UiComposer composer) {
         return Long.hashCode(((Composer) composer).compoundKeyHash);
     }

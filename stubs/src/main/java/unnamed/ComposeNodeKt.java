@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's ComposeNode helpers (Updater.set under this name); Column here is the app's privacy consent.
 public final class ComposeNodeKt {
-    private ComposeNodeKt() {
-    }
-
     public static void set(Object setter, vw0 composer, Object value) {
         ((Composer) composer).set(setter, value);
     }

@@ -6,7 +6,4 @@ public final class CompositionLocals {
     });
     public static final LocalKey LOCAL_FLAG = new LocalKey(0, Boolean.FALSE);
     public static final LocalKey LOCAL_WINDOW_INFO = new LocalKey(0, new WindowInfoImpl());
-
-    private CompositionLocals() {
-    }
 }

@@ -7,10 +7,6 @@ import java.util.List;
 public final class ContentCollector {
     public final List<Object> items = new ArrayList<>();
 
-    public void add(Object content) {
-        items.add(content);
-    }
-
     public void render(Object info, Composer composer, int changed) {
         for (Object content : items) {
             BoxLayout.content(content, composer);

@@ -4,10 +4,6 @@ package unnamed;
 public final class CoroutineGuard {
     public final int kind;
 
-    private CoroutineGuard() {
-        this(0);
-    }
-
     public CoroutineGuard(int kind) {
         this.kind = kind;
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for okhttp MultipartBody's appendQuotedString.
 public final class DataUtils {
-    private DataUtils() {
-    }
-
     public static void appendQuoted(StringBuilder out, String key) {
         out.append('"');
         for (char c : key.toCharArray()) {

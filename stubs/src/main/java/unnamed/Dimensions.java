@@ -6,9 +6,6 @@ public final class Dimensions {
     public static final FillModifier FILL_MAX_SIZE = FILL_SIZE;
     public static final FillModifier fillMaxSize = FILL_SIZE;
 
-    private Dimensions() {
-    }
-
     public static Modifier size(Modifier modifier, float size) {
         return modifier;
     }

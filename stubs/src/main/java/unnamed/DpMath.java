@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for Compose Dp helpers under another name; hands on to DpValue.
 public final class DpMath {
-    private DpMath() {
-    }
-
     public static boolean isEqualFloat(float first, float second) {
         return DpValue.isEqualFloat(first, second);
     }

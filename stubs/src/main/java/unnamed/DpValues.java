@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for Compose Dp helpers under another name; hands on to DpValue.
 public final class DpValues {
-    private DpValues() {
-    }
-
     public static boolean isEqual(float first, float second) {
         return DpValue.isEqualFloat(first, second);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for Compose helpers under a renamed holder.
 public final class EffectUtils {
-    private EffectUtils() {
-    }
-
     // One decimal, as Compose prints geometry.
     public static String formatFloat(float value) {
         if (Float.isNaN(value) || Float.isInfinite(value)) {

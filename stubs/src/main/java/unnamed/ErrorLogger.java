@@ -5,9 +5,6 @@ import java.util.NoSuchElementException;
 
 // Stand-in for Compose/kotlin error helpers: reports that do not stop the caller, and iterator failures.
 public final class ErrorLogger {
-    private ErrorLogger() {
-    }
-
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }

@@ -4,9 +4,6 @@ package unnamed;
 public final class ExtensionUtilKt {
     public static ImageVector outlinedChatBubble;
 
-    private ExtensionUtilKt() {
-    }
-
     public static Modifier materialize(vw0 composer, Object modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }

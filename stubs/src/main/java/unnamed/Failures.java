@@ -4,9 +4,6 @@ import java.util.NoSuchElementException;
 
 // Stand-in for kotlin iterator failures under a renamed holder.
 public final class Failures {
-    private Failures() {
-    }
-
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
