@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for okhttp Headers' name check.
 public final class HeaderChecks {
-    private HeaderChecks() {
-    }
-
     public static void checkName(String name) {
         okhttp3.Headers.of(name, "");
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for material Icon: a node showing a vector icon by name.
 public final class Icon {
-    private Icon() {
-    }
-
     public static void draw(Object icon, String description, Object modifier, long tint, vw0 composer, int changed, int defaults) {
         j21.a(icon, description, modifier, tint, composer, changed, defaults);
     }

@@ -4,9 +4,6 @@ import android.net.Uri;
 
 // Stands in for material3's IconButton and an image shown from a uri.
 public final class IconButtonKt {
-    private IconButtonKt() {
-    }
-
     /** A clickable node holding its content (an icon). */
     public static void IconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for Compose TextUnit and Color helpers under a renamed holder.
 public final class IconCache {
-    private IconCache() {
-    }
-
     // A TextUnit packs its unit (1 = sp) in the high and the float bits in the low 32 bits.
 
     public static long scaled(int value) {

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for the app's remote image (Coil's AsyncImage) and the product model label.
 public final class ImageViews {
-    private ImageViews() {
-    }
-
     /** A node showing the image by its address. */
     public static void remoteImage(String url, String description, Object modifier, vw0 composer, int changed) {
         LayoutNode node = ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);

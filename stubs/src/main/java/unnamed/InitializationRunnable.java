@@ -9,8 +9,4 @@ public final class InitializationRunnable {
         this.kind = kind;
         this.owner = owner;
     }
-
-    public void onResume() {
-        owner.activityResumed();
-    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for the hash-combining step of Kotlin data classes.
 public final class InlineHelpers {
-    private InlineHelpers() {
-    }
-
     // The composite key hash a layout node takes, under the names the inlined layouts use.
     public static void setHash(int hash, UiComposer composer, v20 setter, UiComposer same) {
         vo0.v(hash, composer, setter, same);
@@ -20,14 +17,6 @@ public final class InlineHelpers {
 
     public static void setKeyHash(int hash, UiComposer composer, int changed, v20 setter) {
         vo0.u(hash, composer, changed, setter);
-    }
-
-    public static long sp(int value) {
-        return IconCache.sp(value);
-    }
-
-    public static java.util.List listOf(Object... items) {
-        return java.util.Arrays.asList(items);
     }
 
     public static int mixFloatHash(float value, int hash, int factor) {

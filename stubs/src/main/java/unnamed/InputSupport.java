@@ -11,8 +11,4 @@ public class InputSupport {
     public InputSupport(View view) {
         this.view = view;
     }
-
-    public InputMethodManager manager() {
-        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-    }
 }

@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stands in for kotlinx.coroutines' ChildJob. */
 public interface JobNode {
-    void parentCancelled(Job parent);
 }

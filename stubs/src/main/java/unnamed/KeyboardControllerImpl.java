@@ -7,8 +7,4 @@ public class KeyboardControllerImpl implements SoftwareKeyboard {
     public void show() {
         shown = true;
     }
-
-    public void hide() {
-        shown = false;
-    }
 }

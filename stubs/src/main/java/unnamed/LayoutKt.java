@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's padding modifiers: nothing is measured here, so they add nothing to the chain.
 public final class LayoutKt {
-    private LayoutKt() {
-    }
-
     public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
         return modifier;
     }

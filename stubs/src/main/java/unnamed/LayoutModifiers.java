@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's aspectRatio modifier and rememberScrollState.
 public final class LayoutModifiers {
-    private LayoutModifiers() {
-    }
-
     public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return (Modifier) SpecModifier.on(modifier, "aspectRatio", ratio);
     }

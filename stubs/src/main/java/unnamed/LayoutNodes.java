@@ -5,7 +5,4 @@ public final class LayoutNodes {
     public static final kotlin.jvm.functions.Function0<LayoutNode> factory = ColorScheme.FACTORY;
 
     public static final NodeFactory CONSTRUCTOR = NodeFactory.instance;
-
-    private LayoutNodes() {
-    }
 }

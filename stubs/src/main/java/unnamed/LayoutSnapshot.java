@@ -6,9 +6,6 @@ public class LayoutSnapshot {
     public Callback callback;
     public int count;
 
-    public LayoutSnapshot() {
-    }
-
     public LayoutSnapshot(TextLayout layout, Callback callback, int count) {
         this.layout = layout;
         this.callback = callback;

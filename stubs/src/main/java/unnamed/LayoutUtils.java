@@ -4,9 +4,6 @@ import android.text.Layout;
 
 // Stand-in for Compose text layout helpers.
 public final class LayoutUtils {
-    private LayoutUtils() {
-    }
-
     // Upstream, an offset at the start of a line belongs to the end of the line before it.
     public static int lineFor(Layout layout, int offset, boolean upstream) {
         int line = layout.getLineForOffset(offset);

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's rememberLazyListState.
 public final class LazyListStateKt {
-    private LazyListStateKt() {
-    }
-
     public static LazyListState rememberLazyListState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {

@@ -4,9 +4,6 @@ import java.util.Collection;
 
 // Stands in for Kotlin's collectionSizeOrDefault.
 public final class ListHelper {
-    private ListHelper() {
-    }
-
     public static int collectionSizeOrDefault(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }

@@ -5,9 +5,6 @@ import java.util.List;
 
 // Stands in for Kotlin's collection extensions (CollectionsKt) under the name the screens use.
 public final class ListKt {
-    private ListKt() {
-    }
-
     public static ArrayList chunked(List list, int size) {
         ArrayList out = new ArrayList();
         for (int i = 0; i < list.size(); i += size) {

@@ -6,9 +6,6 @@ import java.util.List;
 
 // Stand-in for okhttp's toImmutableList and kotlin's list helpers (first, lastOrNull, drop(1), plus) under one renamed holder.
 public final class Lists {
-    private Lists() {
-    }
-
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }

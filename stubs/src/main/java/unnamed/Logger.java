@@ -8,9 +8,6 @@ public final class Logger {
         throw new IllegalStateException(message);
     }
 
-    private Logger() {
-    }
-
     public static void reportIllegalArgument(String message) {
         Log.w("Logger", message);
     }

@@ -15,7 +15,4 @@ public class MagnifierHandle {
         this.magnifierCenter = magnifierCenter;
         this.factory = factory;
     }
-
-    public void dismiss() {
-    }
 }

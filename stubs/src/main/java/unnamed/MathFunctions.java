@@ -2,6 +2,4 @@ package unnamed;
 
 // Stand-in for kotlin.math (MathKt), the owner class that IntMinFunction refers to.
 public final class MathFunctions {
-    private MathFunctions() {
-    }
 }

@@ -10,8 +10,6 @@ public final class MathUtils {
     public static final NodeContent CART_ICON = new NodeContent("Default.ShoppingCart", null);
     /** The camera icon, built once by its first user. */
     public static ImageVector cameraIcon;
-    private MathUtils() {
-    }
 
     // The input of an image-picker request: images only, at most four (a single pick takes one).
     public static Object defaultResult() {

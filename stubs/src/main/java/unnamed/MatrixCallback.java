@@ -2,5 +2,4 @@ package unnamed;
 
 // Stands in for the callback that fills a text field's transform matrix.
 public interface MatrixCallback {
-    void fill(android.graphics.Matrix matrix);
 }

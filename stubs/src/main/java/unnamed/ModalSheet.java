@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for material3's ModalBottomSheet and rememberModalBottomSheetState: a sheet node holding its content.
 public final class ModalSheet {
-    private ModalSheet() {
-    }
-
     public static SheetState rememberSheetState(int changed, int defaults, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {

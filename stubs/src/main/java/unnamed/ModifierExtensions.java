@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's verticalScroll and focusRequester modifiers (recorded, nothing scrolled or focused).
 public final class ModifierExtensions {
-    private ModifierExtensions() {
-    }
-
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return (Modifier) SpecModifier.on(modifier, "verticalScroll", state, enabled);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's materializeModifier under another holder: a modifier here has no composed parts, so it is returned as is.
 public final class ModifierMaterializer {
-    private ModifierMaterializer() {
-    }
-
     public static Modifier materialize(Object composer, Object modifier) {
         return modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.INSTANCE;
     }

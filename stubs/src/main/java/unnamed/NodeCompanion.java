@@ -3,7 +3,4 @@ package unnamed;
 // Stands in for ComposeUiNode.Companion (its node constructor) under another holder.
 public final class NodeCompanion {
     public static final NodeFactory instance = NodeFactory.instance;
-
-    private NodeCompanion() {
-    }
 }

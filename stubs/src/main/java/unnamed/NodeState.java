@@ -7,9 +7,6 @@ public class NodeState {
     public CompositionParent parent;
     public String debugLabel;
 
-    public NodeState() {
-    }
-
     public NodeState(UiNode root, SlotPolicy policy) {
         this.root = root;
         this.policy = policy;

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for a kotlin number helper.
 public final class NumberConverter {
-    private NumberConverter() {
-    }
-
     public static long toLong(Number number) {
         return number.longValue();
     }

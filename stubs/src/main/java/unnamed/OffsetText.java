@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for Compose Offset.toString on a packed offset.
 public final class OffsetText {
-    private OffsetText() {
-    }
-
     public static String format(long packed) {
         if (packed == 0x7fc000007fc00000L) {
             return "Offset.Unspecified";

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stands in for Compose's clip modifier; nothing is drawn here, so the chain stays as it is. */
 public final class OpModifiers {
-    private OpModifiers() {
-    }
-
     public static Modifier clip(Modifier modifier, Object shape) {
         return modifier;
     }

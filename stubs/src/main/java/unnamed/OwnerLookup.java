@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for LayoutNode.requireOwner: the Android owner a node is attached to; no node here is attached to one.
 public final class OwnerLookup {
-    private OwnerLookup() {
-    }
-
     public static Object ownerOf(ColorScheme node) {
         return null;
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's PaddingKt (padding modifiers and PaddingValues factories) under the order screens' holder; see Paddings.
 public final class PaddingKt {
-    private PaddingKt() {
-    }
-
     /** PaddingValues(horizontal, vertical) with vertical defaulted. */
     public static Paddings paddingValuesOf(int defaults, float horizontal) {
         return new Paddings(horizontal, 0.0F, horizontal, 0.0F);

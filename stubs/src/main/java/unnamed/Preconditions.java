@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for kotlin check/require failures under a renamed holder.
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static void checkFailed(String message) {
         throw new IllegalStateException(message);
     }
