@@ -4,9 +4,6 @@ package unnamed;
 public final class ProfileIcons {
     private static final ImageVector PERSON = new ImageVector("Outlined.Person", new java.util.ArrayList<>());
 
-    private ProfileIcons() {
-    }
-
     public static ImageVector person() {
         return PERSON;
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's RowKt.rowMeasurePolicy under the names several screens call it by; they hold the RowPolicy as Painter, hd2, RowPolicy or BoxMeasurePolicy.
 public final class RememberPainter {
-    private RememberPainter() {
-    }
-
     public static RowPolicy rowPolicy(Object arrangement, Object alignment, vw0 composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's horizontalScroll and rememberScrollState: nothing is measured, so the chain stays as it is.
 public final class ScrollKt {
-    private ScrollKt() {
-    }
-
     public static ScrollState rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
         if (!(state instanceof ScrollState)) {

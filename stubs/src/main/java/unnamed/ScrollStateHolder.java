@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's rememberPagerState.
 public final class ScrollStateHolder {
-    private ScrollStateHolder() {
-    }
-
     public static ResizableMeasure rememberPagerState(int initialPage, Action pageCount, Composer composer, int changed) {
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {

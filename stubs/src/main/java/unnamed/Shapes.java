@@ -8,9 +8,6 @@ public final class Shapes {
     public static final RoundedShape CIRCLE = CornerShapes.fullyRounded;
     public static final RoundedShape UNSPECIFIED = CIRCLE;
 
-    private Shapes() {
-    }
-
     public static RoundedShape rounded(float radius) {
         return new RoundedShape(radius);
     }

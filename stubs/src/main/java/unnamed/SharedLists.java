@@ -6,7 +6,4 @@ import java.util.List;
 /** Stands in for kotlin's shared EmptyList. */
 public final class SharedLists {
     public static final List DEFAULT = Collections.emptyList();
-
-    private SharedLists() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 public final class SizeModifiers {
     public static final FillModifier FILL_WIDTH = FillModifier.MAX_SIZE;
 
-    private SizeModifiers() {
-    }
-
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier;
     }

@@ -4,7 +4,4 @@ package unnamed;
 public final class SnapPositions {
     public static final SnapPosition START = new SnapPosition() {
     };
-
-    private SnapPositions() {
-    }
 }

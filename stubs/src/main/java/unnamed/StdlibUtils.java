@@ -6,9 +6,6 @@ import java.util.Objects;
 
 /** Stands in for kotlin's Intrinsics.areEqual and listOf under an obfuscated holder. */
 public final class StdlibUtils {
-    private StdlibUtils() {
-    }
-
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

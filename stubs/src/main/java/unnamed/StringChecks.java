@@ -2,6 +2,4 @@ package unnamed;
 
 // Stand-in for kotlin's string helpers under another renamed holder (see TextChecks).
 public final class StringChecks extends TextChecks {
-    private StringChecks() {
-    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stands in for kotlin's StringsKt under an obfuscated holder. */
 public final class StringOps {
-    private StringOps() {
-    }
-
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }

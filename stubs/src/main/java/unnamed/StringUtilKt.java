@@ -43,9 +43,6 @@ public final class StringUtilKt {
         IconFactory.iconButton(onClick, modifier, enabled, null, colors, interaction, content, composer, changed, defaults);
     }
 
-    private StringUtilKt() {
-    }
-
     // The last argument is the default-argument mask of the original call.
     public static int systemProp(String name, int defaultValue, int mask) {
         return Integer.getInteger(name, defaultValue);

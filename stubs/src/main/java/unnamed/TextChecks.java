@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for kotlin's CharSequence.isBlank under a renamed holder (StringChecks, StringExt and StringSearch are the same holder's other names).
 public class TextChecks {
-    protected TextChecks() {
-    }
-
     public static boolean isBlank(CharSequence text) {
         return text.toString().trim().isEmpty();
     }

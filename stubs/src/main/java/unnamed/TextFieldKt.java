@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for material3's TextField: an editable node showing the value's text; typing hands a new value (cursor at the end) to onValueChange.
 public final class TextFieldKt {
-    private TextFieldKt() {
-    }
-
     /** BasicTextField on a String: an editable node; typing hands the new text to onValueChange. */
     public static void basicTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,

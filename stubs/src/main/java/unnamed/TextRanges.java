@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's TextRange.start and end on a packed range (start high 32 bits, end low).
 public final class TextRanges {
-    private TextRanges() {
-    }
-
     public static int start(long range) {
         return (int) (range >> 32);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Compose's TextFieldValue copy with new text.
 public final class TextValues {
-    private TextValues() {
-    }
-
     /** A field value holding text. */
     public static final class Text implements TextValue {
         public final String text;

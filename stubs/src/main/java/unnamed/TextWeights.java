@@ -3,7 +3,4 @@ package unnamed;
 // Stands in for FontWeight constants under another holder.
 public final class TextWeights {
     public static final FontWeight bold = FontWeight.Bold;
-
-    private TextWeights() {
-    }
 }

@@ -5,7 +5,4 @@ public final class TypographyLocals {
     public static final LocalKey LOCAL_TYPOGRAPHY = AppLocals.typography;
     public static final LocalKey typography = new LocalKey(0, new TypographySet());
     public static final LocalKey LOCAL_STYLES = AppLocals.typography;
-
-    private TypographyLocals() {
-    }
 }

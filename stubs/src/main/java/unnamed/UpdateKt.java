@@ -17,9 +17,6 @@ public final class UpdateKt {
         return builder;
     }
 
-    private UpdateKt() {
-    }
-
     // Operators are numbered in switch order: ==, !=, >, >=, <, <=.
     public static int toOperatorIndex(int operator) {
         return operator;

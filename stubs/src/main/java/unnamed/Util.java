@@ -6,9 +6,6 @@ import java.util.Objects;
 
 // Stands in for Kotlin's Intrinsics.areEqual and listOf under another holder.
 public final class Util {
-    private Util() {
-    }
-
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -4,7 +4,4 @@ package unnamed;
 public final class VectorConverters {
     public static final TwoWayConverter colorConverter = CoroutineResumer.FLOAT_CONVERTER;
     public static final long visibilityThreshold = Colors.argb(0x01010101L);
-
-    private VectorConverters() {
-    }
 }

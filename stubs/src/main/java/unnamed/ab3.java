@@ -4,9 +4,6 @@ package unnamed;
 public final class ab3 {
     private static d31 location;
 
-    private ab3() {
-    }
-
     /** currentCompositeKeyHash. */
     public static int w(vw0 composer) {
         return Long.hashCode(composer.T);

@@ -4,9 +4,6 @@ package unnamed;
 public final class h40 {
     public static d31 U;
 
-    private h40() {
-    }
-
     /** material TextButton: a clickable node showing content. */
     public static void c(nv0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, vw0 composer, int changed, int defaults) {
         IconFactory.iconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);

@@ -7,9 +7,6 @@ public final class ie3 {
     /** The content of an address's select button: its label. */
     public static final Object j = new NodeContent(null, "选择");
 
-    private ie3() {
-    }
-
     public static void f(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, vw0 composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);

@@ -6,9 +6,6 @@ public final class j21 {
     public static final d31 PHONE = new d31("Outlined.Phone", new java.util.ArrayList<>());
     public static final d31 EMAIL = new d31("Outlined.Email", new java.util.ArrayList<>());
 
-    private j21() {
-    }
-
     public static void a(Object icon, String description, Object modifier, long tint, vw0 composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);

@@ -4,9 +4,6 @@ package unnamed;
 public final class px {
     private static d31 add;
 
-    private px() {
-    }
-
     public static void a(vw0 composer, xn1 modifier) {
         Spacer.place((Composer) composer, modifier);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for kotlin's StringsKt (obfuscated): Z isBlank, l0 take, n0 trimEnd.
 public final class rr2 {
-    private rr2() {
-    }
-
     public static boolean Z(String text) {
         return text == null || text.trim().isEmpty();
     }

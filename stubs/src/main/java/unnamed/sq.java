@@ -4,9 +4,6 @@ package unnamed;
 public final class sq {
     private static d31 icon;
 
-    private sq() {
-    }
-
     public static d31 E() {
         if (icon == null) {
             icon = new d31("Icon", new java.util.ArrayList<>());

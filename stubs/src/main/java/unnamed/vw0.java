@@ -52,8 +52,6 @@ public abstract class vw0 {
 
     public abstract boolean changed(int value);
 
-    public abstract boolean changed(long value);
-
     public abstract boolean changed(float value);
 
     public abstract boolean changedInstance(Object value);

@@ -6,9 +6,6 @@ import org.json.JSONObject;
 public final class xa3 {
     private static d31 cart;
 
-    private xa3() {
-    }
-
     public static kotlinx.coroutines.CoroutineScope I(AccountViewModel viewModel) {
         return viewModel.viewModelScope.scope;
     }

@@ -5,8 +5,4 @@ public interface xn1 {
     default xn1 d(xn1 other) {
         return ((Modifier) this).then((Modifier) other);
     }
-
-    default xn1 then(xn1 other) {
-        return ((Modifier) this).then((Modifier) other);
-    }
 }
