@@ -15,3 +15,8 @@ class AlipayTask(val viewModel: ViewModel, val activity: Activity, val orderId: 
         }
     }
 }
+
+/** Asks the server again how order orderId's payment stands (OrderRefreshSuspend): the order shown and the outcome follow its answer. */
+class OrderRefreshTask(val viewModel: ViewModel, val activity: Activity, val orderId: String, val token: String) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = OrderRefreshSuspend(viewModel, activity, orderId, token)
+}

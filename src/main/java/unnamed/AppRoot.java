@@ -123,9 +123,10 @@ public final class AppRoot {
             case 1: {
                 // The catalogue: its heading, then one product card per product.
                 List<Object> items = new ArrayList<>();
-                items.add(new ContentLambda(11, viewModel));
+                // Outside the ordering region the heading says the catalogue is information only (11); else it names the price tier.
+                items.add(new ContentLambda(viewModel.getRegion().ordering ? 13 : 11, viewModel));
                 for (Object product : viewModel.getProducts()) {
-                    items.add(new SkuCardRenderer((org.json.JSONObject) product, 2));
+                    items.add(StoreScreens.card((org.json.JSONObject) product, onNavigate));
                 }
                 list(composer, items.toArray());
                 break;
@@ -162,6 +163,12 @@ public final class AppRoot {
             OrderPageKt.CredentialsScreen(viewModel, onNavigate, composer, 0);
         } else if (top instanceof FollowList) {
             SocialUiKt.drawFollowTab(viewModel, ((FollowList) top).tab, onNavigate, composer, 0);
+        } else if (top instanceof ProductDetails) {
+            StoreScreens.productDetail(viewModel, (ProductDetails) top, onNavigate, composer);
+        } else if (top == Cart.instance) {
+            StoreScreens.cart(viewModel, onNavigate, composer);
+        } else if (top instanceof OrderConfirm) {
+            StoreScreens.checkout(viewModel, (OrderConfirm) top, onNavigate, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }

@@ -58,6 +58,14 @@ public final class OrderDetailContent implements Feature {
                 Composer composer = (Composer) c;
                 OrderUi.text(composer, JsonUtils.getString(alipay, "note", ""));
                 OrderUi.button(composer, "支付宝支付", !viewModel.isLoading(), new DispatchTask2((Object) viewModel, (Object) activity, (Object) orderId, 1));
+                // The server's payment status decides: asking it again shows the order paid once it is.
+                String token = viewModel.getToken();
+                OrderUi.button(composer, "刷新付款状态", !viewModel.isLoading() && token != null && activity != null, new Action() {
+                    @Override
+                    public Object invoke() {
+                        return CoroutineLauncher.launch(viewModel.viewModelScope, null, new OrderRefreshTask(viewModel, activity, orderId, token), 3);
+                    }
+                });
                 return Unit.INSTANCE;
             });
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The product details screen. */
+import org.json.JSONObject;
+
+/** The product details screen of one catalogue product. */
 public class ProductDetails extends Screen {
+    public final JSONObject product;
+
+    public ProductDetails(JSONObject product) {
+        this.product = product;
+    }
 }

@@ -101,6 +101,10 @@ public final class CoroutineBuilderKt {
 
     /** kotlinx's launch: runs block (a suspend function of the scope) in scope; a scope kotlinx can't run in runs on the main looper. */
     public static kotlinx.coroutines.Job launch(Object scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        if (scope instanceof CoroutineLauncher.Scope) {
+            // A view model's scope is the block's receiver, as CoroutineLauncher hands it.
+            return CoroutineLauncher.launch((CoroutineScope) scope, context, block, defaults).job;
+        }
         kotlinx.coroutines.CoroutineScope target = scope instanceof kotlinx.coroutines.CoroutineScope
                 ? (kotlinx.coroutines.CoroutineScope) scope : kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Composer.MAIN);
         return kotlinx.coroutines.BuildersKt.launch(target, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,

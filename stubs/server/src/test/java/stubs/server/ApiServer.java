@@ -134,6 +134,11 @@ public final class ApiServer {
         with(orders.get(orderId), "status", "paid", "paymentStatus", "paid");
     }
 
+    /** The ids of the orders placed so far, oldest first. */
+    public synchronized List<String> orderIds() {
+        return new ArrayList<>(orders.keySet());
+    }
+
     /** Test code only: the warehouse ships an order. */
     public synchronized void ship(String orderId) {
         with(orders.get(orderId), "status", "shipped");
