@@ -25,6 +25,8 @@ public class OBKCmdSender {
     private CopyOnWriteArrayList<OBKCmdValues> m_cmdQueueArray;    //缓存需要发送的消息
 
     private Timer m_timeOutTimer; //定时器
+    // Guards the timer swap: a timer replaced without being cancelled keeps firing and multiplies.
+    private final Object m_timerLock = new Object();
     //回调数据缓存
     volatile OBKCmdValues m_buferData ;
 
@@ -48,6 +50,7 @@ public class OBKCmdSender {
      * 启动定时器
      */
     private void startTimer() {
+        synchronized (m_timerLock) {
         stopTimer();
         m_timeOutTimer = new Timer();
         TimerTask timertask = new TimerTask() {
@@ -59,15 +62,18 @@ public class OBKCmdSender {
         // Every send, resends included, restarts this timer, so the 1 s period never fires.
         // Resends come 2 s apart: sends at 0, 2, 4 and 6 s, failure at 8 s.
         m_timeOutTimer.schedule(timertask, 2000, 1000);
+        }
     }
 
     /**
      * 停止定时器
      */
     private void stopTimer() {
+        synchronized (m_timerLock) {
         if (m_timeOutTimer != null) {
             m_timeOutTimer.cancel();
             m_timeOutTimer = null;
+        }
         }
     }
 
