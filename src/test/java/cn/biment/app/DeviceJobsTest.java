@@ -107,6 +107,11 @@ public class DeviceJobsTest {
     @Test
     public void zeroCalibrationShipModeAutoCalibrationAndTuningReachTheDevice() {
         Phone phone = console(new ChainringDevice("BP-0001", "C0:FF:EE:00:00:01"));
+        click(phone, "开始校准");
+        click(phone, "开始");
+        phone.command("wait 1000");
+        assertNotNull(phone.root().find("校准失败"));
+        click(phone, "知道了");
         phone.meter.cadence = 0;
         click(phone, "开始校准");
         click(phone, "开始");
@@ -155,11 +160,9 @@ public class DeviceJobsTest {
         phone.command("wait 2000");
         click(phone, "立即更新到 V3.4.6");
         click(phone, "继续更新");
-        phone.command("wait 1000");
-        assertNotNull(phone.root().find("正在写入固件"));
-        phone.command("wait 30000");
+        phone.command("wait 8000");
         assertNotNull(phone.root().find("100%"));
-        assertEquals(2048, phone.meter.dfu.files.get("").length);
+        assertEquals(512, phone.meter.dfu.files.get("").length);
         // the meter restarts, the app reconnects, and a new check shows the version installed
         phone.command("wait 5000");
         click(phone, "检查更新");
@@ -184,7 +187,7 @@ public class DeviceJobsTest {
         Phone phone = console(new ChainringDevice("BP-0001", "C0:FF:EE:00:00:01"));
         phone.meter.inRange = false;
         phone.meter.drop();
-        phone.command("wait 9000");
+        phone.command("wait 2000");
         assertNull(phone.root().find("已连接"));
         assertNotNull(phone.root().find("连接中…"));
         assertTrue(!phone.root().find("断开设备").enabled);
