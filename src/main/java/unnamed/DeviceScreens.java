@@ -79,6 +79,7 @@ public final class DeviceScreens {
             items.put("empty", new StepContentLambda(20));
         }
         list(c, items);
+        operation(vm, s, c);
         if (denied.getValue()) {
             dialog(c, denied, new StepContentLambda(16), new StepContentLambda(17), new PromptRenderer(2), null);
         }
@@ -122,6 +123,18 @@ public final class DeviceScreens {
         items.put("ship", new CalibrationContent(s, ship, 1));
         items.put("disconnect", group(cc -> OrderUi.button(cc, "断开设备", s.connected && !s.busy, act(() -> disconnect.setValue(Boolean.TRUE)))));
         list(c, items);
+        operation(vm, s, c);
+        confirm(c, zero, 21, 22, new PromptRenderer(10), new StateUpdateAction(vm, zero, 6));
+        confirm(c, ship, 23, 24, new PromptRenderer(13), new StateUpdateAction(vm, ship, 7));
+        confirm(c, update, 28, 29, new PromptRenderer(22), new StateUpdateAction(vm, update, 5));
+        confirm(c, disconnect, 25, 26, new PromptRenderer(16), act(vm::disconnectDevice));
+        if (stop.getValue()) {
+            dialog(c, stop, new ScreenContentLambda(0), new ScreenContentLambda(1), new PromptRenderer(20), act(vm::disconnectDevice));
+        }
+    }
+
+    /** The last device operation's title and message (a scan that could not start, a calibration...), until dismissed. */
+    private static void operation(ViewModel vm, DeviceState s, Composer c) {
         if (s.operationTitle != null) {
             StateCell<Boolean> shown = new StateCell<Boolean>(Boolean.TRUE) {
                 @Override
@@ -133,13 +146,6 @@ public final class DeviceScreens {
             };
             dialog(c, shown, text(s.operationTitle), text(s.operationMessage == null ? "" : s.operationMessage),
                     s.operationBusy ? null : new PromptRenderer(25), null);
-        }
-        confirm(c, zero, 21, 22, new PromptRenderer(10), new StateUpdateAction(vm, zero, 6));
-        confirm(c, ship, 23, 24, new PromptRenderer(13), new StateUpdateAction(vm, ship, 7));
-        confirm(c, update, 28, 29, new PromptRenderer(22), new StateUpdateAction(vm, update, 5));
-        confirm(c, disconnect, 25, 26, new PromptRenderer(16), act(vm::disconnectDevice));
-        if (stop.getValue()) {
-            dialog(c, stop, new ScreenContentLambda(0), new ScreenContentLambda(1), new PromptRenderer(20), act(vm::disconnectDevice));
         }
     }
 

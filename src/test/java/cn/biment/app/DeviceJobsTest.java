@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
 
 import org.junit.After;
@@ -39,8 +40,14 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void scanAsksForThePermissionThenListsOnlyPowerMetersWithTheirSignal() {
+    public void scanNeedsBluetoothAndThePermissionThenListsOnlyPowerMetersWithTheirSignal() {
         Phone phone = devicesTab();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        click(phone, "扫描添加设备");
+        assertNotNull(phone.root().find("无法扫描"));
+        click(phone, "知道了");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN);
         click(phone, "扫描添加设备");
         ShadowActivity.PermissionsRequest request = shadowOf(phone.activity).getLastRequestedPermission();
