@@ -16,7 +16,7 @@ public final class AccountCentre {
         OrderUi.text(composer, "手机 " + JsonUtils.getString(user, "phone", "--"));
         OrderUi.text(composer, "邮箱 " + JsonUtils.getString(user, "email", "--"));
         OrderUi.text(composer, "生日 " + JsonUtils.getString(user, "birthday", "--"));
-        OrderUi.text(composer, "车型 " + JsonUtils.getString(user, "bikeModel", "--"));
+        OrderUi.text(composer, "车型 " + JsonUtils.getString(user, "bicycleModel", "--"));
         OrderUi.button(composer, "编辑资料", true, onEdit);
     }
 
@@ -42,10 +42,77 @@ public final class AccountCentre {
         }
     }
 
-    /** Tells where the deletion's verification code goes (the phone for "sms", else the email). */
+    /**
+     * The contact on channel ("sms" a phone, else an email), target now: a new one typed gets a code
+     * (TaskDispatcher 0), and with that code it becomes the account's contact.
+     */
     public static void VerifyDialog(AccountViewModel viewModel, String method, String target, Action onDismiss, Composer composer, int changed) {
-        Dialogs.alertDialog(onDismiss, new NodeAction("知道了", onDismiss), null, null, null, new NodeContent(null, method.equals("sms") ? "短信验证" : "邮箱验证"),
-                new NodeContent(null, "验证码将发送至 " + target), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ValueHolder newTarget = state(composer, target);
+        ValueHolder code = state(composer, "");
+        FocusState2 retryAfter = (FocusState2) remember(composer, new FocusState2(0));
+        Function2 content = (c, ch) -> {
+            Composer inner = (Composer) c;
+            OrderUi.field(inner, method.equals("sms") ? "手机号" : "邮箱", newTarget);
+            OrderUi.button(inner, "获取验证码", true, new TaskDispatcher(viewModel, method, (ReviewItem) newTarget, retryAfter, 0));
+            OrderUi.field(inner, "验证码", code);
+            return Unit.INSTANCE;
+        };
+        Action confirm = new Action() {
+            @Override
+            public Object invoke() {
+                ((BaseViewModel) viewModel).verifyContact(method, (String) newTarget.getValue(), (String) code.getValue(), onDismiss);
+                return Unit.INSTANCE;
+            }
+        };
+        Dialogs.alertDialog(onDismiss, new NodeAction("确认", confirm), null, new NodeAction("取消", onDismiss), null,
+                new NodeContent(null, method.equals("sms") ? "短信验证" : "邮箱验证"), content, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    /**
+     * The profile editor (EditProfile): the avatar, picked and uploaded (at most 3 MiB), and the
+     * nickname, birthday and bike model, which the tree's save button (ContentLambda2 0) checks and saves.
+     */
+    public static void ProfileEditor(ViewModel viewModel, Action onBack, Composer composer) {
+        JSONObject user = viewModel.currentUser();
+        ValueHolder nickname = state(composer, JsonUtils.getString(user, "nickname", ""));
+        ValueHolder birthday = state(composer, JsonUtils.getString(user, "birthday", ""));
+        ValueHolder bike = state(composer, JsonUtils.getString(user, "bicycleModel", ""));
+        ResultLauncher picker = CoroutineLauncher.rememberLauncher(new StateFactory(1), new Feature() {
+            @Override
+            public Object invoke(Object image) {
+                if (image != null) {
+                    viewModel.uploadAvatar((android.net.Uri) image);
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer, 0);
+        LayoutNode avatar = composer.emit(null);
+        avatar.image = JsonUtils.getString(user, "avatar", "avatar");
+        composer.endNode();
+        OrderUi.button(composer, "更换头像", !viewModel.isLoading(), new Action() {
+            @Override
+            public Object invoke() {
+                picker.launch(new MediaPickRequest("image/*", 1));
+                return Unit.INSTANCE;
+            }
+        });
+        OrderUi.field(composer, "昵称", nickname);
+        OrderUi.field(composer, "生日 YYYY-MM-DD", birthday);
+        OrderUi.field(composer, "车型", bike);
+        new ContentLambda2(viewModel, nickname, birthday, bike, onBack, 0).render(null, composer, 0);
+    }
+
+    private static ValueHolder state(Composer composer, Object initial) {
+        return (ValueHolder) remember(composer, StateFactory.stateOf(initial));
+    }
+
+    private static Object remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     static Action navigate(Feature onNavigate, Object screen) {

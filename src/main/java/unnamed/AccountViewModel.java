@@ -223,8 +223,9 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
         return getToken() == null || id.isEmpty() ? null : id;
     }
 
+    /** What the account forms (profile, contact, deletion) check and send as the request's token: the session's token. */
     public String getUserId() {
-        return currentUserId();
+        return getToken();
     }
 
     public List getProducts() {

@@ -162,6 +162,8 @@ public final class AppRoot {
             OrderPageKt.CredentialsScreen(viewModel, onNavigate, composer, 0);
         } else if (top instanceof FollowList) {
             SocialUiKt.drawFollowTab(viewModel, ((FollowList) top).tab, onNavigate, composer, 0);
+        } else if (top instanceof EditProfile) {
+            AccountCentre.ProfileEditor(viewModel, back, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }

@@ -95,6 +95,22 @@ public abstract class BaseViewModel extends AppViewModel {
         }
     }
 
+    /** Uploads a picked image as the avatar. */
+    public final void uploadAvatar(android.net.Uri image) {
+        String token = tokenOrPrompt();
+        if (token != null) {
+            launch(new ActionContinuation((Object) body(), (Object) new RequestCallback(0, null), (Object) image, (Object) token, (EventHandler) null, 11));
+        }
+    }
+
+    /** Makes target (a phone for "sms", else an email) the account's contact, with the code sent to it; onDone runs when it went through. */
+    public final void verifyContact(String channel, String target, String code, Action onDone) {
+        String token = tokenOrPrompt();
+        if (token != null) {
+            launch(new RequestCoroutine(this, channel, target, code, token, new RequestCallback(0, onDone), null, 10));
+        }
+    }
+
     /** Asks for a refund of an order; onDone runs when it went through. */
     public final void submitRefund(String orderId, String reason, String detail, Action onDone) {
         String token = tokenOrPrompt();

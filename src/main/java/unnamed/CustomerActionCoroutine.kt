@@ -69,7 +69,7 @@ class CustomerActionCoroutine : SuspendLambda, Function2 {
         this.thirdArg = third
     }
 
-    constructor(first: Any?, fourth: Any?, fifth: Any?, second: Any?, third: Any?, completion: Continuation, index: Int) : super(2, completion) {
+    constructor(first: Any?, fourth: Any?, fifth: Any?, second: Any?, third: Any?, completion: Continuation?, index: Int) : super(2, completion) {
         caseIndex = index
         this.firstArg = first
         this.fourthArg = fourth

@@ -36,6 +36,7 @@ open class RequestCoroutine(
             7 -> createPost(vm, a as String, b as String, c as String?, d as Feature)
             8 -> invokeStep(vm, a as String, b as String, c as String, d as String?, e as Feature)
             9 -> saveProfile(vm, a as String, b as String, c as String, vm.getToken(), e as Feature)
+            10 -> verifyContact(vm, a as String, b as String, c as String, d as String?, e as Feature)
         }
     }
 

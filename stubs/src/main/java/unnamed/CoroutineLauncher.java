@@ -22,11 +22,17 @@ public final class CoroutineLauncher {
         }
     }
 
+    private static final CompletionContinuation NO_COMPLETION = new CompletionContinuation() {
+        @Override
+        public void onEvent(Object result) {
+        }
+    };
+
     /** kotlinx's launch of block, a suspend function of scope (as this package types it). */
     public static LaunchedJob launch(CoroutineScope scope, Object context, Object block, int defaults) {
-        // A hand-written state machine (a ContinuationBase) runs its calls to the end itself and takes no kotlinx continuation.
+        // A hand-written state machine (a ContinuationBase) runs its calls to the end itself: its completion hears nothing.
         kotlin.jvm.functions.Function2 body = (ignored, continuation) -> ((kotlin.jvm.functions.Function2) block).invoke(scope,
-                block instanceof ContinuationBase ? null : continuation);
+                block instanceof ContinuationBase ? NO_COMPLETION : continuation);
         return new LaunchedJob(CoroutineBuilderKt.launch(scope instanceof Scope ? ((Scope) scope).scope : null, null, body, defaults));
     }
 
