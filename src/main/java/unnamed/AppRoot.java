@@ -199,6 +199,8 @@ public final class AppRoot {
             StoreScreens.cart(viewModel, onNavigate, composer);
         } else if (top instanceof OrderConfirm) {
             StoreScreens.checkout(viewModel, (OrderConfirm) top, onNavigate, composer);
+        } else if (top instanceof EditProfile) {
+            AccountCentre.ProfileEditor(viewModel, back, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }
