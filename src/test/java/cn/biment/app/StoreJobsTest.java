@@ -1,0 +1,189 @@
+package cn.biment.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.Phone;
+import stubs.server.ApiServer;
+import unnamed.LayoutNode;
+
+/** The store's jobs from MainActivity on the stand-in server: catalogue, product, coupons, cart, checkout and payment. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() {
+        server = Phone.server();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("app.baseUrl");
+    }
+
+    /** The BP03 page, signed in (through the page's coupon button) when account is given. */
+    private static Phone productPage(String account) {
+        Phone phone = new Phone();
+        if (phone.root().find("同意并继续") != null) {
+            phone.tap("同意并继续");
+        }
+        phone.tap("商城");
+        phone.tap("BP03 Power Meter");
+        if (account != null) {
+            phone.tap("登录领取");
+            phone.root().find("手机号或邮箱").type(account);
+            phone.root().find("密码").type("ride1234");
+            nodes(phone, "密码登录").get(1).click();
+            phone.settle();
+            back(phone);
+        }
+        return phone;
+    }
+
+    private static List<LayoutNode> nodes(Phone phone, String text) {
+        return phone.root().all().stream().filter(n -> text.equals(n.text)).collect(Collectors.toList());
+    }
+
+    /** The clickable holding text (the n-th such, from 0). */
+    private static void tap(Phone phone, String text, int n) {
+        LayoutNode node = nodes(phone, text).get(n);
+        while (!node.isClickable()) {
+            node = node.parent;
+        }
+        node.click();
+        phone.settle();
+    }
+
+    /** The top bar's back arrow. */
+    private static void back(Phone phone) {
+        phone.root().all().stream().filter(LayoutNode::isClickable).findFirst().get().click();
+        phone.settle();
+    }
+
+    private static void buyNowAndSubmit(Phone phone, String payment) {
+        phone.tap("立即购买");
+        phone.tap(payment);
+        phone.tap("提交订单");
+    }
+
+    @Test
+    public void theCatalogueShowsTheViewersPricesAndAProductPageItsDetails() {
+        Phone phone = productPage(null);
+        assertNotNull(phone.root().find("¥1999.00"));
+        assertNotNull(phone.root().find("±1% accuracy"));
+        assertNotNull(phone.root().find("98 g"));
+        assertNotNull(phone.root().find("175 mm（暂不可购买）"));
+        assertNotNull(phone.root().find("Spend 3000, save 200"));
+        back(phone);
+        assertNotNull(phone.root().find("零售价"));
+
+        phone = productPage("13800000002");
+        assertNotNull(phone.root().find("¥1599.00"));
+        back(phone);
+        assertNotNull(phone.root().find("¥2399.00"));
+    }
+
+    @Test
+    public void couponsTellWhyTheyCantBeClaimedAndAClaimedOneShowsClaimed() {
+        Phone phone = productPage("13800000001");
+        assertNotNull(phone.root().find("已领完"));
+        assertNotNull(phone.root().find("待生效"));
+        assertNotNull(phone.root().find("暂不可领"));
+        tap(phone, "领取并购买", 0);
+        assertNotNull(phone.root().find("确认订单"));
+        assertNotNull(phone.root().find("优惠券 · ¥100 off"));
+        back(phone);
+        assertNotNull(phone.root().find("用券购买"));
+    }
+
+    @Test
+    public void theCartTakesPurchasableSkusChangesQuantitiesAndRemovesLines() {
+        Phone phone = productPage(null);
+        phone.tap("175 mm（暂不可购买）");
+        assertFalse(phone.root().find("加入购物车").enabled);
+        phone.tap("170 mm");
+        phone.tap("加入购物车");
+        phone.tap("购物车 (1)");
+        phone.root().all().stream().filter(n -> "Filled.Add".equals(n.image)).findFirst().get().parent.click();
+        phone.settle();
+        assertNotNull(phone.root().find("¥3998.00"));
+        phone.tap("删除");
+        assertNotNull(phone.root().find("购物车是空的"));
+        back(phone);
+
+        phone = productPage("13800000001");
+        phone.tap("立即购买");
+        assertNotNull(phone.root().find("¥1999.00 × 1"));
+        back(phone);
+        assertNotNull(phone.root().find("购物车 (0)"));
+    }
+
+    @Test
+    public void checkoutQuotesEachChoiceTellsAnUnusableCouponsReasonAndPlacesTheOrder() {
+        Phone phone = productPage("13800000001");
+        tap(phone, "领取并购买", 1);
+        phone.tap("Orders from ¥5000 only");
+        phone.tap("不使用优惠券");
+        assertNotNull(phone.root().find("¥2019.00"));
+        assertNotNull(phone.root().find("Orders from ¥5000 only"));
+        phone.tap("Store pickup");
+        assertNotNull(phone.root().find("当前配送方式无需填写收货地址"));
+        assertNotNull(phone.root().find("¥1999.00"));
+        phone.tap("Bank transfer");
+        phone.tap("提交订单");
+        assertNotNull(phone.root().find("订单详情"));
+        assertEquals(1, server.orderIds().size());
+    }
+
+    @Test
+    public void alipayLeavesTheOrderPendingUntilTheServerSaysPaid() {
+        Phone phone = productPage("13800000001");
+        buyNowAndSubmit(phone, "Alipay");
+        assertNotNull(phone.root().find("待付款"));
+        phone.tap("支付宝支付");
+        assertNotNull(phone.root().find("付款已取消，订单仍为待付款，可稍后继续支付。"));
+        phone.tap("刷新付款状态");
+        assertNotNull(phone.root().find("待付款"));
+        server.markPaid(server.orderIds().get(0));
+        phone.tap("刷新付款状态");
+        assertNotNull(phone.root().find("已付款"));
+    }
+
+    @Test
+    public void aBankTransferShowsTheBankAndTakesTheProof() throws Exception {
+        File receipt = File.createTempFile("receipt", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", receipt);
+        Phone phone = productPage("13800000001");
+        buyNowAndSubmit(phone, "Bank transfer");
+        assertNotNull(phone.root().find("Example Bank"));
+        assertNotNull(phone.root().find("6222 0000 0000 0000"));
+        phone.tap("选择并提交截图");
+        phone.command("pick " + receipt.getPath());
+        assertNotNull(phone.root().find("已提交，等待审核"));
+    }
+
+    @Test
+    public void anInternationalAccountGetsProductInformationOnly() {
+        Phone phone = productPage("anna@example.com");
+        assertNotNull(phone.root().find("Purchasing is not available"));
+        assertNull(phone.root().find("立即购买"));
+        assertNull(phone.root().find("加入购物车"));
+    }
+}
