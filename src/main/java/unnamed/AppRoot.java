@@ -7,7 +7,8 @@ import java.util.List;
  * The app's root composable (StringUtilKt.observe hands on here): the four tabs with their bottom
  * navigation bar (ComposeSlot kind 4), and a stack of secondary screens opened through onNavigate.
  * BackDestination pops it and RootDestination empties it. The top of the stack shows with a back button and its title (LambdaDispatch kind 10). The view
- * model's toast message shows over them for 2.5 s (a tap dismisses it sooner).
+ * model's toast message shows over them for 2.5 s (a tap dismisses it sooner). A start with a cached
+ * home page shows its splash hero first (startSplashHero).
  */
 public final class AppRoot {
     private AppRoot() {
@@ -66,6 +67,31 @@ public final class AppRoot {
             }
         };
         List<Object> entries = stack.getValue();
+        android.content.Context context = ((android.view.View) composer.consume(ViewLocals.VIEW)).getContext();
+        StateCell<String> splash = (StateCell<String>) remember(composer, () -> {
+            StateCell<String> hero = new StateCell<String>(null);
+            hero.setValue(SplashHeroKt.startSplashHero(viewModel, context, new Action() {
+                @Override
+                public Object invoke() {
+                    hero.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }));
+            return hero;
+        });
+        if (splash.getValue() != null) {
+            composer.startReplaceGroup(-2);
+            LayoutNode hero = composer.emit(null);
+            hero.image = splash.getValue();
+            hero.props.put("splash", Boolean.TRUE);
+            composer.endNode();
+            composer.endGroup(false);
+            return;
+        }
+        // The system back button pops the stack first, as Compose's BackHandler would.
+        if (context instanceof cn.biment.app.MainActivity) {
+            ((cn.biment.app.MainActivity) context).onBack = entries.isEmpty() ? null : back;
+        }
         composer.emit(null);
         if (entries.isEmpty()) {
             composer.startReplaceGroup(tab.getIntValue());
@@ -118,13 +144,15 @@ public final class AppRoot {
     private static void tabContent(int tab, ViewModel viewModel, Feature onNavigate, Action onWithdraw, Composer composer) {
         switch (tab) {
             case 0:
-                list(composer, new ContentLambda(0, viewModel), new ContentLambda(12, viewModel), new ContentLambda(9, viewModel));
+                list(composer, new ContentLambda(0, viewModel), new ContentLambda(12, viewModel), new ContentLambda(9, viewModel),
+                        new ProfileSections(viewModel, onNavigate, 6));
                 break;
             case 1: {
-                // The catalogue: its heading, then one product card per product.
+                // The catalogue: the shop's top bar with the cart, its heading (with the price tier, or the
+                // international service's product-information heading), then one product card per product.
                 List<Object> items = new ArrayList<>();
-                // Outside the ordering region the heading says the catalogue is information only (11); else it names the price tier.
-                items.add(new ContentLambda(viewModel.getRegion().ordering ? 13 : 11, viewModel));
+                items.add(new ProfileSections(viewModel, onNavigate, 7));
+                items.add(new ContentLambda(viewModel.isInternational() ? 11 : 13, viewModel));
                 for (Object product : viewModel.getProducts()) {
                     items.add(StoreScreens.card((org.json.JSONObject) product, onNavigate));
                 }
@@ -141,7 +169,9 @@ public final class AppRoot {
                 }));
                 break;
             default:
-                OrderPageKt.SettingsOverview(viewModel, onNavigate, composer, 0);
+                // The Me page: the header (sign-in when signed out), the account line, the orders and services cards, then the settings.
+                list(composer, new ProfileSections(viewModel, onNavigate, 0), new ProfileSections(viewModel, onNavigate, 1),
+                        new ProfileSections(viewModel, onNavigate, 2), new ProfileSections(viewModel, onNavigate, 3));
                 OrderPageKt.AccountSettings(viewModel, onNavigate, onWithdraw, composer, 0);
         }
     }
