@@ -148,11 +148,11 @@ public final class AppRoot {
                         new ProfileSections(viewModel, onNavigate, 6));
                 break;
             case 1: {
-                // The catalogue: the shop's top bar with the cart, its heading (with the price tier, or the
-                // international service's product-information heading), then one product card per product.
                 List<Object> items = new ArrayList<>();
+                // The shop's top bar with the cart, the heading, then one product card per product.
                 items.add(new ProfileSections(viewModel, onNavigate, 7));
-                items.add(new ContentLambda(viewModel.isInternational() ? 11 : 13, viewModel));
+                // Outside the ordering region the heading says the catalogue is information only (11); else it names the price tier.
+                items.add(new ContentLambda(viewModel.getRegion().ordering ? 13 : 11, viewModel));
                 for (Object product : viewModel.getProducts()) {
                     items.add(StoreScreens.card((org.json.JSONObject) product, onNavigate));
                 }
