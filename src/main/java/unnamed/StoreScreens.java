@@ -85,8 +85,10 @@ public final class StoreScreens {
             });
             items.add(new ContentLambda2(vm, onCoupon, product, sku, quantity, 6));
         }
-        items.add(new ShopSectionContent(product, 8));
-        items.add(new ShopSectionContent(product, 9));
+        // The highlights and specifications under English headings for the international service (7, 5), else Chinese (8, default).
+        boolean english = vm.isInternational();
+        items.add(new ShopSectionContent(product, english ? 7 : 8));
+        items.add(new ShopSectionContent(product, english ? 5 : 9));
         if (ordering) {
             boolean canBuy = sku.optBoolean("purchasable") && !vm.isLoading();
             items.add((Function2) (cc, ch) -> {

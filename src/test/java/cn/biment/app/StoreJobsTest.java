@@ -38,23 +38,38 @@ public class StoreJobsTest {
         System.clearProperty("app.baseUrl");
     }
 
-    /** The BP03 page, signed in (through the page's coupon button) when account is given. */
+    /** The BP03 page, signed in first when account is given. */
     private static Phone productPage(String account) {
         Phone phone = new Phone();
         if (phone.root().find("同意并继续") != null) {
             phone.tap("同意并继续");
         }
-        phone.tap("商城");
-        phone.tap("BP03 Power Meter");
         if (account != null) {
-            phone.tap("登录领取");
-            phone.root().find("手机号或邮箱").type(account);
-            phone.root().find("密码").type("ride1234");
-            nodes(phone, "密码登录").get(1).click();
-            phone.settle();
+            signIn(phone, account);
+        }
+        tapImage(phone, "Outlined.ShoppingBag");
+        phone.tap("BP03 Power Meter");
+        return phone;
+    }
+
+    // Phone.signIn's steps on the form with the agreement checkbox.
+    private static void signIn(Phone phone, String account) {
+        phone.tap("我的");
+        phone.tap("登录 / 注册");
+        phone.root().find("手机号或邮箱").type(account);
+        phone.root().find("密码").type("ride1234");
+        List<LayoutNode> all = phone.root().all();
+        all.get(all.indexOf(phone.root().find("我已阅读并同意")) - 1).click();
+        phone.settle();
+        phone.tap("登录");
+        if (phone.root().find("首页") == null) {
             back(phone);
         }
-        return phone;
+    }
+
+    private static void tapImage(Phone phone, String image) {
+        phone.root().all().stream().filter(n -> image.equals(n.image)).findFirst().get().parent.click();
+        phone.settle();
     }
 
     private static List<LayoutNode> nodes(Phone phone, String text) {
@@ -71,10 +86,8 @@ public class StoreJobsTest {
         phone.settle();
     }
 
-    /** The top bar's back arrow. */
     private static void back(Phone phone) {
-        phone.root().all().stream().filter(LayoutNode::isClickable).findFirst().get().click();
-        phone.settle();
+        phone.command("back");
     }
 
     private static void buyNowAndSubmit(Phone phone, String payment) {
@@ -120,9 +133,9 @@ public class StoreJobsTest {
         assertFalse(phone.root().find("加入购物车").enabled);
         phone.tap("170 mm");
         phone.tap("加入购物车");
-        phone.tap("购物车 (1)");
-        phone.root().all().stream().filter(n -> "Filled.Add".equals(n.image)).findFirst().get().parent.click();
-        phone.settle();
+        back(phone);
+        tapImage(phone, "Default.ShoppingCart");
+        tapImage(phone, "Filled.Add");
         assertNotNull(phone.root().find("¥3998.00"));
         phone.tap("删除");
         assertNotNull(phone.root().find("购物车是空的"));
