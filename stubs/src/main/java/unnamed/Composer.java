@@ -190,10 +190,6 @@ public class Composer extends UiComposer {
         start(key, null);
     }
 
-    public void startGroup(int key, Object dataKey) {
-        start(key, dataKey);
-    }
-
     public void startReplaceGroup(int key) {
         start(key, null);
     }
@@ -275,23 +271,11 @@ public class Composer extends UiComposer {
         endGroup();
     }
 
-    public void endReplaceGroup() {
-        endGroup();
-    }
-
     public void endReplaceGroup(boolean isNode) {
         endGroup();
     }
 
-    public void endReplaceableGroup() {
-        endGroup();
-    }
-
     public void endReplaceableGroup(boolean isNode) {
-        endGroup();
-    }
-
-    public void endMovableGroup() {
         endGroup();
     }
 
@@ -443,19 +427,11 @@ public class Composer extends UiComposer {
         return changed((Object) value);
     }
 
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
     public boolean changed(float value) {
         return changed((Object) value);
     }
 
     public boolean changedFloat(float value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(double value) {
         return changed((Object) value);
     }
 
@@ -481,10 +457,6 @@ public class Composer extends UiComposer {
         s.forced = false;
         endGroup();
         return s;
-    }
-
-    public RecomposeScope getRecomposeScope() {
-        return currentScope();
     }
 
     RecomposeScope currentScope() {
@@ -623,22 +595,6 @@ public class Composer extends UiComposer {
         return (T) (provided != null ? (Resolver) provided : local.getDelegate()).evaluate(locals);
     }
 
-    /** The locals here with local provided as value. */
-    public LocalMap provide(MapKey local, Object value) {
-        return currentCompositionLocalScope().put(local, local.newState(value));
-    }
-
-    /** Starts a provider group whose content sees locals; content can't skip when they changed. */
-    public void startProviders(LocalMap locals) {
-        start(201, null);
-        boolean changed = changed(locals);
-        Frame f = frames.remove(frames.size() - 1);
-        Frame g = new Frame(f.group, locals);
-        g.slot = f.slot;
-        g.force = f.force || changed && !inserting;
-        frames.add(g);
-    }
-
     // ---- effects
 
     /** The coroutine scope of this composition, on the main looper. */
@@ -669,11 +625,6 @@ public class Composer extends UiComposer {
         if (rememberedValue() == EMPTY || changed) {
             updateRememberedValue(new Effect(this, effect, false));
         }
-    }
-
-    /** SideEffect: runs fn after this composition is applied. */
-    public void sideEffect(Object fn) {
-        sideEffects.add(fn);
     }
 
     public static final kotlinx.coroutines.CoroutineDispatcher MAIN = new kotlinx.coroutines.CoroutineDispatcher() {
@@ -717,10 +668,6 @@ public class Composer extends UiComposer {
                 call(running);
             }
         }
-    }
-
-    public void endProviders() {
-        endGroup();
     }
 
     // ---- the same members under the obfuscated names some callers use
