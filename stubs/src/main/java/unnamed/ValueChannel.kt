@@ -7,6 +7,4 @@ class ValueChannel(capacity: Int) {
     @JvmField val channel = Channel<Any?>(capacity)
 
     fun receive(continuation: EventHandler): Any? = CoroutineSupport.start(continuation) { channel.receive() }
-
-    fun trySend(value: Any?): Boolean = channel.trySend(value).isSuccess
 }
