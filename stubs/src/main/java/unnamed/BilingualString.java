@@ -2,7 +2,6 @@ package unnamed;
 
 /** Stands in for kotlin.Pair as the app builds it (the zh/en string tables among others). */
 public class BilingualString {
-    public static final BilingualString EMPTY = new BilingualString(null, null);
     public final Object first;
     public final Object second;
     /** The pair's parts under the names callers read them by: a code, key or mode and its label or text. */

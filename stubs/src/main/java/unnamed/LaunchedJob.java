@@ -13,10 +13,6 @@ public final class LaunchedJob implements CancellableJob {
         job.invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
     }
 
-    public void cancel() {
-        job.cancel(null);
-    }
-
     @Override
     public void cancel(java.util.concurrent.CancellationException cause) {
         job.cancel(cause);
