@@ -160,13 +160,7 @@ public final class AppRoot {
                 break;
             }
             case 2:
-                list(composer, new ComposeSlot(6, viewModel, new Action() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.startScan();
-                        return Unit.INSTANCE;
-                    }
-                }));
+                DeviceScreens.devicesTab(viewModel, onNavigate, composer);
                 break;
             default:
                 // The Me page: the header (sign-in when signed out), the account line, the orders and services cards, then the settings.
@@ -201,6 +195,8 @@ public final class AppRoot {
             StoreScreens.checkout(viewModel, (OrderConfirm) top, onNavigate, composer);
         } else if (top instanceof EditProfile) {
             AccountCentre.ProfileEditor(viewModel, back, composer);
+        } else if (top instanceof DeviceConsole) {
+            DeviceScreens.console(viewModel, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }
