@@ -108,7 +108,8 @@ class CommentResultCallback(
             text.setValue(Text("", 0L, 6))
             image.setValue(null)
             mentions.clear()
-            panel.setValue(false)
+            // The panel holds which picker is open ("mention", "emoji" or none).
+            panel.setValue("")
             dialog.setValue(false)
         }
         return Unit
@@ -187,12 +188,13 @@ class FollowListLoader(val viewModel: AccountViewModel, val followers: Boolean, 
     }
 }
 
-/** Sends a comment (a reply, with at most one image) on a post; onResult hears whether it went through. */
+/** Sends a comment (a reply, with at most one image) on a post, then shows the post again; onResult hears whether it went through. */
 class CommentSendTask(
     val viewModel: AccountViewModel, val image: android.net.Uri?, val postId: String, val text: String, val token: String,
     val onResult: Feature, completion: Any?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // SubmitAction launches it on kotlinx's launch, which hands it kotlinx's scope.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.setLoading(true)
         try {
             val body = JSONObject().put("content", text.trim())
@@ -203,6 +205,8 @@ class CommentSendTask(
             }
             val answer = ApiClient.request("/community/posts/$postId/replies", "POST", body, token)
             viewModel.applyReplyCount(answer.optInt("replyCount"), postId)
+            // The post shown reads its replies again, the new one among them.
+            viewModel.currentPostState.value = JsonUtils.optObject(ApiClient.request("/community/posts/$postId", token = token), "post")
             onResult.invoke(true)
         } catch (e: ApiException) {
             viewModel.showMessage(AccountViewModel.errorMessage(e))

@@ -142,6 +142,7 @@ public final class AppRoot {
             default:
                 OrderPageKt.SettingsOverview(viewModel, onNavigate, composer, 0);
                 OrderPageKt.AccountSettings(viewModel, onNavigate, onWithdraw, composer, 0);
+                list(composer, new ProfileSections(viewModel, onNavigate, 4));
         }
     }
 
@@ -162,6 +163,14 @@ public final class AppRoot {
             OrderPageKt.CredentialsScreen(viewModel, onNavigate, composer, 0);
         } else if (top instanceof FollowList) {
             SocialUiKt.drawFollowTab(viewModel, ((FollowList) top).tab, onNavigate, composer, 0);
+        } else if (top == Community.instance) {
+            CommunityScreens.feed(viewModel, onNavigate, composer);
+        } else if (top instanceof ShareDetail) {
+            SocialUiKt.drawShareDetail(viewModel, ((ShareDetail) top).postId, false, onNavigate, composer, 0);
+        } else if (top instanceof PublishShare) {
+            SocialUiKt.drawProductPicker(viewModel, "", back, composer, 0);
+        } else if (top == MyShare.instance) {
+            CommunityScreens.mine(viewModel, onNavigate, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Kind 1: choosing a chip stores its label in the choice state. */
+/** Kind 1: choosing a chip stores its code in the choice state. */
 public final class ChoiceLambda implements Action {
-    public final StatusOption option;
+    public final BilingualString option;
     public final ObservableValue state;
     public final int kind;
 
-    public ChoiceLambda(StatusOption option, ObservableValue state, int kind) {
+    public ChoiceLambda(BilingualString option, ObservableValue state, int kind) {
         this.option = option;
         this.state = state;
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class ChoiceLambda implements Action {
 
     @Override
     public Object invoke() {
-        state.setValue(option.label);
+        state.setValue(option.code);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ suspend fun CommunityViewModel.loadCommunityFeed(replace: Boolean, token: String
             setMyPosts(if (replace) posts else StringOps.concat(myPosts(), posts))
             if (replace) {
                 activity.value = JsonUtils.readList(response, "activity")
+                // The counters and unread counts, as they stood before this view marked them seen.
+                communityStatsState.value = response
             }
             nextCursor = JsonUtils.readString(response, "nextCursor", "")
             // More pages need both the flag and a non-blank cursor.

@@ -6,7 +6,8 @@ import org.json.JSONObject;
 
 /**
  * A community post card's body: the author (with follow, or delete for one's own post), the text,
- * the images (a tap opens the gallery there) and the menu button.
+ * the images (a tap opens the gallery there), the menu button, and like / reply / favourite; the text
+ * and reply open the post's detail. A post held for moderation says so.
  */
 public final class OrderCardBody implements TriFunction, Function2 {
     final JSONObject post;
@@ -44,20 +45,38 @@ public final class OrderCardBody implements TriFunction, Function2 {
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
+        // Each post's nodes are its own, wherever the post moves in the list.
+        composer.startMovableGroup(0, JsonUtils.getString(post, "id", ""));
         OrderUi.text(composer, JsonUtils.getString(author, "nickname", JsonUtils.getString(author, "name", "")));
+        composer.startReplaceGroup(isOwnPost ? 1 : 0);
         if (isOwnPost) {
             OrderUi.button(composer, "删除", true, new StateSetAction(postDialog, Boolean.TRUE));
         } else {
             OrderUi.button(composer, followed ? "已关注" : "关注", !followed, new FriendActionLambda(viewModel, authorId, 0));
             OrderUi.button(composer, "···", true, new StateSetAction(menu, Boolean.TRUE));
         }
-        OrderUi.text(composer, JsonUtils.getString(post, "content", ""));
+        composer.endGroup(false);
+        boolean held = "review".equals(JsonUtils.getString(post, "status", ""));
+        composer.startReplaceGroup(held ? 1 : 0);
+        if (held) {
+            OrderUi.text(composer, "审核中");
+        }
+        composer.endGroup(false);
+        Action open = new Action() {
+            @Override
+            public Object invoke() {
+                return onNavigate.invoke(new Navigate(new ShareDetail(JsonUtils.getString(post, "id", ""))));
+            }
+        };
+        OrderUi.button(composer, JsonUtils.getString(post, "content", ""), true, open);
         for (int i = 0; i < images.size(); i++) {
             LayoutNode image = composer.emit(null);
             image.image = String.valueOf(images.get(i));
             image.onClick = new StateSetAction(previewIndex, i);
             composer.endNode();
         }
+        SocialUiKt.drawPostActions(post, new LikeFavoriteAction(viewModel, post, 0), open, new LikeFavoriteAction(viewModel, post, 1), Colors.INSTANCE, composer, 0);
+        composer.endGroup(false);
         return Unit.INSTANCE;
     }
 }

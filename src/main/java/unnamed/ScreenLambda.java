@@ -593,12 +593,12 @@ public final class ScreenLambda implements TwoArgLambda {
                         ComposeNodeKt.set(modifierKey, composer3, materialized7);
 
                         composer3.startReplaceGroup(-877840476);
-                        // Each chunk element must be a StatusOption; any other element type fails
+                        // Each chunk element is a (code, label) pair; any other element type fails
                         // on the cast.
-                        for (StatusOption statusOption : (Iterable<StatusOption>) list3) {
+                        for (BilingualString statusOption : (Iterable<BilingualString>) list3) {
                             // A chip is selected when the state cell's current value equals the
-                            // option's label.
-                            boolean selected = StringFormatter.areEqual((String) mutableState2.getValue(), statusOption.label);
+                            // option's code.
+                            boolean selected = StringFormatter.areEqual((String) mutableState2.getValue(), statusOption.code);
 
                             // The select action is keyed on the option only; the state cell is
                             // read when the action runs.

@@ -1131,7 +1131,7 @@ public abstract class SocialUiKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 AlertDialogKt.alertDialog((Action) dismiss, ComposableSingletons.productPickerConfirm, null, ComposeLambdas.rememberLambda(-1626383490, new ContentRenderer(dialogVisible, 10), composer), null, ComposableSingletons.productPickerTitle,
-                        ComposeLambdas.rememberLambda(-1047589887, new CertUploadLambda(viewModel, selectedSlug, dialogVisible, 11), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                        ComposeLambdas.rememberLambda(-1047589887, new CertUploadLambda(viewModel, selectedSlug, (ReviewItem) dialogVisible, 11), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.endGroup(false);
             } else {

@@ -4,12 +4,13 @@ import kotlin.Unit
 
 class SyncFollowFlag(
     val enabled: Boolean, val viewModel: AccountViewModel, val postId: String, val repository: PagedListState, val handled: ValueHolder<*>
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     // The form the share detail builds it in: a suspend lambda takes its completion last.
     constructor(enabled: Boolean, viewModel: AccountViewModel, postId: String, repository: PagedListState, handled: ValueHolder<*>, completion: Any?) :
         this(enabled, viewModel, postId, repository, handled)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    // A launched effect: the composer's coroutine scope runs it.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (!enabled) return
         // Scrolls to page 1 at most once per holder. It is skipped while loading, once handled is
         // set, or when another post is current.

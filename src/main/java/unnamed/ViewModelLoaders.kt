@@ -73,7 +73,8 @@ class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val ki
 class FeedCoroutine(val vm: ViewModel, val requestId: Int, val restart: Boolean, val cursor: String, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.setFeedLoading(true)
+        // A load already replaced by a newer one leaves the flag to it.
+        if (requestId == vm.feedRequestId) vm.setFeedLoading(true)
         try {
             val cursorPart = if (cursor.isBlank()) "" else "&cursor=" + Uri.encode(cursor)
             val response = ApiClient.request("/community/posts?limit=10$cursorPart", token = vm.getToken())

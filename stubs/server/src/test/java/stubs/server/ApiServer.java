@@ -507,7 +507,7 @@ public final class ApiServer {
     private JSONObject registered() {
         return o("products", arr(mine(serials.values()), s -> {
             JSONObject p = find(products, "slug", s.optString("productCode"));
-            return o("sn", s.opt("sn"), "model", s.opt("model"), "productCode", s.opt("productCode"), "name", p.opt("name"), "image", p.opt("image"),
+            return o("sn", s.opt("sn"), "model", s.opt("model"), "productCode", s.opt("productCode"), "slug", p.opt("slug"), "name", p.opt("name"), "image", p.opt("image"),
                     "registeredAt", s.opt("registeredAt"));
         }));
     }
@@ -730,19 +730,21 @@ public final class ApiServer {
     /** Tells a rider what the viewer did. */
     private void note(String to, String type, String postId) {
         if (!to.equals(viewer())) {
-            activity.add(o("to", to, "actor", author(viewer()), "type", type, "createdAt", System.currentTimeMillis(),
+            activity.add(o("to", to, "actor", author(viewer()), "type", type, "createdAt", now(),
                     "postPreview", postId == null ? NULL : o("id", postId, "content", find(posts, "id", postId).opt("content"))));
         }
     }
 
-    /** The viewer's posts and activity with the unread counts; viewing marks them read. */
+    /** The viewer's posts and activity with the counts and unread counts; viewing marks them read. */
     private JSONObject myCommunity(boolean view) {
         String uid = uid();
         long since = viewedAt.getOrDefault(uid, 0L);
         List<JSONObject> acts = activity.stream().filter(a -> a.optString("to").equals(uid)).collect(Collectors.toList());
         java.util.Collections.reverse(acts);
+        JSONObject r = rider(uid);
         JSONObject out = with(page(p -> p.optString("authorId").equals(uid)), "activity", new JSONArray(acts),
-                "unreadActivityCount", acts.stream().filter(a -> a.optLong("createdAt") > since).count(),
+                "followerCount", r.opt("followerCount"), "followingCount", r.opt("followingCount"), "postCount", r.opt("postCount"),
+                "unreadActivityCount", acts.stream().filter(a -> java.time.Instant.parse(a.optString("createdAt")).toEpochMilli() > since).count(),
                 "unreadFollowerCount", follows.stream().filter(f -> f[1].equals(uid) && Long.parseLong(f[2]) > since).count(),
                 "unreadFollowingCount", follows.stream().filter(f -> f[0].equals(uid) && Long.parseLong(f[2]) > since).count());
         if (view) {
@@ -800,7 +802,7 @@ public final class ApiServer {
             }
             // Reviews of a product wait for moderation; other posts show at once.
             JSONObject p = o("id", id("post"), "authorId", uid, "content", content, "images", images, "productSlug", slug,
-                    "createdAt", System.currentTimeMillis(), "status", slug.isEmpty() ? "published" : "review", "replies", new JSONArray());
+                    "createdAt", now(), "status", slug.isEmpty() ? "published" : "review", "replies", new JSONArray());
             posts.add(p);
             return postView(p);
         }
@@ -826,7 +828,7 @@ public final class ApiServer {
             refuse(content.isEmpty() || content.length() > 500, 400, "CONTENT_INVALID", "Write 1 to 500 characters.");
             JSONObject to = list(p, "replies").stream().filter(r -> r.optString("id").equals(b.optString("replyToId"))).findFirst().orElse(null);
             JSONObject reply = o("id", id("r"), "author", author(uid), "content", content, "replyTo", to == null ? NULL : to.opt("author"),
-                    "images", b.optJSONArray("images") == null ? new JSONArray() : b.getJSONArray("images"), "createdAt", System.currentTimeMillis());
+                    "images", b.optJSONArray("images") == null ? new JSONArray() : b.getJSONArray("images"), "createdAt", now());
             p.getJSONArray("replies").put(reply);
             note(p.optString("authorId"), "reply", args.get(0));
             return o("reply", reply, "replyCount", p.getJSONArray("replies").length());

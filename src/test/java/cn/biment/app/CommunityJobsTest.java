@@ -1,0 +1,259 @@
+package cn.biment.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.Phone;
+import stubs.server.ApiServer;
+import unnamed.LayoutNode;
+
+/** The community jobs from MainActivity on the stand-in server: feed, post detail, publish, report, riders. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityJobsTest {
+    private ApiServer server;
+    private Phone phone;
+
+    @Before
+    public void start() {
+        server = Phone.server();
+        phone = new Phone();
+        phone.tap("同意并继续");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("app.baseUrl");
+    }
+
+    @Test
+    public void feedPagesAndMyCommunityCountsClearOnceSeen() throws Exception {
+        as("anna@example.com", "POST", "/community/riders/u1/follow", "{}");
+        signIn("13800000001");
+        see("Training log 2: tempo intervals.");
+        assertNull(phone.root().find("Training log 1: tempo intervals."));
+        phone.tap("加载更多");
+        see("Training log 1: tempo intervals.");
+        phone.tap("我的社区");
+        see("+1");
+        see("Anna 与你的分享产生了互动");
+        back();
+        phone.tap("我的社区");
+        assertNull(phone.root().find("+1"));
+    }
+
+    @Test
+    public void aPostOpensWithRepliesTakesRepliesAndLikes() throws Exception {
+        as("anna@example.com", "POST", "/community/posts/post1/replies", "{\"content\":\"Same balance here\"}");
+        signIn("13800000001");
+        phone.tap("First ride with the BP03, balance 49/51.");
+        see("Same balance here");
+        assertEquals("1", toggle("ThumbUp"));
+        assertEquals("赞", toggle("ThumbUp"));
+        assertEquals("1", toggle("Bookmark"));
+        assertEquals("收藏", toggle("Bookmark"));
+        button("ChatBubble").click();
+        phone.settle();
+        typeInto(0, "Nice ride");
+        phone.tap("Send");
+        see("Nice ride");
+        // A reply to Anna's reply, naming her.
+        button("ChatBubble").click();
+        phone.settle();
+        phone.tap("提及骑友");
+        phone.tap("@Anna");
+        phone.tap("Send");
+        see("@Anna");
+        assertEquals(3, as("13800000002", "GET", "/community/posts/post1", null).getJSONObject("post").getInt("replyCount"));
+    }
+
+    @Test
+    public void likingAPostInTheFeedChangesThatPostOnly() throws Exception {
+        signIn("13800000001");
+        LayoutNode card = phone.root().find("Training log 10: tempo intervals.").parent;
+        card.all().stream().filter(n -> "Outlined.ThumbUpOffAlt".equals(n.image)).findFirst().get().parent.click();
+        phone.settle();
+        assertTrue(liked("Training log 10: tempo intervals."));
+        assertFalse(liked("First ride with the BP03, balance 49/51."));
+    }
+
+    @Test
+    public void publishTakesAtMostFourImagesAndAReviewWaitsForModeration() throws Exception {
+        as("13800000001", "POST", "/customer/products/register", "{\"sn\":\"BP03A0000001\"}");
+        signIn("13800000001");
+        phone.tap("发布分享");
+        phone.tap("添加图片");
+        String[] files = new String[5];
+        for (int i = 0; i < 5; i++) {
+            File f = File.createTempFile("ride", ".png");
+            f.deleteOnExit();
+            Files.write(f.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            files[i] = f.getPath();
+        }
+        phone.command("pick " + String.join(" ", files));
+        assertEquals(4, phone.root().all().stream().filter(n -> n.image != null && n.image.startsWith("file:")).count());
+        assertNull(phone.root().find("添加图片"));
+        typeInto(0, "Winter base miles");
+        phone.tap("Publish");
+        see("Winter base miles");
+        phone.tap("发布分享");
+        phone.tap("赞美/吐槽");
+        typeInto(0, "Great meter");
+        assertFalse(phone.root().find("Publish").enabled);
+        phone.tap("请选择产品");
+        phone.tap("BP03 ·");
+        phone.tap("Publish");
+        phone.tap("我的社区");
+        LayoutNode held = phone.root().find("Great meter").parent;
+        assertNotNull(held.find("审核中"));
+        held.find("删除").click();
+        phone.settle();
+        phone.tap("确定");
+        assertNull(phone.root().find("Great meter"));
+        see("Winter base miles");
+    }
+
+    @Test
+    public void aPostIsReportedWithAReason() throws Exception {
+        signIn("13800000001");
+        phone.tap("···");
+        phone.tap("更多操作");
+        phone.tap("辱骂骚扰");
+        phone.tap("提交");
+        see("Report received.");
+        assertEquals(409, status("13800000001", "/community/reports", "{\"targetType\":\"post\",\"targetId\":\"post1\",\"reason\":\"spam\"}"));
+    }
+
+    @Test
+    public void ridersAreFollowedListedSearchedAndBlocked() throws Exception {
+        as("anna@example.com", "POST", "/community/riders/u1/follow", "{}");
+        signIn("13800000001");
+        riderButton("Anna  粉丝 0").click();
+        phone.settle();
+        see("Anna  粉丝 1");
+        see("已关注。");
+        riderButton("Anna  粉丝 1").click();
+        phone.settle();
+        see("Anna  粉丝 0");
+        phone.tap("我的社区");
+        phone.tap("关注");
+        see("Dealer Li");
+        back();
+        phone.tap("粉丝");
+        see("Anna");
+        back();
+        back();
+        typeInto(0, "anna");
+        phone.tap("搜索");
+        see("Anna  粉丝 0");
+        assertNull(phone.root().find("Dealer Li  粉丝"));
+        typeInto(0, "BP03");
+        phone.tap("搜索");
+        see("First ride with the BP03, balance 49/51.");
+        typeInto(0, "");
+        phone.root().find("Training log 10: tempo intervals.").parent.find("···").click();
+        phone.settle();
+        phone.tap("屏蔽作者");
+        phone.tap("确定");
+        assertNull(phone.root().find("Training log 10: tempo intervals."));
+        see("First ride with the BP03, balance 49/51.");
+    }
+
+    /** Taps the button whose icon is of family (ThumbUp, Bookmark); answers its label once the server answered. */
+    private String toggle(String family) {
+        button(family).click();
+        phone.settle();
+        return button(family).all().stream().filter(n -> n.text != null).findFirst().get().text;
+    }
+
+    private LayoutNode button(String family) {
+        return phone.root().all().stream().filter(n -> n.image != null && n.image.contains(family)).findFirst().get().parent;
+    }
+
+    private boolean liked(String post) {
+        return phone.root().find(post).parent.all().stream().anyMatch(n -> "Filled.ThumbUp".equals(n.image));
+    }
+
+    private LayoutNode riderButton(String row) {
+        List<LayoutNode> all = phone.root().all();
+        LayoutNode text = phone.root().find(row);
+        return all.get(all.indexOf(text) + 1);
+    }
+
+    private void typeInto(int index, String text) {
+        phone.root().all().stream().filter(LayoutNode::isEditable).skip(index).findFirst().get().type(text);
+        phone.settle();
+    }
+
+    /** Signs in (password) from the community's publish button, then returns to the community. */
+    private void signIn(String account) {
+        phone.tap("我的");
+        phone.tap("进入社区");
+        phone.tap("发布分享");
+        phone.root().find("手机号或邮箱").type(account);
+        phone.root().find("密码").type("ride1234");
+        List<LayoutNode> all = phone.root().all();
+        all.stream().filter(n -> "密码登录".equals(n.text) && n.isClickable()).reduce((a, b) -> b).get().click();
+        phone.settle();
+        back();
+    }
+
+    /** The screen's back arrow. */
+    private void back() {
+        phone.root().all().stream().filter(LayoutNode::isClickable).findFirst().get().click();
+        phone.settle();
+    }
+
+    private void see(String text) {
+        assertNotNull(text + " not in\n" + phone.root().dump(), phone.root().find(text));
+    }
+
+    /** Another rider's request, made with their own session. */
+    private JSONObject as(String account, String method, String path, String body) throws Exception {
+        String token = call("POST", "/customer/auth/login", null, "{\"target\":\"" + account + "\",\"password\":\"ride1234\"}").getString("token");
+        return call(method, path, token, body);
+    }
+
+    private int status(String account, String path, String body) throws Exception {
+        try {
+            as(account, "POST", path, body);
+            return 200;
+        } catch (java.io.IOException e) {
+            return Integer.parseInt(e.getMessage().replaceAll(".*code: (\\d+).*", "$1"));
+        }
+    }
+
+    private JSONObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+}
