@@ -27,7 +27,7 @@ public final class AccountCentre {
             JSONObject address = (JSONObject) item;
             OrderUi.button(composer, (address.optBoolean("isDefault") ? "[默认] " : "") + JsonUtils.getString(address, "recipientName", "") + " "
                     + JsonUtils.getString(address, "phone", "") + " " + JsonUtils.getString(address, "region", "")
-                    + JsonUtils.getString(address, "address", ""), true, navigate(onNavigate, new AddressEdit(address)));
+                    + " " + JsonUtils.getString(address, "address", ""), true, navigate(onNavigate, new AddressEdit(address)));
         }
     }
 
@@ -40,6 +40,79 @@ public final class AccountCentre {
                     + JsonUtils.getString(request, "status", ""));
             OrderUi.text(composer, JsonUtils.getString(request, "description", ""));
         }
+    }
+
+    /**
+     * The address form (AddressEdit): the tree's fields with the default checkbox, its save button (AuthActionFunction 0 adds a new
+     * address or saves a saved one's changes) and, for a saved address, delete.
+     */
+    public static void AddressForm(ViewModel viewModel, JSONObject address, Action onBack, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.EMPTY) {
+            JSONObject a = address == null ? new JSONObject() : address;
+            held = new ValueHolder[] {StateFactory.stateOf(JsonUtils.getString(a, "recipientName", "")), StateFactory.stateOf(JsonUtils.getString(a, "phone", "")),
+                    StateFactory.stateOf(JsonUtils.getString(a, "region", "")), StateFactory.stateOf(JsonUtils.getString(a, "address", "")),
+                    StateFactory.stateOf(JsonUtils.getString(a, "label", "")), StateFactory.stateOf(a.optBoolean("isDefault"))};
+            composer.updateRememberedValue(held);
+        }
+        ValueHolder[] f = (ValueHolder[]) held;
+        new AddressFormContent(f[0], f[1], f[2], f[3], f[4], f[5], 0).invoke(composer, 0);
+        String id = address == null ? null : JsonUtils.getString(address, "id", "");
+        new AuthActionFunction(viewModel, onBack, f[0], f[1], f[2], f[3], f[4], f[5], id).invoke(new LazyListScope(), composer, 0);
+        if (id != null) {
+            OrderUi.button(composer, "\u5220\u9664\u5730\u5740", !viewModel.isLoading(), new Action() {
+                @Override
+                public Object invoke() {
+                    viewModel.deleteAddress(id, onBack);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * The after-sales form (Maintenance): one of the registered products, the service type, the issue, its description, the contact
+     * and the return address (the default address to start with); the tree's submit button sends it and goes back.
+     */
+    public static void AfterSalesForm(ViewModel viewModel, Action onBack, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.EMPTY) {
+            JSONObject user = viewModel.currentUser(), home = null;
+            for (Object a : viewModel.addresses()) {
+                home = home == null || ((JSONObject) a).optBoolean("isDefault") ? (JSONObject) a : home;
+            }
+            String ship = home == null ? "" : JsonUtils.getString(home, "region", "") + " " + JsonUtils.getString(home, "address", "");
+            held = new StateCell[] {new StateCell<>(""), new StateCell<>("repair"), new StateCell<>(""), new StateCell<>(""),
+                    new StateCell<>(JsonUtils.getString(user, "nickname", "")), new StateCell<>(JsonUtils.getString(user, "phone", "")),
+                    new StateCell<>(ship), new StateCell<>("")};
+            composer.updateRememberedValue(held);
+            viewModel.loadRegisteredProducts();
+        }
+        StateCell[] f = (StateCell[]) held;
+        OrderUi.text(composer, "\u9009\u62e9\u552e\u540e\u4ea7\u54c1");
+        for (Object item : viewModel.registeredProducts()) {
+            String sn = JsonUtils.getString((JSONObject) item, "sn", "");
+            choice(composer, JsonUtils.getString((JSONObject) item, "name", "") + " · SN " + sn, f[0], sn);
+        }
+        OrderUi.text(composer, "\u670d\u52a1\u7c7b\u578b");
+        choice(composer, "\u7ef4\u4fee\u4e0e\u552e\u540e", f[1], "repair");
+        choice(composer, "\u9000\u8d27\u9000\u6b3e", f[1], "return_refund");
+        String[] labels = {"\u95ee\u9898\u7c7b\u578b", "\u95ee\u9898\u63cf\u8ff0", "\u8054\u7cfb\u4eba", "\u8054\u7cfb\u7535\u8bdd",
+                "\u5bc4\u56de\u5730\u5740", "\u5907\u6ce8\uff08\u9009\u586b\uff09"};
+        for (int i = 0; i < labels.length; i++) {
+            OrderUi.field(composer, labels[i], f[i + 2]);
+        }
+        new SubmitRequestAction(viewModel, onBack, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7]).invoke(new ContentScope() {
+        }, composer, 0);
+    }
+
+    /** A row that picks value into state (shown selected while it holds it). */
+    private static void choice(Composer composer, String label, ValueHolder state, String value) {
+        LayoutNode node = composer.emit(null);
+        node.text = label;
+        node.selected = value.equals(state.getValue());
+        node.onClick = new StateSetAction(state, value);
+        composer.endNode();
     }
 
     /** Tells where the deletion's verification code goes (the phone for "sms", else the email). */

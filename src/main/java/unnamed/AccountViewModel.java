@@ -328,8 +328,9 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
         return getRegion();
     }
 
+    /** The order card's busy flag under the name it reads (its actions wait while a request runs). */
     public boolean isPaymentEnabled() {
-        return getRegion().payment;
+        return isLoading();
     }
 
     public AuthState session() {
@@ -732,6 +733,19 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
             addresses.setValue(JsonUtils.objectList(answer, "addresses"));
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** Deletes a saved address; the list becomes what the server answers (it moves the default on) and onDone runs. */
+    public void deleteAddress(String addressId, Action onDone) {
+        String token = getToken();
+        if (token != null) {
+            CoroutineLauncher.launch(viewModelScope, null, new SendTask(this, "/customer/addresses/" + android.net.Uri.encode(addressId), "DELETE", null, token,
+                    answer -> {
+                        addresses.setValue(JsonUtils.objectList(answer, "addresses"));
+                        onDone.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    }), 3);
+        }
     }
 
     public void loadRegisteredProducts() {

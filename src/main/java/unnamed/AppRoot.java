@@ -171,6 +171,10 @@ public final class AppRoot {
             OrderPageKt.CredentialsScreen(viewModel, onNavigate, composer, 0);
         } else if (top instanceof FollowList) {
             SocialUiKt.drawFollowTab(viewModel, ((FollowList) top).tab, onNavigate, composer, 0);
+        } else if (top instanceof AddressEdit) {
+            AccountCentre.AddressForm(viewModel, ((AddressEdit) top).address, back, composer);
+        } else if (top == Maintenance.instance) {
+            AccountCentre.AfterSalesForm(viewModel, back, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }

@@ -33,7 +33,7 @@ class CustomerActionCoroutine : SuspendLambda, Function2 {
         action: String,
         token: String,
         createResult: Function1,
-        completion: Continuation
+        completion: Continuation?
     ) : super(2, completion) {
         caseIndex = 1
         firstArg = viewModel
@@ -43,18 +43,18 @@ class CustomerActionCoroutine : SuspendLambda, Function2 {
         fifthArg = createResult
     }
 
-    constructor(index: Int, viewModel: AccountViewModel, completion: Continuation, phone: String) : super(2, completion) {
+    constructor(index: Int, viewModel: AccountViewModel, completion: Continuation?, phone: String) : super(2, completion) {
         caseIndex = index
         this.secondArg = viewModel
         this.thirdArg = phone
     }
 
-    constructor(action: Action, completion: Continuation) : super(2, completion) {
+    constructor(action: Action, completion: Continuation?) : super(2, completion) {
         caseIndex = 10
         this.thirdArg = action
     }
 
-    constructor(fourth: Any?, fifth: Any?, second: Any?, third: Any?, completion: Continuation, index: Int) : super(2, completion) {
+    constructor(fourth: Any?, fifth: Any?, second: Any?, third: Any?, completion: Continuation?, index: Int) : super(2, completion) {
         caseIndex = index
         this.fourthArg = fourth
         this.fifthArg = fifth
@@ -62,14 +62,14 @@ class CustomerActionCoroutine : SuspendLambda, Function2 {
         this.thirdArg = third
     }
 
-    constructor(fifth: Any?, second: Any?, third: Any?, completion: Continuation, index: Int) : super(2, completion) {
+    constructor(fifth: Any?, second: Any?, third: Any?, completion: Continuation?, index: Int) : super(2, completion) {
         caseIndex = index
         this.fifthArg = fifth
         this.secondArg = second
         this.thirdArg = third
     }
 
-    constructor(first: Any?, fourth: Any?, fifth: Any?, second: Any?, third: Any?, completion: Continuation, index: Int) : super(2, completion) {
+    constructor(first: Any?, fourth: Any?, fifth: Any?, second: Any?, third: Any?, completion: Continuation?, index: Int) : super(2, completion) {
         caseIndex = index
         this.firstArg = first
         this.fourthArg = fourth
@@ -201,62 +201,62 @@ class CustomerActionCoroutine : SuspendLambda, Function2 {
         when (caseIndex) {
             0 -> {
                 val scope = p1 as CoroutineScope
-                (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
                 return suspended
             }
             1 -> {
                 val scope = p1 as CoroutineScope
-                return (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
             }
             2 -> {
                 val scope = p1 as CoroutineScope
-                return (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
             }
             3 -> {
                 val scope = p1 as CoroutineScope
-                return (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
             }
             4 -> {
                 val scope = p1 as CoroutineScope
-                return (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
             }
             5 -> {
                 val scope = p1 as CoroutineScope
-                return (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
             }
             6 -> {
                 val scope = p1 as CoroutineScope
-                return (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
             }
             7 -> {
                 val scope = p1 as CoroutineScope
-                return (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
             }
             8 -> {
                 val scope = p1 as CoroutineScope
-                return (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
             }
             9 -> {
                 val scope = p1 as CoroutineScope
-                return (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
             }
             10 -> {
                 val collector = p1 as ValueCollector
-                (m(p2 as Continuation, collector) as CustomerActionCoroutine).invokeSuspend(unit)
+                (m(p2 as Continuation?, collector) as CustomerActionCoroutine).invokeSuspend(unit)
                 return suspended
             }
             11 -> {
                 val scope = p1 as CoroutineScope
-                return (m(p2 as Continuation, scope) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, scope) as CustomerActionCoroutine).invokeSuspend(unit)
             }
             else -> {
                 val receiver = p1 as ScrollReceiver
-                return (m(p2 as Continuation, receiver) as CustomerActionCoroutine).invokeSuspend(unit)
+                return (m(p2 as Continuation?, receiver) as CustomerActionCoroutine).invokeSuspend(unit)
             }
         }
     }
 
-    override fun m(completion: Continuation, value: Any?): Continuation {
+    override fun m(completion: Continuation?, value: Any?): Continuation {
         val captured = thirdArg
         when (caseIndex) {
             0 -> {

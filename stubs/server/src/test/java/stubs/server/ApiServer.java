@@ -149,6 +149,25 @@ public final class ApiServer {
         with(find(posts, "id", postId), "status", "published");
     }
 
+    /** Test code only: the account orders one of a SKU (express, bank transfer, its default address) as the app's checkout would; the order's id. */
+    public synchronized String placeOrder(String account, String skuId) throws Exception {
+        me = byContact(account);
+        method = "POST";
+        seg = new String[] {"customer", "orders"};
+        JSONObject b = o("items", new JSONArray().put(o("skuId", skuId, "quantity", 1)), "deliveryMethod", "express", "paymentMethod", "bank_transfer");
+        return ((JSONObject) shop(b)).getJSONObject("order").getString("id");
+    }
+
+    /** Test code only: an order as the server keeps it (a copy), or null once deleted. */
+    public synchronized JSONObject placed(String orderId) throws Exception {
+        return orders.containsKey(orderId) ? new JSONObject(orders.get(orderId).toString()) : null;
+    }
+
+    /** Test code only: the ids of the posts moderation holds. */
+    public synchronized List<String> heldPosts() {
+        return posts.stream().filter(p -> p.optString("status").equals("review")).map(p -> p.optString("id")).collect(Collectors.toList());
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         int status = 200;
         Object out;
