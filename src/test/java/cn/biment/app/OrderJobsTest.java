@@ -29,23 +29,13 @@ public class OrderJobsTest {
         server = Phone.server();
         phone = new Phone();
         phone.tap("同意并继续");
-        phone.tap("我的");
-        phone.tap("登录 / 注册");
-        phone.root().find("手机号或邮箱").type(ACCOUNT);
-        phone.root().find("密码").type("ride1234");
-        nodes("密码登录").get(1).click();
-        phone.settle();
-        back();
+        phone.signIn(ACCOUNT, "ride1234");
     }
 
     @After
     public void stop() {
         server.stop();
         System.clearProperty("app.baseUrl");
-    }
-
-    private List<LayoutNode> nodes(String text) {
-        return phone.root().all().stream().filter(n -> text.equals(n.text)).collect(Collectors.toList());
     }
 
     private long orderCount() {
