@@ -203,17 +203,10 @@ public class CommunityJobsTest {
         phone.settle();
     }
 
-    /** Signs in (password) from the community's publish button, then returns to the community. */
+    /** Signs in (password) from the Me tab, then opens the community. */
     private void signIn(String account) {
-        phone.tap("我的");
+        phone.signIn(account, "ride1234");
         phone.tap("进入社区");
-        phone.tap("发布分享");
-        phone.root().find("手机号或邮箱").type(account);
-        phone.root().find("密码").type("ride1234");
-        List<LayoutNode> all = phone.root().all();
-        all.stream().filter(n -> "密码登录".equals(n.text) && n.isClickable()).reduce((a, b) -> b).get().click();
-        phone.settle();
-        back();
     }
 
     /** The screen's back arrow. */
