@@ -163,9 +163,10 @@ public final class AppRoot {
                 DeviceScreens.devicesTab(viewModel, onNavigate, composer);
                 break;
             default:
-                // The Me page: the header (sign-in when signed out), the account line, the orders and services cards, then the settings.
+                // The Me page: the header (sign-in when signed out), the account line, the orders, services and community cards, then the settings.
                 list(composer, new ProfileSections(viewModel, onNavigate, 0), new ProfileSections(viewModel, onNavigate, 1),
-                        new ProfileSections(viewModel, onNavigate, 2), new ProfileSections(viewModel, onNavigate, 3));
+                        new ProfileSections(viewModel, onNavigate, 2), new ProfileSections(viewModel, onNavigate, 3),
+                        new ProfileSections(viewModel, onNavigate, 4));
                 OrderPageKt.AccountSettings(viewModel, onNavigate, onWithdraw, composer, 0);
         }
     }
@@ -187,14 +188,28 @@ public final class AppRoot {
             OrderPageKt.CredentialsScreen(viewModel, onNavigate, composer, 0);
         } else if (top instanceof FollowList) {
             SocialUiKt.drawFollowTab(viewModel, ((FollowList) top).tab, onNavigate, composer, 0);
-        } else if (top instanceof DeviceConsole) {
-            DeviceScreens.console(viewModel, composer);
+        } else if (top instanceof AddressEdit) {
+            AccountCentre.AddressForm(viewModel, ((AddressEdit) top).address, back, composer);
+        } else if (top == Maintenance.instance) {
+            AccountCentre.AfterSalesForm(viewModel, back, composer);
         } else if (top instanceof ProductDetails) {
             StoreScreens.productDetail(viewModel, (ProductDetails) top, onNavigate, composer);
         } else if (top == Cart.instance) {
             StoreScreens.cart(viewModel, onNavigate, composer);
         } else if (top instanceof OrderConfirm) {
             StoreScreens.checkout(viewModel, (OrderConfirm) top, onNavigate, composer);
+        } else if (top instanceof EditProfile) {
+            AccountCentre.ProfileEditor(viewModel, back, composer);
+        } else if (top instanceof DeviceConsole) {
+            DeviceScreens.console(viewModel, composer);
+        } else if (top == Community.instance) {
+            CommunityScreens.feed(viewModel, onNavigate, composer);
+        } else if (top instanceof ShareDetail) {
+            SocialUiKt.drawShareDetail(viewModel, ((ShareDetail) top).postId, false, onNavigate, composer, 0);
+        } else if (top instanceof PublishShare) {
+            SocialUiKt.drawProductPicker(viewModel, "", back, composer, 0);
+        } else if (top == MyShare.instance) {
+            CommunityScreens.mine(viewModel, onNavigate, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }
