@@ -125,7 +125,7 @@ public final class StoreScreens {
         String sum = vm.cart.isEmpty() ? "购物车是空的" : "合计 ¥" + JsonUtils.formatPrice(total);
         items.add((Function2) (cc, ch) -> {
             OrderUi.text((Composer) cc, sum);
-            OrderUi.button((Composer) cc, "去结算", !vm.cart.isEmpty(), act(() -> onNavigate.invoke(vm.isLoggedIn()
+            OrderUi.button((Composer) cc, "去结算", !vm.cart.isEmpty() && vm.getRegion().ordering, act(() -> onNavigate.invoke(vm.isLoggedIn()
                     ? new Navigate(new OrderConfirm(Config.CART)) : LoginRequired.INSTANCE)));
             return Unit.INSTANCE;
         });
