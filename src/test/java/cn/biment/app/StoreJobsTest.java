@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -190,6 +191,20 @@ public class StoreJobsTest {
         phone.tap("选择并提交截图");
         phone.command("pick " + receipt.getPath());
         assertNotNull(phone.root().find("已提交，等待审核"));
+    }
+
+    @Test
+    public void aProofOverEightMebibytesIsRefused() throws Exception {
+        File receipt = File.createTempFile("receipt", ".png");
+        try (RandomAccessFile file = new RandomAccessFile(receipt, "rw")) {
+            file.setLength(8 * 1024 * 1024 + 1);
+        }
+        Phone phone = productPage("13800000001");
+        buyNowAndSubmit(phone, "Bank transfer");
+        phone.tap("选择并提交截图");
+        phone.command("pick " + receipt.getPath());
+        assertNotNull(phone.root().find("转账截图不能超过 8 MiB。"));
+        assertNotNull(phone.root().find("尚未上传"));
     }
 
     @Test
