@@ -16,7 +16,7 @@ public final class AccountCentre {
         OrderUi.text(composer, "手机 " + JsonUtils.getString(user, "phone", "--"));
         OrderUi.text(composer, "邮箱 " + JsonUtils.getString(user, "email", "--"));
         OrderUi.text(composer, "生日 " + JsonUtils.getString(user, "birthday", "--"));
-        OrderUi.text(composer, "车型 " + JsonUtils.getString(user, "bikeModel", "--"));
+        OrderUi.text(composer, "车型 " + JsonUtils.getString(user, "bicycleModel", "--"));
         OrderUi.button(composer, "编辑资料", true, onEdit);
     }
 
@@ -27,7 +27,7 @@ public final class AccountCentre {
             JSONObject address = (JSONObject) item;
             OrderUi.button(composer, (address.optBoolean("isDefault") ? "[默认] " : "") + JsonUtils.getString(address, "recipientName", "") + " "
                     + JsonUtils.getString(address, "phone", "") + " " + JsonUtils.getString(address, "region", "")
-                    + JsonUtils.getString(address, "address", ""), true, navigate(onNavigate, new AddressEdit(address)));
+                    + " " + JsonUtils.getString(address, "address", ""), true, navigate(onNavigate, new AddressEdit(address)));
         }
     }
 
@@ -42,10 +42,150 @@ public final class AccountCentre {
         }
     }
 
-    /** Tells where the deletion's verification code goes (the phone for "sms", else the email). */
+    /**
+     * The address form (AddressEdit): the tree's fields with the default checkbox, its save button (AuthActionFunction 0 adds a new
+     * address or saves a saved one's changes) and, for a saved address, delete.
+     */
+    public static void AddressForm(ViewModel viewModel, JSONObject address, Action onBack, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.EMPTY) {
+            JSONObject a = address == null ? new JSONObject() : address;
+            held = new ValueHolder[] {StateFactory.stateOf(JsonUtils.getString(a, "recipientName", "")), StateFactory.stateOf(JsonUtils.getString(a, "phone", "")),
+                    StateFactory.stateOf(JsonUtils.getString(a, "region", "")), StateFactory.stateOf(JsonUtils.getString(a, "address", "")),
+                    StateFactory.stateOf(JsonUtils.getString(a, "label", "")), StateFactory.stateOf(a.optBoolean("isDefault"))};
+            composer.updateRememberedValue(held);
+        }
+        ValueHolder[] f = (ValueHolder[]) held;
+        new AddressFormContent(f[0], f[1], f[2], f[3], f[4], f[5], 0).invoke(composer, 0);
+        String id = address == null ? null : JsonUtils.getString(address, "id", "");
+        new AuthActionFunction(viewModel, onBack, f[0], f[1], f[2], f[3], f[4], f[5], id).invoke(new LazyListScope(), composer, 0);
+        if (id != null) {
+            OrderUi.button(composer, "\u5220\u9664\u5730\u5740", !viewModel.isLoading(), new Action() {
+                @Override
+                public Object invoke() {
+                    viewModel.deleteAddress(id, onBack);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * The after-sales form (Maintenance): one of the registered products, the service type, the issue, its description, the contact
+     * and the return address (the default address to start with); the tree's submit button sends it and goes back.
+     */
+    public static void AfterSalesForm(ViewModel viewModel, Action onBack, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.EMPTY) {
+            JSONObject user = viewModel.currentUser(), home = null;
+            for (Object a : viewModel.addresses()) {
+                home = home == null || ((JSONObject) a).optBoolean("isDefault") ? (JSONObject) a : home;
+            }
+            String ship = home == null ? "" : JsonUtils.getString(home, "region", "") + " " + JsonUtils.getString(home, "address", "");
+            held = new StateCell[] {new StateCell<>(""), new StateCell<>("repair"), new StateCell<>(""), new StateCell<>(""),
+                    new StateCell<>(JsonUtils.getString(user, "nickname", "")), new StateCell<>(JsonUtils.getString(user, "phone", "")),
+                    new StateCell<>(ship), new StateCell<>("")};
+            composer.updateRememberedValue(held);
+            viewModel.loadRegisteredProducts();
+        }
+        StateCell[] f = (StateCell[]) held;
+        OrderUi.text(composer, "\u9009\u62e9\u552e\u540e\u4ea7\u54c1");
+        for (Object item : viewModel.registeredProducts()) {
+            String sn = JsonUtils.getString((JSONObject) item, "sn", "");
+            choice(composer, JsonUtils.getString((JSONObject) item, "name", "") + " · SN " + sn, f[0], sn);
+        }
+        OrderUi.text(composer, "\u670d\u52a1\u7c7b\u578b");
+        choice(composer, "\u7ef4\u4fee\u4e0e\u552e\u540e", f[1], "repair");
+        choice(composer, "\u9000\u8d27\u9000\u6b3e", f[1], "return_refund");
+        String[] labels = {"\u95ee\u9898\u7c7b\u578b", "\u95ee\u9898\u63cf\u8ff0", "\u8054\u7cfb\u4eba", "\u8054\u7cfb\u7535\u8bdd",
+                "\u5bc4\u56de\u5730\u5740", "\u5907\u6ce8\uff08\u9009\u586b\uff09"};
+        for (int i = 0; i < labels.length; i++) {
+            OrderUi.field(composer, labels[i], f[i + 2]);
+        }
+        new SubmitRequestAction(viewModel, onBack, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7]).invoke(new ContentScope() {
+        }, composer, 0);
+    }
+
+    /** A row that picks value into state (shown selected while it holds it). */
+    private static void choice(Composer composer, String label, ValueHolder state, String value) {
+        LayoutNode node = composer.emit(null);
+        node.text = label;
+        node.selected = value.equals(state.getValue());
+        node.onClick = new StateSetAction(state, value);
+        composer.endNode();
+    }
+
+    /**
+     * The contact on channel ("sms" a phone, else an email), target now: a new one typed gets a code
+     * (TaskDispatcher 0), and with that code it becomes the account's contact.
+     */
     public static void VerifyDialog(AccountViewModel viewModel, String method, String target, Action onDismiss, Composer composer, int changed) {
-        Dialogs.alertDialog(onDismiss, new NodeAction("知道了", onDismiss), null, null, null, new NodeContent(null, method.equals("sms") ? "短信验证" : "邮箱验证"),
-                new NodeContent(null, "验证码将发送至 " + target), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ValueHolder newTarget = state(composer, target);
+        ValueHolder code = state(composer, "");
+        FocusState2 retryAfter = (FocusState2) remember(composer, new FocusState2(0));
+        Function2 content = (c, ch) -> {
+            Composer inner = (Composer) c;
+            OrderUi.field(inner, method.equals("sms") ? "手机号" : "邮箱", newTarget);
+            OrderUi.button(inner, "获取验证码", true, new TaskDispatcher(viewModel, method, (ReviewItem) newTarget, retryAfter, 0));
+            OrderUi.field(inner, "验证码", code);
+            return Unit.INSTANCE;
+        };
+        Action confirm = new Action() {
+            @Override
+            public Object invoke() {
+                ((BaseViewModel) viewModel).verifyContact(method, (String) newTarget.getValue(), (String) code.getValue(), onDismiss);
+                return Unit.INSTANCE;
+            }
+        };
+        Dialogs.alertDialog(onDismiss, new NodeAction("确认", confirm), null, new NodeAction("取消", onDismiss), null,
+                new NodeContent(null, method.equals("sms") ? "短信验证" : "邮箱验证"), content, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    /**
+     * The profile editor (EditProfile): the avatar, picked and uploaded (at most 3 MiB), and the
+     * nickname, birthday and bike model, which the tree's save button (ContentLambda2 0) checks and saves.
+     */
+    public static void ProfileEditor(ViewModel viewModel, Action onBack, Composer composer) {
+        JSONObject user = viewModel.currentUser();
+        ValueHolder nickname = state(composer, JsonUtils.getString(user, "nickname", ""));
+        ValueHolder birthday = state(composer, JsonUtils.getString(user, "birthday", ""));
+        ValueHolder bike = state(composer, JsonUtils.getString(user, "bicycleModel", ""));
+        ResultLauncher picker = CoroutineLauncher.rememberLauncher(new StateFactory(1), new Feature() {
+            @Override
+            public Object invoke(Object image) {
+                if (image != null) {
+                    viewModel.uploadAvatar((android.net.Uri) image);
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer, 0);
+        LayoutNode avatar = composer.emit(null);
+        avatar.image = JsonUtils.getString(user, "avatar", "avatar");
+        composer.endNode();
+        OrderUi.button(composer, "更换头像", !viewModel.isLoading(), new Action() {
+            @Override
+            public Object invoke() {
+                picker.launch(new MediaPickRequest("image/*", 1));
+                return Unit.INSTANCE;
+            }
+        });
+        OrderUi.field(composer, "昵称", nickname);
+        OrderUi.field(composer, "生日 YYYY-MM-DD", birthday);
+        OrderUi.field(composer, "车型", bike);
+        new ContentLambda2(viewModel, nickname, birthday, bike, onBack, 0).render(null, composer, 0);
+    }
+
+    private static ValueHolder state(Composer composer, Object initial) {
+        return (ValueHolder) remember(composer, StateFactory.stateOf(initial));
+    }
+
+    private static Object remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     static Action navigate(Feature onNavigate, Object screen) {
