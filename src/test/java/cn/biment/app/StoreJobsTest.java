@@ -46,26 +46,11 @@ public class StoreJobsTest {
             phone.tap("同意并继续");
         }
         if (account != null) {
-            signIn(phone, account);
+            phone.signIn(account, "ride1234");
         }
         tapImage(phone, "Outlined.ShoppingBag");
         phone.tap("BP03 Power Meter");
         return phone;
-    }
-
-    // Phone.signIn's steps on the form with the agreement checkbox.
-    private static void signIn(Phone phone, String account) {
-        phone.tap("我的");
-        phone.tap("登录 / 注册");
-        phone.root().find("手机号或邮箱").type(account);
-        phone.root().find("密码").type("ride1234");
-        List<LayoutNode> all = phone.root().all();
-        all.get(all.indexOf(phone.root().find("我已阅读并同意")) - 1).click();
-        phone.settle();
-        phone.tap("登录");
-        if (phone.root().find("首页") == null) {
-            back(phone);
-        }
     }
 
     private static void tapImage(Phone phone, String image) {
