@@ -144,7 +144,9 @@ public final class StoreScreens {
         StateCell<String> payment = (StateCell<String>) remember(c, () -> new StateCell<>(""));
         StateCell<String> note = (StateCell<String>) remember(c, () -> new StateCell<>(""));
         remember(c, () -> {
-            // The customer's addresses, then the store's delivery and payment methods, become the checkout's options.
+            // No quote shows until this checkout's own arrives. The customer's addresses, then the
+            // store's delivery and payment methods, become the checkout's options.
+            vm.quoteState.setValue(new QuoteState(new JSONObject()));
             String token = vm.getToken();
             CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/addresses", token, addresses -> {
                 CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/checkout-options", token, options -> {
