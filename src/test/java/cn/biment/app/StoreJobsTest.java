@@ -89,7 +89,7 @@ public class StoreJobsTest {
         assertNotNull(phone.root().find("±1% accuracy"));
         assertNotNull(phone.root().find("98 g"));
         assertNotNull(phone.root().find("175 mm（暂不可购买）"));
-        assertNotNull(phone.root().find("Spend 3000, save 200"));
+        assertNotNull(phone.root().find("Bundle saving"));
         back(phone);
         assertNotNull(phone.root().find("零售价"));
 
