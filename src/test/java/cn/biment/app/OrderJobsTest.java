@@ -28,7 +28,7 @@ public class OrderJobsTest {
     public void start() {
         server = Phone.server();
         phone = new Phone();
-        phone.tap("同意并继续");
+        phone.tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         phone.signIn(ACCOUNT, "ride1234");
     }
 
@@ -99,7 +99,7 @@ public class OrderJobsTest {
 
         act("修改地址", false);
         phone.tap("8 Office Park");
-        phone.tap("保存地址");
+        phone.tap("\u4fdd\u5b58\u5730\u5740");
         assertEquals("Suzhou", server.placed(pending).getJSONObject("shippingAddress").getString("region"));
         act("取消订单", true);
         assertEquals("cancelled", server.placed(pending).getString("status"));
@@ -145,25 +145,25 @@ public class OrderJobsTest {
     @Test
     public void registerTypedAndScannedSerialsAndSeeTheServersErrors() {
         phone.tap("商品");
-        phone.tap("注册新产品");
-        type(phone.root().find("产品 SN"), "BP03A0000001");
+        phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
+        type(phone.root().find("\u4ea7\u54c1 SN"), "BP03A0000001");
         phone.tap("注册产品");
         assertNotNull(phone.root().find("SN BP03A0000001"));
-        phone.tap("注册新产品");
+        phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
         phone.tap("扫码录入");
         phone.tap("扫码");
         phone.command("scan  bp05a0000001 ");
-        assertEquals("BP05A0000001", phone.root().find("产品 SN").value);
+        assertEquals("BP05A0000001", phone.root().find("\u4ea7\u54c1 SN").value);
         phone.tap("注册产品");
         assertNotNull(phone.root().find("SN BP05A0000001"));
-        phone.tap("注册新产品");
-        type(phone.root().find("产品 SN"), "BP03A0000001");
+        phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
+        type(phone.root().find("\u4ea7\u54c1 SN"), "BP03A0000001");
         phone.tap("注册产品");
         assertNotNull(phone.root().find("This product is already registered."));
         phone.tap("扫码录入");
         phone.tap("扫码");
         phone.command("scan unknown serial, printed long");
-        assertEquals("UNKNOWNSERIALPRINTED", phone.root().find("产品 SN").value);
+        assertEquals("UNKNOWNSERIALPRINTED", phone.root().find("\u4ea7\u54c1 SN").value);
         phone.tap("注册产品");
         assertNotNull(phone.root().find("This serial number is not one of ours."));
     }
@@ -171,12 +171,12 @@ public class OrderJobsTest {
     @Test
     public void afterSalesRequestForARegisteredProductIsListedWithItsStatus() {
         phone.tap("商品");
-        phone.tap("注册新产品");
-        type(phone.root().find("产品 SN"), "BP03A0000002");
+        phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
+        type(phone.root().find("\u4ea7\u54c1 SN"), "BP03A0000002");
         phone.tap("注册产品");
         back();
         phone.tap("售后维修");
-        phone.tap("申请售后");
+        phone.tap("\u7533\u8bf7\u552e\u540e");
         phone.tap("SN BP03A0000002");
         phone.tap("\u9000\u8d27\u9000\u6b3e");
         type(phone.root().find("\u95ee\u9898\u7c7b\u578b"), "power");
@@ -210,5 +210,16 @@ public class OrderJobsTest {
         phone.tap("\u5220\u9664\u5730\u5740");
         assertNull(phone.root().find("Li Lei"));
         assertEquals(2, phone.root().all().stream().filter(n -> n.text != null && n.text.contains("Ming 13800000001")).count());
+        // Checkout starts on the default address and marks it.
+        back();
+        phone.tap("商城");
+        phone.tap("Magnet kit");
+        phone.tap("\u7acb\u5373\u8d2d\u4e70");
+        LayoutNode chosen = phone.root().find("\u9ed8\u8ba4");
+        while (chosen.selected == null) {
+            chosen = chosen.parent;
+        }
+        assertEquals(Boolean.TRUE, chosen.selected);
+        assertNotNull(chosen.find("Suzhou 8 Office Park"));
     }
 }
