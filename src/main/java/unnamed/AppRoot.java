@@ -163,9 +163,10 @@ public final class AppRoot {
                 DeviceScreens.devicesTab(viewModel, onNavigate, composer);
                 break;
             default:
-                // The Me page: the header (sign-in when signed out), the account line, the orders and services cards, then the settings.
+                // The Me page: the header (sign-in when signed out), the account line, the orders, services and community cards, then the settings.
                 list(composer, new ProfileSections(viewModel, onNavigate, 0), new ProfileSections(viewModel, onNavigate, 1),
-                        new ProfileSections(viewModel, onNavigate, 2), new ProfileSections(viewModel, onNavigate, 3));
+                        new ProfileSections(viewModel, onNavigate, 2), new ProfileSections(viewModel, onNavigate, 3),
+                        new ProfileSections(viewModel, onNavigate, 4));
                 OrderPageKt.AccountSettings(viewModel, onNavigate, onWithdraw, composer, 0);
         }
     }
@@ -201,6 +202,14 @@ public final class AppRoot {
             AccountCentre.ProfileEditor(viewModel, back, composer);
         } else if (top instanceof DeviceConsole) {
             DeviceScreens.console(viewModel, composer);
+        } else if (top == Community.instance) {
+            CommunityScreens.feed(viewModel, onNavigate, composer);
+        } else if (top instanceof ShareDetail) {
+            SocialUiKt.drawShareDetail(viewModel, ((ShareDetail) top).postId, false, onNavigate, composer, 0);
+        } else if (top instanceof PublishShare) {
+            SocialUiKt.drawProductPicker(viewModel, "", back, composer, 0);
+        } else if (top == MyShare.instance) {
+            CommunityScreens.mine(viewModel, onNavigate, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }
