@@ -1,7 +1,5 @@
 package unnamed;
 
-// Stands in for Compose's FocusManager; nothing holds focus here, so clearing it does nothing.
+// Stands in for Compose's FocusManager; nothing holds focus here.
 public interface FocusManager extends FocusOwner {
-    default void clearFocus(boolean force) {
-    }
 }
