@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The confirmation field's slots: kind 2 its label, kind 3 the account to type (the profile's phone, else its email). */
+/**
+ * The deletion's confirmation field: kind 2 its label, kind 3 its placeholder. Both show the words
+ * to type, the deletion screen's title, which DeleteAccountScreen hands on as the text to match.
+ */
 public final class DialogPromptAction implements Function2 {
     public final int kind;
     public final AppViewModel viewModel;
@@ -12,9 +15,8 @@ public final class DialogPromptAction implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        String phone = JsonUtils.optString(viewModel.getProfile(), "phone", "");
-        String text = kind == 2 ? "输入账号以确认注销" : phone.isEmpty() ? JsonUtils.optString(viewModel.getProfile(), "email", "") : phone;
-        ResponseCloser.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        String words = viewModel.isEnglish() ? "DELETE ACCOUNT" : "注销账号";
+        ResponseCloser.text(kind == 2 ? "确认文字：" + words : words, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

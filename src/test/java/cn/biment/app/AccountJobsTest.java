@@ -1,0 +1,245 @@
+package cn.biment.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.Phone;
+import stubs.server.ApiServer;
+import unnamed.LayoutNode;
+
+/** The account jobs from MainActivity on the stand-in server: sign-in, sign-up, session, reset, profile, avatar, contact, deletion, settings, region. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() {
+        server = Phone.server();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("app.baseUrl");
+    }
+
+    private static Phone signedIn(String account) {
+        Phone phone = new Phone();
+        phone.tap("同意并继续");
+        phone.signIn(account, "ride1234");
+        return phone;
+    }
+
+    private static void type(Phone phone, String label, String text) {
+        phone.root().find(label).type(text);
+        phone.settle();
+    }
+
+    private static List<LayoutNode> fields(Phone phone) {
+        return phone.root().all().stream().filter(LayoutNode::isEditable).collect(Collectors.toList());
+    }
+
+    // The agreement checkbox: the sign-in form's only unticked toggle.
+    private static void agree(Phone phone) {
+        phone.root().all().stream().filter(n -> Boolean.FALSE.equals(n.selected)).findFirst().get().click();
+        phone.settle();
+    }
+
+    private static Phone openSignIn(String tab) {
+        Phone phone = new Phone();
+        phone.tap("我的");
+        phone.tap("登录 / 注册");
+        if (phone.root().find(tab).enabled) {
+            phone.tap(tab);
+        }
+        return phone;
+    }
+
+    @Test
+    public void registerWithACodeWhoseCooldownSurvivesARestartAndTheAgreementTicked() {
+        new Phone().tap("同意并继续");
+        Phone phone = openSignIn("注册");
+        type(phone, "手机号或邮箱", "13900000009");
+        phone.tap("获取验证码");
+        assertNotNull(phone.root().find("秒后重发"));
+        phone = openSignIn("注册");
+        assertFalse(phone.root().find("秒后重发").enabled);
+        type(phone, "手机号或邮箱", "13900000009");
+        type(phone, "昵称", "Rider Nine");
+        type(phone, "验证码", server.code("13900000009"));
+        type(phone, "密码", "abc12345");
+        type(phone, "确认密码", "abc12345");
+        assertFalse(phone.root().find("注册并登录").enabled);
+        agree(phone);
+        phone.tap("注册并登录");
+        assertNotNull(phone.root().find("您好，Rider Nine"));
+    }
+
+    @Test
+    public void signInByPasswordAndByCodeShowsTheServersErrorOnAWrongOne() {
+        new Phone().tap("同意并继续");
+        Phone phone = openSignIn("密码登录");
+        type(phone, "手机号或邮箱", "13800000001");
+        type(phone, "密码", "wrong1234");
+        agree(phone);
+        phone.tap("登录");
+        assertNotNull(phone.root().find("Wrong account or password."));
+        type(phone, "密码", "ride1234");
+        phone.tap("登录");
+        assertNotNull(phone.root().find("您好，Ming"));
+
+        phone.tap("退出当前账号");
+        phone.tap("退出");
+        phone = openSignIn("验证码登录");
+        type(phone, "手机号或邮箱", "13800000001");
+        phone.tap("获取验证码");
+        String code = server.code("13800000001");
+        type(phone, "验证码", code.equals("000000") ? "111111" : "000000");
+        agree(phone);
+        phone.tap("登录");
+        assertNotNull(phone.root().find("验证码"));
+        type(phone, "验证码", code);
+        phone.tap("登录");
+        assertNotNull(phone.root().find("您好，Ming"));
+    }
+
+    @Test
+    public void theSessionIsKeptAcrossARestartUntilSignOut() {
+        signedIn("13800000001");
+        Phone phone = new Phone();
+        phone.tap("我的");
+        assertNotNull(phone.root().find("您好，Ming"));
+        phone.tap("退出当前账号");
+        phone.tap("退出");
+        phone = new Phone();
+        phone.tap("我的");
+        assertNotNull(phone.root().find("登录 / 注册"));
+        assertNull(phone.root().find("您好，Ming"));
+    }
+
+    @Test
+    public void resetThePasswordWithACodeThenSignInWithTheNewOne() {
+        new Phone().tap("同意并继续");
+        Phone phone = openSignIn("找回密码");
+        type(phone, "手机号或邮箱", "13800000001");
+        phone.tap("获取验证码");
+        type(phone, "验证码", server.code("13800000001"));
+        type(phone, "新密码", "fresh2024");
+        type(phone, "确认密码", "fresh2024");
+        phone.tap("重置密码");
+        assertFalse(phone.root().find("密码登录").enabled);
+        type(phone, "密码", "fresh2024");
+        agree(phone);
+        phone.tap("登录");
+        assertNotNull(phone.root().find("您好，Ming"));
+    }
+
+    @Test
+    public void editTheProfileWithTheCodesValidation() {
+        Phone phone = signedIn("13800000001");
+        phone.tap("个人资料");
+        phone.tap("编辑资料");
+        type(phone, "昵称", "M");
+        phone.tap("保存个人资料");
+        assertNotNull(phone.root().find("昵称需为 2–24 个字符。"));
+        type(phone, "昵称", "Ming Two");
+        type(phone, "生日 YYYY-MM-DD", "1990/05/06");
+        phone.tap("保存个人资料");
+        assertNotNull(phone.root().find("生日格式应为 YYYY-MM-DD。"));
+        type(phone, "生日 YYYY-MM-DD", "1990-05-06");
+        type(phone, "车型", "Roadster 9");
+        phone.tap("保存个人资料");
+        assertNotNull(phone.root().find("生日 1990-05-06"));
+        assertNotNull(phone.root().find("车型 Roadster 9"));
+        phone = new Phone();
+        phone.tap("我的");
+        assertNotNull(phone.root().find("您好，Ming Two"));
+    }
+
+    @Test
+    public void aPickedAvatarUploadsUnlessOver3MiB() throws IOException {
+        File big = File.createTempFile("big", ".jpg");
+        Files.write(big.toPath(), new byte[(3 << 20) + 1]);
+        File small = File.createTempFile("small", ".png");
+        Files.write(small.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Phone phone = signedIn("13800000001");
+        phone.tap("个人资料");
+        phone.tap("编辑资料");
+        phone.tap("更换头像");
+        phone.command("pick " + big);
+        assertNotNull(phone.root().find("头像不能超过 3 MiB。"));
+        phone.tap("更换头像");
+        phone.command("pick " + small);
+        assertNotNull(phone.root().find("头像已更新。"));
+        assertNotNull(phone.root().all().stream().filter(n -> n.image != null && n.image.startsWith("/images/")).findFirst().orElse(null));
+    }
+
+    @Test
+    public void changeThePhoneWithACodeSentToTheNewNumber() {
+        Phone phone = signedIn("13800000001");
+        phone.tap("账号安全");
+        phone.tap("验证手机号");
+        type(phone, "手机号", "13900000077");
+        phone.tap("获取验证码");
+        type(phone, "验证码", server.code("13900000077"));
+        phone.tap("确认");
+        assertNotNull(phone.root().find("短信验证 13900000077"));
+    }
+
+    @Test
+    public void cancelTheAccountWithTheCodeSentToTheMaskedPhone() {
+        Phone phone = signedIn("13800000001");
+        phone.tap("账号安全");
+        phone.tap("申请注销账号");
+        phone.tap("发送注销验证码");
+        assertNotNull(phone.root().find("验证码已发送至 138****0001"));
+        fields(phone).get(0).type(server.code("13800000001"));
+        fields(phone).get(1).type("注销账号");
+        phone.settle();
+        phone.tap("确认永久注销");
+        phone.tap("确认注销");
+        assertNotNull(phone.root().find("登录 / 注册"));
+        phone.signIn("13800000001", "ride1234");
+        assertNotNull(phone.root().find("Wrong account or password."));
+    }
+
+    @Test
+    public void thePushSwitchIsKeptAndTheLegalLinksOpen() {
+        Phone phone = signedIn("13800000001");
+        phone.tap("消息推送");
+        phone.tap("隐私政策");
+        Intent view = shadowOf(phone.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.app-legal.example/legal/privacy-policy", view.getDataString());
+        phone = new Phone();
+        phone.tap("我的");
+        assertEquals(Boolean.FALSE, phone.root().find("消息推送").selected);
+    }
+
+    @Test
+    public void anInternationalAccountSeesProductsWithoutOrdering() {
+        Phone phone = signedIn("anna@example.com");
+        phone.tap("Products");
+        phone.tap("BP05 Spider");
+        assertNotNull(phone.root().find("Purchasing is not available"));
+        assertNull(phone.root().find("加入购物车"));
+        assertNull(phone.root().find("立即购买"));
+    }
+}
