@@ -16,12 +16,12 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
     public final Application application;
     public final CoroutineLauncher.Scope viewModelScope = new CoroutineLauncher.Scope();
     /** Community lists: the feed, the signed-in rider's posts, a post's related posts, and riders. */
-    public final StateCell feedPostsState = alias("feedComments", Collections.emptyList());
-    public final StateCell profilePostsState = alias("threadComments", Collections.emptyList());
+    public final StateCell feedPostsState = new StateAlias(() -> body().feedComments);
+    public final StateCell profilePostsState = new StateAlias(() -> body().threadComments);
     public final StateCell<List> relatedPostsState = new StateCell<>(Collections.emptyList());
     public final StateCell<List> ridersState = new StateCell<>(Collections.emptyList());
     /** The post shown in detail. */
-    public final StateCell currentPostState = alias("shareDetail", new JSONObject());
+    public final StateCell currentPostState = new StateAlias(() -> body().shareDetail);
     /** The id of the post the report form is open for, or null. */
     public final StateCell<String> reportTargetState = new StateCell<>(null);
     /** Bumped when the viewer follows or unfollows someone, so follow counts are read again. */
@@ -37,8 +37,8 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
     public final StateCell<JSONObject> orderDetail = new StateCell<>(new JSONObject());
     /** The order shown in detail under the name the order actions use (an empty object for none). */
     public final StateCell<JSONObject> activeOrderState = orderDetail;
-    public final StateCell addresses = alias("deliveryAddresses", Collections.emptyList());
-    public final StateCell checkoutOptions = alias("filterState", new ShippingFilter(null, null, null, 7));
+    public final StateCell addresses = new StateAlias(() -> body().deliveryAddresses);
+    public final StateCell checkoutOptions = new StateAlias(() -> body().filterState);
 
     protected AccountViewModel(Application app) {
         this.application = app;
@@ -241,7 +241,7 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
     public final StateCell<List> tabContentState = new StateCell<>(Collections.emptyList());
     /** The community search: the query last asked and its results. */
     public String query = "";
-    public final StateCell results = alias("searchComments", Collections.emptyList());
+    public final StateCell results = new StateAlias(() -> body().searchComments);
 
     public void setTabContent(List items) {
         tabContentState.setValue(items);
@@ -263,27 +263,9 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
         return out;
     }
 
-    /** The value of ViewModel's (this object's body's) public field name, or null where it has none yet. */
-    protected final Object field(String name) {
-        try {
-            return getClass().getField(name).get(this);
-        } catch (ReflectiveOperationException none) {
-            return null;
-        }
-    }
-
-    protected final void setField(String name, Object value) {
-        try {
-            getClass().getField(name).set(this, value);
-        } catch (ReflectiveOperationException none) {
-            // A body without the field (a test's) keeps nothing.
-        }
-    }
-
-    /** ViewModel's state field name under a second name here; a cell of its own while the body has none. */
-    protected final StateAlias alias(String name, Object initial) {
-        StateCell<Object> own = new StateCell<>(initial);
-        return new StateAlias(() -> field(name) instanceof ValueHolder ? (ValueHolder) field(name) : own);
+    /** This object as ViewModel, the chain's one body, whose state the other names here read. */
+    protected final ViewModel body() {
+        return (ViewModel) this;
     }
 
     public abstract boolean isInternational();
@@ -386,7 +368,7 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
     }
 
     /** The home data (ViewModel's userData): page settings, stories and products. */
-    public final StateAlias homeData = alias("userData", new JSONObject());
+    public final StateAlias homeData = new StateAlias(() -> body().userData);
 
     public JSONObject getPageConfig() {
         return JsonUtils.optObject((JSONObject) homeData.getValue(), "page");
@@ -403,12 +385,12 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
 
     public final StateAlias stories = new StateAlias(() -> new StateCell<>(JsonUtils.objectList((JSONObject) homeData.getValue(), "stories")));
     /** The community feed as the home screen pages it: whether more pages exist, whether one is loading. */
-    public final StateAlias reviewLoadState = alias("feedHasMore", false);
-    public final StateAlias allReviewsLoaded = alias("feedLoading", false);
+    public final StateAlias reviewLoadState = new StateAlias(() -> body().feedHasMore);
+    public final StateAlias allReviewsLoaded = new StateAlias(() -> body().feedLoading);
     /** The signed-in rider's community page (own posts and activity), paged the same way. */
-    public final StateAlias items = alias("threadComments", Collections.emptyList());
-    public final StateAlias hasMore = alias("commentHasMore", false);
-    public final StateAlias allLoaded = alias("commentLoading", false);
+    public final StateAlias items = new StateAlias(() -> body().threadComments);
+    public final StateAlias hasMore = new StateAlias(() -> body().commentHasMore);
+    public final StateAlias allLoaded = new StateAlias(() -> body().commentLoading);
 
     public List getItems() {
         return (List) items.getValue();
@@ -422,8 +404,8 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
     public final StateAlias knownUsers = new StateAlias(() -> ridersState);
     public final StateAlias authors = knownUsers;
     /** The post detail's loading flag and error. */
-    public final StateAlias postLoading = alias("shareLoading", false);
-    public final StateAlias postError = alias("shareError", "");
+    public final StateAlias postLoading = new StateAlias(() -> body().shareLoading);
+    public final StateAlias postError = new StateAlias(() -> body().shareError);
     /** The checkout's payment methods. */
     public final StateCell paymentMethods = new StateCell<>(Collections.emptyList());
     /** The profile editor's nickname field, and the registered products the after-sales form picks from. */
@@ -456,12 +438,12 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
         return pushState.getValue();
     }
 
-    private final StateAlias tokenAlias = alias("tokenState", null);
-    private final StateAlias regionAlias = alias("regionState", RegionConfigs.defaultFor("MAINLAND_CHINA"));
+    private final StateAlias tokenAlias = new StateAlias(() -> body().tokenState);
+    private final StateAlias regionAlias = new StateAlias(() -> body().regionState);
 
     /** The store the session is kept in (ViewModel's token prefs). */
     public SecurePrefs getConfigStore() {
-        return (SecurePrefs) field("tokenPrefs");
+        return body().tokenPrefs;
     }
 
     /** Takes a session answer: its token (when it has one) and profile become current, and the region follows the profile. */
@@ -505,7 +487,7 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
     public abstract void fetchQuote(String addressId, String deliveryMethod, String paymentMethod, Config config, String couponCode, boolean keepCoupon);
 
     /** The checkout's coupon-code field (ViewModel's zipField). */
-    public final StateAlias inputText = alias("zipField", "");
+    public final StateAlias inputText = new StateAlias(() -> body().zipField);
     /** The coupon last claimed: the same state as the chosen coupon. */
     public final StateCell claimedCouponState = selectedCouponId;
 
@@ -589,11 +571,11 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
 
     /** When a verification code may be sent again (ViewModel's resend timer). */
     public ResendTimer getResendTimer() {
-        return (ResendTimer) field("resendTimer");
+        return body().resendTimer;
     }
 
     /** The latest community posts (the home teaser). */
-    public final StateAlias latestPosts = alias("hotComments", Collections.emptyList());
+    public final StateAlias latestPosts = new StateAlias(() -> body().hotComments);
 
     public List posts() {
         return (List) latestPosts.getValue();
@@ -633,17 +615,15 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
     }
 
     public int getRequestId() {
-        Object id = field("commentRequestId");
-        return id instanceof Integer ? (Integer) id : 0;
+        return body().commentRequestId;
     }
 
     public String getNextCursor() {
-        Object cursor = field("commentCursor");
-        return cursor instanceof String ? (String) cursor : "";
+        return body().commentCursor == null ? "" : body().commentCursor;
     }
 
     public void setNextCursor(String cursor) {
-        setField("commentCursor", cursor);
+        body().commentCursor = cursor;
     }
 
     /** After the page is read again its follow counts are read again too. */

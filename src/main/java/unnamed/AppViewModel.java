@@ -11,7 +11,7 @@ public abstract class AppViewModel extends ShopViewModel {
     /** The cart's lines and the profile state, as these screens read them. */
     public final StateList cartItems = new StateList() {
         private StateList cart() {
-            return field("cart") instanceof StateList ? (StateList) field("cart") : new CartList();
+            return body().cart;
         }
 
         @Override
@@ -24,7 +24,7 @@ public abstract class AppViewModel extends ShopViewModel {
             return cart().listIterator();
         }
     };
-    public final LazyHolder profileLazy = alias("profileState", new JSONObject());
+    public final LazyHolder profileLazy = new StateAlias(() -> body().profileState);
 
     protected AppViewModel(Application app) {
         super(app);

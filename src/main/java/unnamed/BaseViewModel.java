@@ -11,10 +11,6 @@ public abstract class BaseViewModel extends AppViewModel {
         super(app);
     }
 
-    private ViewModel body() {
-        return (ViewModel) this;
-    }
-
     public final void checkFirmwareUpdate() {
         DeviceCommands.checkFirmware(body());
     }

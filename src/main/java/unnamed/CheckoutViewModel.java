@@ -14,11 +14,11 @@ public abstract class CheckoutViewModel extends CommunityViewModel {
     }
 
     /** The order just created (ViewModel's orderDraft). */
-    public final StateAlias busyState = alias("orderDraft", new JSONObject());
+    public final StateAlias busyState = new StateAlias(() -> body().orderDraft);
     /** The coupon the order takes (the chosen coupon). */
     public final StateCell shareSeq = selectedCouponId;
     /** The buy-now item, cleared once its order is placed. */
-    public final StateAlias orderStatus = alias("pickedItemsState", Collections.emptyList());
+    public final StateAlias orderStatus = new StateAlias(() -> body().pickedItemsState);
     /** The checkout's note field. */
     public final StateCell noteState = new StateCell<>("");
 
@@ -35,10 +35,7 @@ public abstract class CheckoutViewModel extends CommunityViewModel {
 
     /** Empties the cart (its order has been placed). */
     public void clearCart() {
-        Object cart = field("cart");
-        if (cart instanceof List) {
-            ((List) cart).clear();
-        }
+        body().cart.clear();
     }
 
     /** A created or changed order goes to the front of the order list and becomes the order shown. */

@@ -210,10 +210,10 @@ public class CommunityJobsTest {
         phone.tap("发布分享");
         phone.root().find("手机号或邮箱").type(account);
         phone.root().find("密码").type("ride1234");
-        List<LayoutNode> all = phone.root().all();
-        all.stream().filter(n -> "密码登录".equals(n.text) && n.isClickable()).reduce((a, b) -> b).get().click();
+        // The agreement checkbox (the form's one unticked toggle); the form closes itself once signed in.
+        phone.root().all().stream().filter(n -> Boolean.FALSE.equals(n.selected)).findFirst().get().click();
         phone.settle();
-        back();
+        phone.tap("登录");
     }
 
     /** The screen's back arrow. */
