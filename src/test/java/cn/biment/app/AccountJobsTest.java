@@ -114,7 +114,7 @@ public class AccountJobsTest {
         type(phone, "验证码", code.equals("000000") ? "111111" : "000000");
         agree(phone);
         phone.tap("登录");
-        assertNotNull(phone.root().find("验证码"));
+        assertNotNull(phone.root().find("The code is wrong or expired."));
         type(phone, "验证码", code);
         phone.tap("登录");
         assertNotNull(phone.root().find("您好，Ming"));
