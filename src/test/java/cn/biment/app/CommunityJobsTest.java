@@ -203,17 +203,21 @@ public class CommunityJobsTest {
         phone.settle();
     }
 
-    /** Signs in (password) from the community's publish button, then returns to the community. */
+    /** Signs in (the agreement ticked), then opens the community from the home tab. */
     private void signIn(String account) {
         phone.tap("我的");
-        phone.tap("进入社区");
-        phone.tap("发布分享");
+        phone.tap("登录 / 注册");
         phone.root().find("手机号或邮箱").type(account);
         phone.root().find("密码").type("ride1234");
         List<LayoutNode> all = phone.root().all();
-        all.stream().filter(n -> "密码登录".equals(n.text) && n.isClickable()).reduce((a, b) -> b).get().click();
+        all.subList(0, all.indexOf(phone.root().find("我已阅读并同意"))).stream().filter(LayoutNode::isClickable).reduce((a, b) -> b).get().click();
         phone.settle();
-        back();
+        phone.tap("登录");
+        if (phone.root().find("首页") == null) {
+            back();
+        }
+        phone.tap("首页");
+        phone.tap("进入社区 →");
     }
 
     /** The screen's back arrow. */
