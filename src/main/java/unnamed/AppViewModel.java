@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /** The view model under the name the profile and account screens use; ViewModel holds the body. */
 public abstract class AppViewModel extends ShopViewModel {
-    /** The cart's lines and the profile state, as these screens read them. */
+    /** The cart's lines, as these screens read them. */
     public final StateList cartItems = new StateList() {
         private StateList cart() {
             return field("cart") instanceof StateList ? (StateList) field("cart") : new CartList();
@@ -24,7 +24,8 @@ public abstract class AppViewModel extends ShopViewModel {
             return cart().listIterator();
         }
     };
-    public final LazyHolder profileLazy = alias("profileState", new JSONObject());
+    /** What the Me page's account section counts: the rider's community counters and unread counts. */
+    public final LazyHolder profileLazy = communityStatsState;
 
     protected AppViewModel(Application app) {
         super(app);

@@ -17,7 +17,7 @@ suspend fun CommunityViewModel.loadCommunityFeed(replace: Boolean, token: String
             setMyPosts(if (replace) posts else StringOps.concat(myPosts(), posts))
             if (replace) {
                 activity.value = JsonUtils.readList(response, "activity")
-                // The counters and unread counts, as they stood before this view marked them seen.
+                // The counters; this view has marked the news seen, so nothing is unread now.
                 communityStatsState.value = response
             }
             nextCursor = JsonUtils.readString(response, "nextCursor", "")

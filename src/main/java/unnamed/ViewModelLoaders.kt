@@ -41,7 +41,7 @@ class GuardedCallCoroutine(
     }
 }
 
-/** One refresh (number seq): the home page (cached per language), the catalogue, the latest posts, the riders, the profile and payment methods, then the feed's first page. */
+/** One refresh (number seq): the home page (cached per language), the catalogue, the latest posts, the riders, the community counters, the profile and payment methods, then the feed's first page. */
 class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val token = vm.getToken()
@@ -59,6 +59,15 @@ class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val ki
         if (catalog is JSONObject && seq == vm.refreshSeq) vm.productsState.value = JsonUtils.objectList(catalog, "products")
         api.fetchCommunityPosts(token).onSuccess { if (seq == vm.refreshSeq) vm.hotComments.value = JsonUtils.objectList(it, "posts") }
         api.fetchRiders(token).onSuccess { if (seq == vm.refreshSeq) vm.ridersState.value = JsonUtils.objectList(it, "riders") }
+        // Signed in: the rider's community counters and unread counts (reading them marks nothing seen).
+        if (token != null) {
+            try {
+                val mine = ApiClient.request("/community/me?limit=1", token = token)
+                if (seq == vm.refreshSeq) vm.communityStatsState.value = mine
+            } catch (e: ApiException) {
+                // The counters stay as they were.
+            }
+        }
         try {
             vm.applyProfile(ApiClient.publicProfile(token, vm.getRegion().code))
             vm.paymentMethods.value = JsonUtils.objectList(ApiClient.paymentMethods(vm.getRegion().code), "paymentMethods")

@@ -25,10 +25,11 @@ public class ComposeUtils {
     public static final NodeContent confirmActionContent = new NodeContent(null, "\u786e\u8ba4");
     public static final NodeContent replyActionContent = new NodeContent(null, "\u56de\u590d");
 
-    public static final NodeContent postDialogTitle = new NodeContent(null, "\u5220\u9664\u5206\u4eab");
-    public static final NodeContent postDialogText = new NodeContent(null, "\u5220\u9664\u540e\u65e0\u6cd5\u6062\u590d\uff0c\u786e\u5b9a\u5220\u9664\u5417\uff1f");
+    // The post card's delete and block-author dialogs: the tree's own texts (DialogContentLambda 12-14).
+    public static final Object postDialogTitle = new DialogContentLambda(12, (byte) 0);
+    public static final Object postDialogText = new DialogContentLambda(13, (byte) 0);
     public static final NodeContent authorDialogTitle = new NodeContent(null, "\u5c4f\u853d\u7528\u6237");
-    public static final NodeContent authorDialogText = new NodeContent(null, "\u5c4f\u853d\u540e\u5c06\u4e0d\u518d\u770b\u5230\u5bf9\u65b9\u7684\u5206\u4eab\u548c\u8bc4\u8bba\u3002");
+    public static final Object authorDialogText = new DialogContentLambda(14, (byte) 0);
     public static final NodeContent pickerDialogTitle = new NodeContent(null, "\u9009\u62e9\u56fe\u7247");
     public static final NodeContent pickerDialogText = new NodeContent(null, "\u4ece\u76f8\u518c\u9009\u62e9\u4e00\u5f20\u6e05\u6670\u7684\u7167\u7247\u3002");
     public static final Object accountDialogTitle = new DialogContentLambda(20);

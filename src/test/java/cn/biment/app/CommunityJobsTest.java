@@ -52,11 +52,16 @@ public class CommunityJobsTest {
         assertNull(phone.root().find("Training log 1: tempo intervals."));
         phone.tap("加载更多");
         see("Training log 1: tempo intervals.");
-        phone.tap("我的社区");
+        back();
+        phone.tap("我的");
         see("+1");
+        phone.tap("首页");
+        phone.tap("进入社区 →");
+        phone.tap("我的社区");
         see("Anna 与你的分享产生了互动");
         back();
-        phone.tap("我的社区");
+        back();
+        phone.tap("我的");
         assertNull(phone.root().find("+1"));
     }
 

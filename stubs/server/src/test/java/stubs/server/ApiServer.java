@@ -736,13 +736,16 @@ public final class ApiServer {
     private void note(String to, String type, String postId) {
         if (!to.equals(viewer())) {
             activity.add(o("to", to, "actor", author(viewer()), "type", type, "createdAt", now(),
-                    "postPreview", postId == null ? NULL : o("id", postId, "content", find(posts, "id", postId).opt("content"))));
+                    "postId", postId == null ? NULL : postId, "postPreview", postId == null ? "" : find(posts, "id", postId).opt("content")));
         }
     }
 
-    /** The viewer's posts and activity with the counts and unread counts; viewing marks them read. */
+    /** The viewer's posts and activity with the counts and unread counts; viewing marks them read first. */
     private JSONObject myCommunity(boolean view) {
         String uid = uid();
+        if (view) {
+            viewedAt.put(uid, System.currentTimeMillis());
+        }
         long since = viewedAt.getOrDefault(uid, 0L);
         List<JSONObject> acts = activity.stream().filter(a -> a.optString("to").equals(uid)).collect(Collectors.toList());
         java.util.Collections.reverse(acts);
@@ -752,9 +755,6 @@ public final class ApiServer {
                 "unreadActivityCount", acts.stream().filter(a -> java.time.Instant.parse(a.optString("createdAt")).toEpochMilli() > since).count(),
                 "unreadFollowerCount", follows.stream().filter(f -> f[1].equals(uid) && Long.parseLong(f[2]) > since).count(),
                 "unreadFollowingCount", follows.stream().filter(f -> f[0].equals(uid) && Long.parseLong(f[2]) > since).count());
-        if (view) {
-            viewedAt.put(uid, System.currentTimeMillis());
-        }
         return out;
     }
 
