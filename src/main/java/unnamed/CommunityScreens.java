@@ -26,7 +26,7 @@ public final class CommunityScreens {
         lazyList(composer, list -> {
             list.item("actions", (Function2) (c, changed) -> {
                 OrderUi.button((Composer) c, "发布分享", true, new CommunityAction(vm, onNavigate, 1));
-                OrderUi.button((Composer) c, "我的社区", vm.isLoggedIn(), new ProfileNavigation(onNavigate, 18));
+                OrderUi.button((Composer) c, "我的社区", vm.isLoggedIn(), act(() -> onNavigate.invoke(new Navigate(MyShare.instance))));
                 OrderUi.field((Composer) c, "搜索骑友或分享", query);
                 OrderUi.button((Composer) c, "搜索", true, act(() -> vm.search(query.getValue())));
                 return Unit.INSTANCE;
