@@ -192,9 +192,8 @@ class FollowListLoader(val viewModel: AccountViewModel, val followers: Boolean, 
 class CommentSendTask(
     val viewModel: AccountViewModel, val image: android.net.Uri?, val postId: String, val text: String, val token: String,
     val onResult: Feature, completion: Any?
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // SubmitAction launches it on kotlinx's launch, which hands it kotlinx's scope.
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setLoading(true)
         try {
             val body = JSONObject().put("content", text.trim())
