@@ -121,7 +121,8 @@ public final class DeviceScreens {
         items.put("tuning", new CertUploadLambda(s, percent, vm));
         items.put("firmware", new ComposableBlock(s, vm, update, stop, 8));
         items.put("ship", new CalibrationContent(s, ship, 1));
-        items.put("disconnect", group(cc -> OrderUi.button(cc, "断开设备", s.connected && !s.busy, act(() -> disconnect.setValue(Boolean.TRUE)))));
+        items.put("disconnect", group(cc -> IconFactory.iconButton(act(() -> disconnect.setValue(Boolean.TRUE)), null,
+                s.connected && !s.busy, null, null, null, new PromptRenderer(9), cc, 0, 0)));
         list(c, items);
         operation(vm, s, c);
         confirm(c, zero, 21, 22, new PromptRenderer(10), new StateUpdateAction(vm, zero, 6));

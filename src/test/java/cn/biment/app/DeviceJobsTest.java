@@ -197,7 +197,7 @@ public class DeviceJobsTest {
         phone.command("wait 2000");
         assertNull(phone.root().find("已连接"));
         assertNotNull(phone.root().find("连接中…"));
-        assertTrue(!phone.root().find("断开设备").enabled);
+        assertTrue(!phone.root().find("断开设备").parent.enabled);
         phone.meter.inRange = true;
         phone.command("wait 9000");
         assertNotNull(phone.root().find("已连接"));
