@@ -47,15 +47,10 @@ public final class AccountCentre {
      * address or saves a saved one's changes) and, for a saved address, delete.
      */
     public static void AddressForm(ViewModel viewModel, JSONObject address, Action onBack, Composer composer) {
-        Object held = composer.rememberedValue();
-        if (held == Composer.EMPTY) {
-            JSONObject a = address == null ? new JSONObject() : address;
-            held = new ValueHolder[] {StateFactory.stateOf(JsonUtils.getString(a, "recipientName", "")), StateFactory.stateOf(JsonUtils.getString(a, "phone", "")),
-                    StateFactory.stateOf(JsonUtils.getString(a, "region", "")), StateFactory.stateOf(JsonUtils.getString(a, "address", "")),
-                    StateFactory.stateOf(JsonUtils.getString(a, "label", "")), StateFactory.stateOf(a.optBoolean("isDefault"))};
-            composer.updateRememberedValue(held);
-        }
-        ValueHolder[] f = (ValueHolder[]) held;
+        JSONObject a = address == null ? new JSONObject() : address;
+        ValueHolder[] f = {state(composer, JsonUtils.getString(a, "recipientName", "")), state(composer, JsonUtils.getString(a, "phone", "")),
+                state(composer, JsonUtils.getString(a, "region", "")), state(composer, JsonUtils.getString(a, "address", "")),
+                state(composer, JsonUtils.getString(a, "label", "")), state(composer, a.optBoolean("isDefault"))};
         new AddressFormContent(f[0], f[1], f[2], f[3], f[4], f[5], 0).invoke(composer, 0);
         String id = address == null ? null : JsonUtils.getString(address, "id", "");
         new AuthActionFunction(viewModel, onBack, f[0], f[1], f[2], f[3], f[4], f[5], id).invoke(new LazyListScope(), composer, 0);
@@ -75,20 +70,19 @@ public final class AccountCentre {
      * and the return address (the default address to start with); the tree's submit button sends it and goes back.
      */
     public static void AfterSalesForm(ViewModel viewModel, Action onBack, Composer composer) {
-        Object held = composer.rememberedValue();
-        if (held == Composer.EMPTY) {
-            JSONObject user = viewModel.currentUser(), home = null;
-            for (Object a : viewModel.addresses()) {
-                home = home == null || ((JSONObject) a).optBoolean("isDefault") ? (JSONObject) a : home;
-            }
-            String ship = home == null ? "" : JsonUtils.getString(home, "region", "") + " " + JsonUtils.getString(home, "address", "");
-            held = new StateCell[] {new StateCell<>(""), new StateCell<>("repair"), new StateCell<>(""), new StateCell<>(""),
-                    new StateCell<>(JsonUtils.getString(user, "nickname", "")), new StateCell<>(JsonUtils.getString(user, "phone", "")),
-                    new StateCell<>(ship), new StateCell<>("")};
-            composer.updateRememberedValue(held);
+        boolean[] loaded = (boolean[]) remember(composer, new boolean[1]);
+        if (!loaded[0]) {
+            loaded[0] = true;
             viewModel.loadRegisteredProducts();
         }
-        StateCell[] f = (StateCell[]) held;
+        JSONObject user = viewModel.currentUser(), home = null;
+        for (Object a : viewModel.addresses()) {
+            home = home == null || ((JSONObject) a).optBoolean("isDefault") ? (JSONObject) a : home;
+        }
+        String ship = home == null ? "" : JsonUtils.getString(home, "region", "") + " " + JsonUtils.getString(home, "address", "");
+        ValueHolder[] f = {state(composer, ""), state(composer, "repair"), state(composer, ""), state(composer, ""),
+                state(composer, JsonUtils.getString(user, "nickname", "")), state(composer, JsonUtils.getString(user, "phone", "")),
+                state(composer, ship), state(composer, "")};
         OrderUi.text(composer, "\u9009\u62e9\u552e\u540e\u4ea7\u54c1");
         for (Object item : viewModel.registeredProducts()) {
             String sn = JsonUtils.getString((JSONObject) item, "sn", "");
@@ -102,7 +96,8 @@ public final class AccountCentre {
         for (int i = 0; i < labels.length; i++) {
             OrderUi.field(composer, labels[i], f[i + 2]);
         }
-        new SubmitRequestAction(viewModel, onBack, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7]).invoke(new ContentScope() {
+        new SubmitRequestAction(viewModel, onBack, (ReviewItem) f[0], (ReviewItem) f[1], (ReviewItem) f[2], (ReviewItem) f[3], (ReviewItem) f[4],
+                (ReviewItem) f[5], (ReviewItem) f[6], (ReviewItem) f[7]).invoke(new ContentScope() {
         }, composer, 0);
     }
 

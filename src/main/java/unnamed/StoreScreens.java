@@ -125,7 +125,7 @@ public final class StoreScreens {
         String sum = vm.cart.isEmpty() ? "购物车是空的" : "合计 ¥" + JsonUtils.formatPrice(total);
         items.add((Function2) (cc, ch) -> {
             OrderUi.text((Composer) cc, sum);
-            OrderUi.button((Composer) cc, "去结算", !vm.cart.isEmpty(), act(() -> onNavigate.invoke(vm.isLoggedIn()
+            OrderUi.button((Composer) cc, "去结算", !vm.cart.isEmpty() && vm.getRegion().ordering, act(() -> onNavigate.invoke(vm.isLoggedIn()
                     ? new Navigate(new OrderConfirm(Config.CART)) : LoginRequired.INSTANCE)));
             return Unit.INSTANCE;
         });
@@ -144,7 +144,9 @@ public final class StoreScreens {
         StateCell<String> payment = (StateCell<String>) remember(c, () -> new StateCell<>(""));
         StateCell<String> note = (StateCell<String>) remember(c, () -> new StateCell<>(""));
         remember(c, () -> {
-            // The customer's addresses, then the store's delivery and payment methods, become the checkout's options.
+            // No quote shows until this checkout's own arrives. The customer's addresses, then the
+            // store's delivery and payment methods, become the checkout's options.
+            vm.quoteState.setValue(new QuoteState(new JSONObject()));
             String token = vm.getToken();
             CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/addresses", token, addresses -> {
                 CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/checkout-options", token, options -> {

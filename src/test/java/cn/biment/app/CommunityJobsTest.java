@@ -52,11 +52,16 @@ public class CommunityJobsTest {
         assertNull(phone.root().find("Training log 1: tempo intervals."));
         phone.tap("加载更多");
         see("Training log 1: tempo intervals.");
-        phone.tap("我的社区");
+        back();
+        phone.tap("我的");
         see("+1");
+        phone.tap("首页");
+        phone.tap("进入社区 →");
+        phone.tap("我的社区");
         see("Anna 与你的分享产生了互动");
         back();
-        phone.tap("我的社区");
+        back();
+        phone.tap("我的");
         assertNull(phone.root().find("+1"));
     }
 
@@ -203,10 +208,11 @@ public class CommunityJobsTest {
         phone.settle();
     }
 
-    /** Signs in (password) from the Me tab, then opens the community. */
+    /** Signs in (password) from the Me tab, then opens the community from the home tab. */
     private void signIn(String account) {
         phone.signIn(account, "ride1234");
-        phone.tap("进入社区");
+        phone.tap("首页");
+        phone.tap("进入社区 →");
     }
 
     /** The screen's back arrow. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -45,26 +46,11 @@ public class StoreJobsTest {
             phone.tap("同意并继续");
         }
         if (account != null) {
-            signIn(phone, account);
+            phone.signIn(account, "ride1234");
         }
         tapImage(phone, "Outlined.ShoppingBag");
         phone.tap("BP03 Power Meter");
         return phone;
-    }
-
-    // Phone.signIn's steps on the form with the agreement checkbox.
-    private static void signIn(Phone phone, String account) {
-        phone.tap("我的");
-        phone.tap("登录 / 注册");
-        phone.root().find("手机号或邮箱").type(account);
-        phone.root().find("密码").type("ride1234");
-        List<LayoutNode> all = phone.root().all();
-        all.get(all.indexOf(phone.root().find("我已阅读并同意")) - 1).click();
-        phone.settle();
-        phone.tap("登录");
-        if (phone.root().find("首页") == null) {
-            back(phone);
-        }
     }
 
     private static void tapImage(Phone phone, String image) {
@@ -103,7 +89,7 @@ public class StoreJobsTest {
         assertNotNull(phone.root().find("±1% accuracy"));
         assertNotNull(phone.root().find("98 g"));
         assertNotNull(phone.root().find("175 mm（暂不可购买）"));
-        assertNotNull(phone.root().find("Spend 3000, save 200"));
+        assertNotNull(phone.root().find("Bundle saving"));
         back(phone);
         assertNotNull(phone.root().find("零售价"));
 
@@ -190,6 +176,20 @@ public class StoreJobsTest {
         phone.tap("选择并提交截图");
         phone.command("pick " + receipt.getPath());
         assertNotNull(phone.root().find("已提交，等待审核"));
+    }
+
+    @Test
+    public void aProofOverEightMebibytesIsRefused() throws Exception {
+        File receipt = File.createTempFile("receipt", ".png");
+        try (RandomAccessFile file = new RandomAccessFile(receipt, "rw")) {
+            file.setLength(8 * 1024 * 1024 + 1);
+        }
+        Phone phone = productPage("13800000001");
+        buyNowAndSubmit(phone, "Bank transfer");
+        phone.tap("选择并提交截图");
+        phone.command("pick " + receipt.getPath());
+        assertNotNull(phone.root().find("转账截图不能超过 8 MiB。"));
+        assertNotNull(phone.root().find("尚未上传"));
     }
 
     @Test
