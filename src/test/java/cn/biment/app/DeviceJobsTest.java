@@ -192,13 +192,12 @@ public class DeviceJobsTest {
     @Test
     public void aMeterOutOfRangeShowsDisconnectedAndReconnectsWhenBack() {
         Phone phone = console(new ChainringDevice("BP-0001", "C0:FF:EE:00:00:01"));
-        phone.meter.inRange = false;
-        phone.meter.drop();
+        phone.command("meter away");
         phone.command("wait 2000");
         assertNull(phone.root().find("已连接"));
         assertNotNull(phone.root().find("连接中…"));
         assertTrue(!phone.root().find("断开设备").parent.enabled);
-        phone.meter.inRange = true;
+        phone.command("meter near");
         phone.command("wait 9000");
         assertNotNull(phone.root().find("已连接"));
     }
