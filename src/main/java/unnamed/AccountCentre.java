@@ -86,11 +86,14 @@ public final class AccountCentre {
         OrderUi.text(composer, "\u9009\u62e9\u552e\u540e\u4ea7\u54c1");
         for (Object item : viewModel.registeredProducts()) {
             String sn = JsonUtils.getString((JSONObject) item, "sn", "");
-            choice(composer, JsonUtils.getString((JSONObject) item, "name", "") + " · SN " + sn, f[0], sn);
+            OrderUi.choice(composer, JsonUtils.getString((JSONObject) item, "name", "") + " · SN " + sn, sn.equals(f[0].getValue()),
+                    new StateSetAction(f[0], sn));
         }
         OrderUi.text(composer, "\u670d\u52a1\u7c7b\u578b");
-        choice(composer, "\u7ef4\u4fee\u4e0e\u552e\u540e", f[1], "repair");
-        choice(composer, "\u9000\u8d27\u9000\u6b3e", f[1], "return_refund");
+        String[][] types = {{"repair", "\u7ef4\u4fee\u4e0e\u552e\u540e"}, {"return_refund", "\u9000\u8d27\u9000\u6b3e"}};
+        for (String[] type : types) {
+            OrderUi.choice(composer, type[1], type[0].equals(f[1].getValue()), new StateSetAction(f[1], type[0]));
+        }
         String[] labels = {"\u95ee\u9898\u7c7b\u578b", "\u95ee\u9898\u63cf\u8ff0", "\u8054\u7cfb\u4eba", "\u8054\u7cfb\u7535\u8bdd",
                 "\u5bc4\u56de\u5730\u5740", "\u5907\u6ce8\uff08\u9009\u586b\uff09"};
         for (int i = 0; i < labels.length; i++) {
@@ -99,15 +102,6 @@ public final class AccountCentre {
         new SubmitRequestAction(viewModel, onBack, (ReviewItem) f[0], (ReviewItem) f[1], (ReviewItem) f[2], (ReviewItem) f[3], (ReviewItem) f[4],
                 (ReviewItem) f[5], (ReviewItem) f[6], (ReviewItem) f[7]).invoke(new ContentScope() {
         }, composer, 0);
-    }
-
-    /** A row that picks value into state (shown selected while it holds it). */
-    private static void choice(Composer composer, String label, ValueHolder state, String value) {
-        LayoutNode node = composer.emit(null);
-        node.text = label;
-        node.selected = value.equals(state.getValue());
-        node.onClick = new StateSetAction(state, value);
-        composer.endNode();
     }
 
     /**

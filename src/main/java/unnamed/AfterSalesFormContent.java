@@ -27,11 +27,7 @@ public final class AfterSalesFormContent implements Feature {
             Composer composer = (Composer) c;
             OrderUi.text(composer, "订单 " + JsonUtils.getString(order, "orderNo", "") + " · ¥" + JsonUtils.formatPrice(order.optDouble("totalAmount")));
             for (String r : REASONS) {
-                LayoutNode node = composer.emit(null);
-                node.text = r;
-                node.selected = r.equals(reason.getValue());
-                node.onClick = new StateSetAction(reason, r);
-                composer.endNode();
+                OrderUi.choice(composer, r, r.equals(reason.getValue()), new StateSetAction(reason, r));
             }
             OrderUi.field(composer, "补充说明（选填）", detail);
             OrderUi.button(composer, "提交退款申请", !viewModel.isLoading() && !StringUtils.isBlank((String) reason.getValue()), new Action() {

@@ -59,12 +59,9 @@ public final class FormListContent implements Feature {
                 for (Object item : viewModel.addresses()) {
                     JSONObject address = (JSONObject) item;
                     String id = JsonUtils.getString(address, "id", "");
-                    LayoutNode node = composer.emit(null);
-                    node.text = JsonUtils.getString(address, "recipientName", "") + " " + JsonUtils.getString(address, "phone", "") + " "
-                            + JsonUtils.getString(address, "region", "") + JsonUtils.getString(address, "address", "");
-                    node.selected = id.equals(addressInput.getValue());
-                    node.onClick = new StateSetAction(addressInput, id);
-                    composer.endNode();
+                    OrderUi.choice(composer, JsonUtils.getString(address, "recipientName", "") + " " + JsonUtils.getString(address, "phone", "") + " "
+                            + JsonUtils.getString(address, "region", "") + " " + JsonUtils.getString(address, "address", ""),
+                            id.equals(addressInput.getValue()), new StateSetAction(addressInput, id));
                 }
                 String addressId = (String) addressInput.getValue();
                 OrderUi.button(composer, "保存地址", !busy && !addressId.isEmpty(), new Action() {
@@ -80,11 +77,8 @@ public final class FormListContent implements Feature {
                 ValueHolder selected = (ValueHolder) b;
                 for (Object item : (List) a) {
                     String slug = JsonUtils.getString((JSONObject) item, "productSlug", "");
-                    LayoutNode node = composer.emit(null);
-                    node.text = JsonUtils.getString((JSONObject) item, "productName", slug);
-                    node.selected = slug.equals(selected.getValue());
-                    node.onClick = new StateSetAction(selected, slug);
-                    composer.endNode();
+                    OrderUi.choice(composer, JsonUtils.getString((JSONObject) item, "productName", slug), slug.equals(selected.getValue()),
+                            new StateSetAction(selected, slug));
                 }
                 ValueHolder text = (ValueHolder) c;
                 OrderUi.field(composer, "分享你的使用体验", text);

@@ -27,6 +27,15 @@ public final class OrderUi {
         composer.endNode();
     }
 
+    /** A row to pick: shown selected while it is the chosen one; a tap runs onPick. */
+    public static void choice(Composer composer, String label, boolean selected, Object onPick) {
+        LayoutNode node = node(composer);
+        node.text = label;
+        node.selected = selected;
+        node.onClick = onPick;
+        composer.endNode();
+    }
+
     // The node at this place, cleared of what another kind of row left on it.
     private static LayoutNode node(Composer composer) {
         LayoutNode node = composer.emit(null);
