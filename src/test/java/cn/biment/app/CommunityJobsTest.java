@@ -208,21 +208,11 @@ public class CommunityJobsTest {
         phone.settle();
     }
 
-    /** Signs in (the agreement ticked), then opens the community from the home tab. */
+    /** Signs in (password) from the Me tab, then opens the community from the home tab. */
     private void signIn(String account) {
-        phone.tap("我的");
-        phone.tap("登录 / 注册");
-        phone.root().find("手机号或邮箱").type(account);
-        phone.root().find("密码").type("ride1234");
-        List<LayoutNode> all = phone.root().all();
-        all.subList(0, all.indexOf(phone.root().find("我已阅读并同意"))).stream().filter(LayoutNode::isClickable).reduce((a, b) -> b).get().click();
-        phone.settle();
-        phone.tap("登录");
-        if (phone.root().find("首页") == null) {
-            back();
-        }
+        phone.signIn(account, "ride1234");
         phone.tap("首页");
-        phone.tap("进入社区 →");
+        phone.tap("进入社区");
     }
 
     /** The screen's back arrow. */
