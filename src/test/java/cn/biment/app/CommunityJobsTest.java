@@ -155,6 +155,11 @@ public class CommunityJobsTest {
         phone.settle();
         see("Anna  粉丝 1");
         see("已关注。");
+        back();
+        phone.tap("我的");
+        assertTrue(phone.root().dump(), phone.root().dump().matches("(?s).*\"2\"\\s+\"关注\".*"));
+        phone.tap("首页");
+        phone.tap("进入社区");
         riderButton("Anna  粉丝 1").click();
         phone.settle();
         see("Anna  粉丝 0");
