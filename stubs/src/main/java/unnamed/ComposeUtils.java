@@ -32,10 +32,10 @@ public class ComposeUtils {
     public static final Object authorDialogText = new DialogContentLambda(14, (byte) 0);
     public static final NodeContent pickerDialogTitle = new NodeContent(null, "\u9009\u62e9\u56fe\u7247");
     public static final NodeContent pickerDialogText = new NodeContent(null, "\u4ece\u76f8\u518c\u9009\u62e9\u4e00\u5f20\u6e05\u6670\u7684\u7167\u7247\u3002");
-    public static final Object accountDialogTitle = new DialogContentLambda(20);
-    public static final Object accountDialogText = new DialogContentLambda(26);
-    public static final Object exitDialogTitle = new DialogContentLambda(27);
-    public static final Object exitDialogText = new DialogContentLambda(28);
+    public static final Object accountDialogTitle = new DialogContentLambda(20, (byte) 0);
+    public static final Object accountDialogText = new DialogContentLambda(26, (byte) 0);
+    public static final Object exitDialogTitle = new DialogContentLambda(27, (byte) 0);
+    public static final Object exitDialogText = new DialogContentLambda(28, (byte) 0);
     public static final NodeContent deleteAccountTitle = new NodeContent(null, "\u6ce8\u9500\u8d26\u53f7");
     public static final NodeContent deleteAccountText = new NodeContent(null, "\u6ce8\u9500\u540e\u8d26\u53f7\u6570\u636e\u5c06\u88ab\u6c38\u4e45\u5220\u9664\u4e14\u65e0\u6cd5\u6062\u590d\u3002");
     public static final Object FIRST_BUTTON_CONTENT = new ScreenContentLambda2(11);
