@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -90,6 +91,28 @@ public class AccountJobsTest {
         agree(phone);
         phone.tap("注册并登录");
         assertNotNull(phone.root().find("您好，Rider Nine"));
+    }
+
+    @Test
+    public void signUpNeedsALetterAndDigitPasswordConfirmedANicknameAndASixDigitCode() {
+        new Phone().tap("同意并继续");
+        Phone phone = openSignIn("注册");
+        type(phone, "手机号或邮箱", "13900000009");
+        agree(phone);
+        type(phone, "昵称", "Rider Nine");
+        type(phone, "验证码", "123456");
+        type(phone, "密码", "abcdefgh");
+        type(phone, "确认密码", "abcdefgh");
+        assertFalse(phone.root().find("注册并登录").enabled);
+        type(phone, "密码", "abc12345");
+        assertFalse(phone.root().find("注册并登录").enabled);
+        type(phone, "确认密码", "abc12345");
+        type(phone, "验证码", "12345");
+        assertFalse(phone.root().find("注册并登录").enabled);
+        type(phone, "验证码", "123456");
+        assertTrue(phone.root().find("注册并登录").enabled);
+        type(phone, "昵称", "");
+        assertFalse(phone.root().find("注册并登录").enabled);
     }
 
     @Test
