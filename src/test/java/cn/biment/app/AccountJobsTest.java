@@ -158,6 +158,26 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aSessionTheServerEndedIsDroppedAtTheNextStart() throws IOException {
+        signedIn("13800000001");
+        // The password is reset elsewhere, which ends the account's sessions.
+        post("/customer/auth/verification-codes", "{\"channel\":\"sms\",\"target\":\"13800000001\",\"purpose\":\"reset_password\"}");
+        post("/customer/auth/password-reset", "{\"channel\":\"sms\",\"target\":\"13800000001\",\"code\":\""
+                + server.code("13800000001") + "\",\"password\":\"fresh2024\"}");
+        Phone phone = new Phone();
+        phone.tap("我的");
+        assertNotNull(phone.root().find("登录 / 注册"));
+    }
+
+    private void post(String path, String json) throws IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
+    }
+
+    @Test
     public void resetThePasswordWithACodeThenSignInWithTheNewOne() {
         new Phone().tap("同意并继续");
         Phone phone = openSignIn("找回密码");
