@@ -16,7 +16,9 @@ public final class CountdownEffect extends EffectBlock {
     protected Object run(Object scope, Object continuation) {
         if (seconds > 0) {
             ResendTimer now = (ResendTimer) target;
-            new Handler(Looper.getMainLooper()).postDelayed(() -> now.setMillis(System.currentTimeMillis()), 1000L);
+            // At least a second on, also where the looper's time runs ahead of the wall clock (the launcher's "wait").
+            long next = now.getMillis() + 1000L;
+            new Handler(Looper.getMainLooper()).postDelayed(() -> now.setMillis(Math.max(System.currentTimeMillis(), next)), 1000L);
         }
         return Unit.INSTANCE;
     }
