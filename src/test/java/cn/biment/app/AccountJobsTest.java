@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -93,6 +94,28 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void signUpNeedsALetterAndDigitPasswordConfirmedANicknameAndASixDigitCode() {
+        new Phone().tap("同意并继续");
+        Phone phone = openSignIn("注册");
+        type(phone, "手机号或邮箱", "13900000009");
+        agree(phone);
+        type(phone, "昵称", "Rider Nine");
+        type(phone, "验证码", "123456");
+        type(phone, "密码", "abcdefgh");
+        type(phone, "确认密码", "abcdefgh");
+        assertFalse(phone.root().find("注册并登录").enabled);
+        type(phone, "密码", "abc12345");
+        assertFalse(phone.root().find("注册并登录").enabled);
+        type(phone, "确认密码", "abc12345");
+        type(phone, "验证码", "12345");
+        assertFalse(phone.root().find("注册并登录").enabled);
+        type(phone, "验证码", "123456");
+        assertTrue(phone.root().find("注册并登录").enabled);
+        type(phone, "昵称", "");
+        assertFalse(phone.root().find("注册并登录").enabled);
+    }
+
+    @Test
     public void signInByPasswordAndByCodeShowsTheServersErrorOnAWrongOne() {
         new Phone().tap("同意并继续");
         Phone phone = openSignIn("密码登录");
@@ -132,6 +155,26 @@ public class AccountJobsTest {
         phone.tap("我的");
         assertNotNull(phone.root().find("登录 / 注册"));
         assertNull(phone.root().find("您好，Ming"));
+    }
+
+    @Test
+    public void aSessionTheServerEndedIsDroppedAtTheNextStart() throws IOException {
+        signedIn("13800000001");
+        // The password is reset elsewhere, which ends the account's sessions.
+        post("/customer/auth/verification-codes", "{\"channel\":\"sms\",\"target\":\"13800000001\",\"purpose\":\"reset_password\"}");
+        post("/customer/auth/password-reset", "{\"channel\":\"sms\",\"target\":\"13800000001\",\"code\":\""
+                + server.code("13800000001") + "\",\"password\":\"fresh2024\"}");
+        Phone phone = new Phone();
+        phone.tap("我的");
+        assertNotNull(phone.root().find("登录 / 注册"));
+    }
+
+    private void post(String path, String json) throws IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
     }
 
     @Test
