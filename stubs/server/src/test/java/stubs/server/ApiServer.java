@@ -444,7 +444,7 @@ public final class ApiServer {
 
     private JSONArray paymentMethods() {
         JSONObject bank = seed.optJSONObject("bank");
-        return new JSONArray().put(o("method", "alipay", "name", "Alipay", "available", true, "note", ""))
+        return new JSONArray().put(o("method", "alipay", "name", "Alipay", "available", true, "note", "Paid once Alipay confirms it to the store."))
                 .put(o("method", "bank_transfer", "name", "Bank transfer", "available", true, "note", "Upload the receipt after paying.",
                         "bankName", bank.opt("bankName"), "accountHolder", bank.opt("accountHolder"), "accountNo", bank.opt("accountNo")));
     }
