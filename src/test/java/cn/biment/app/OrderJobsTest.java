@@ -137,9 +137,14 @@ public class OrderJobsTest {
         phone.tap("发布评价");
         List<String> held = server.heldPosts();
         assertEquals(1, held.size());
+        back();
+        phone.tap("首页");
+        phone.tap("进入社区 →");
+        assertNull(phone.root().find("Steady numbers from the spider"));
         server.approvePost(held.get(0));
-        // The next start's home page lists the community's latest posts.
-        assertNotNull(new Phone().root().find("Steady numbers from the spider"));
+        back();
+        phone.tap("进入社区 →");
+        assertNotNull(phone.root().find("Steady numbers from the spider"));
     }
 
     @Test
