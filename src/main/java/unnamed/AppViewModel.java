@@ -11,7 +11,7 @@ public abstract class AppViewModel extends ShopViewModel {
     /** The cart's lines, as these screens read them. */
     public final StateList cartItems = new StateList() {
         private StateList cart() {
-            return field("cart") instanceof StateList ? (StateList) field("cart") : new CartList();
+            return body().cart;
         }
 
         @Override

@@ -217,7 +217,7 @@ public class CommunityJobsTest {
     private void signIn(String account) {
         phone.signIn(account, "ride1234");
         phone.tap("首页");
-        phone.tap("进入社区");
+        phone.tap("进入社区 →");
     }
 
     /** The screen's back arrow. */
