@@ -70,10 +70,12 @@ public final class AccountCentre {
      * and the return address (the default address to start with); the tree's submit button sends it and goes back.
      */
     public static void AfterSalesForm(ViewModel viewModel, Action onBack, Composer composer) {
-        boolean[] loaded = (boolean[]) remember(composer, new boolean[1]);
+        // [0]: the products and addresses were asked for; [1]: the return address was filled in from the default one.
+        boolean[] loaded = (boolean[]) remember(composer, new boolean[2]);
         if (!loaded[0]) {
             loaded[0] = true;
             viewModel.loadRegisteredProducts();
+            viewModel.loadAddresses();
         }
         JSONObject user = viewModel.currentUser(), home = null;
         for (Object a : viewModel.addresses()) {
@@ -83,6 +85,12 @@ public final class AccountCentre {
         ValueHolder[] f = {state(composer, ""), state(composer, "repair"), state(composer, ""), state(composer, ""),
                 state(composer, JsonUtils.getString(user, "nickname", "")), state(composer, JsonUtils.getString(user, "phone", "")),
                 state(composer, ship), state(composer, "")};
+        if (!loaded[1] && !ship.isEmpty()) {
+            loaded[1] = true;
+            if (StringUtils.isBlank((String) f[6].getValue())) {
+                f[6].setValue(ship);
+            }
+        }
         OrderUi.text(composer, "\u9009\u62e9\u552e\u540e\u4ea7\u54c1");
         for (Object item : viewModel.registeredProducts()) {
             String sn = JsonUtils.getString((JSONObject) item, "sn", "");

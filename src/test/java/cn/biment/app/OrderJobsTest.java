@@ -186,6 +186,7 @@ public class OrderJobsTest {
         phone.tap("\u9000\u8d27\u9000\u6b3e");
         type(phone.root().find("\u95ee\u9898\u7c7b\u578b"), "power");
         type(phone.root().find("\u95ee\u9898\u63cf\u8ff0"), "Left side reads zero");
+        assertEquals("Shanghai 1 Example Road", phone.root().find("\u5bc4\u56de\u5730\u5740").value);
         phone.tap("\u63d0\u4ea4\u7533\u8bf7");
         assertNotNull(phone.root().find("SN BP03A0000002 · submitted"));
         assertNotNull(phone.root().find("Left side reads zero"));
