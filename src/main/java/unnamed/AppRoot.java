@@ -232,12 +232,13 @@ public final class AppRoot {
         }, composer, 0, 0);
     }
 
-    private static Object remember(Composer composer, java.util.function.Supplier<Object> init) {
+    /** Compose's remember: the value kept in the composer's slot, made by init the first time. */
+    static <T> T remember(Composer composer, java.util.function.Supplier<T> init) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = init.get();
             composer.updateRememberedValue(value);
         }
-        return value;
+        return (T) value;
     }
 }

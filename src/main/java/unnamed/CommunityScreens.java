@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import static unnamed.AppRoot.remember;
+
 /**
  * The community screens the root opens that the tree has no composable for: the feed (with the
  * rider and post search) and the rider's own page. Their pieces are the tree's: post cards
@@ -107,14 +109,5 @@ public final class CommunityScreens {
                 return Unit.INSTANCE;
             }
         };
-    }
-
-    private static <T> T remember(Composer composer, java.util.function.Supplier<T> init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.get();
-            composer.updateRememberedValue(value);
-        }
-        return (T) value;
     }
 }

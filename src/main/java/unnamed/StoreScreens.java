@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import static unnamed.AppRoot.remember;
+
 /**
  * The store's screens, laid out from the tree's own sections: a catalogue card that opens its
  * product, the product page, the cart and the checkout. Submitting the checkout opens the order's
@@ -286,14 +288,5 @@ public final class StoreScreens {
                 return Unit.INSTANCE;
             }
         }, composer, 0, 0);
-    }
-
-    private static Object remember(Composer composer, java.util.function.Supplier<Object> init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }
