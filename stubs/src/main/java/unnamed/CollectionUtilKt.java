@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-// Stand-in for kotlin Intrinsics and collection helpers under a renamed holder.
+// Stand-in for kotlin Intrinsics and collection helpers under a renamed holder, and material icons; applyFeatures, the field labels
+// and the button contents (BUTTON_CONTENT, stopButtonContent) are the app's own.
 public final class CollectionUtilKt {
     public static final NodeContent doneIcon = new NodeContent("Default.Done", null);
     public static final NodeContent helpIcon = new NodeContent("AutoMirrored.Help", null);

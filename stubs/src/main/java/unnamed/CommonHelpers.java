@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a mixed holder of Compose and Kotlin helpers. */
+/** Stands in for a mixed holder of Compose and Kotlin helpers; getString and getObject are the app's own JSON reads. */
 public final class CommonHelpers {
     public static int updateChangedFlags(int flags) {
         return CoroutineBuilderKt.updateChangedFlags(flags);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's ComposeNode helpers (Updater.set under this name); Column here is the app's privacy consent.
+// Stands in for Compose's ComposeNode helpers (Updater.set under this name); Column is the app's own (its privacy consent).
 public final class ComposeNodeKt {
     public static void set(Object setter, vw0 composer, Object value) {
         ((Composer) composer).set(setter, value);

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-// Stands in for an obfuscated helper holder; here only ContextCompat.checkSelfPermission.
+// Stands in for an obfuscated helper holder (text field, lazy list, Updater.set, icons, ContextCompat.checkSelfPermission);
+// the dialog and button texts (the NodeContent and lambda constants with texts) and renderActions are the app's own.
 public class ComposeUtils {
     /** material TextField: a node holding the value, whose change handler takes the new text; the label shown before it. */
     public static void textField(String value, Feature onValueChange, Object modifier, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leading, Object trailing, boolean singleLine, int maxLines, int minLines, Object keyboard, Object colors, Composer composer, int changed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a mixed holder of Compose helpers (updateChangedFlags among them). */
+/** Stands in for a mixed holder of Compose helpers (updateChangedFlags among them); textField and section are the app's own. */
 public final class CoroutineBuilderKt {
     /** Compose's updateChangedFlags: a parameter known to differ is passed on as known the same. */
     public static int updateChangedFlags(int flags) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's updateChangedFlags (a mixed holder in the first commit).
+// Stands in for Compose's updateChangedFlags (a mixed holder in the first commit); ProfileContent, SettingsPanel, SettingsSection and VerifyDialog are the app's own (AccountCentre's).
 public final class CoroutineLauncher {
     /** A scope of this package's kind over a kotlinx scope on the main looper (a view model's scope). */
     public static final class Scope implements CoroutineScope, ScopedHolder, TaskScope {

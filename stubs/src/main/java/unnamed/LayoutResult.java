@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a Compose node that reports its layout bounds.
+// Stand-in for a Compose node that reports its layout bounds; infoRow (the device card's row) is the app's own.
 public abstract class LayoutResult extends ModifierNode {
     public abstract Bounds getBounds();
 

@@ -10,7 +10,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-// Stands in for an obfuscated helper holder; here only the string cipher: AES/CBC, Base64 of IV + data.
+// Stands in for an obfuscated helper holder: padding modifiers, firstOrNull and the string cipher (AES/CBC, Base64 of IV + data).
+// mediaList and actionBar are the app's own (a post's pictures and its like, comment and favourite buttons).
 public class ListUtilKt {
     // Padding: nothing is measured here, so it leaves the chain as it is.
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's Updater under another name.
+// Stands in for Compose's Updater under another name; the community card's two button labels are the app's own.
 public final class NodeUpdater {
     /** The labels of the community card's two buttons. */
     public static final NodeContent FILLED_BUTTON_CONTENT = new NodeContent(null, "\u8fdb\u5165\u793e\u533a");

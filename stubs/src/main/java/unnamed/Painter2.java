@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a mixed holder: kotlin AbstractList index checks, viewModelScope, ViewTreeViewModelStoreOwner.get, material Card and Button; as a value, a row MeasurePolicy.
+// Stand-in for a mixed holder: kotlin AbstractList index checks, viewModelScope, ViewTreeViewModelStoreOwner.get, material Card and Button; as a value, a row MeasurePolicy. label and renderJson are the app's own.
 public final class Painter2 extends RowPolicy {
     /** A full-width material Button showing text. */
     public static void actionButton(String text, boolean enabled, Modifier modifier, Action onClick, Object composer, int changed, int defaults) {

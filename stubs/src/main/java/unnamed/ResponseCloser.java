@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for an obfuscated helper holder: the blank-string checks and material Text.
+// Stands in for an obfuscated helper holder: the blank-string checks and material Text; an instance is the app's own sign-in step callback.
 public class ResponseCloser {
     /** RectangleShape, the default a background is drawn in. */
     public static final Object defaultShape = Shapes.rectangle;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for data-class hash steps ((hash + value's hash) * multiplier) and small string helpers. */
+/** Stands in for data-class hash steps ((hash + value's hash) * multiplier) and small string helpers; the device screens' button labels are the app's own. */
 public final class StringFormatter {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a mixed holder: kotlinx.coroutines systemProp.
+// Stand-in for a mixed holder: kotlinx.coroutines systemProp and Compose's box, sheet, dialog and icon button; observe is the app's own (its root composable, AppRoot).
 public final class StringUtilKt {
     /** foundation Box: a node holding the content. */
     public static void box(Modifier modifier, Function2 content, Composer composer, int changed) {

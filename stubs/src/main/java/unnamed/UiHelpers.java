@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlin's array helpers (indexOf, copyInto) filed under this name, and a screen title composable.
+// Stands in for kotlin's array helpers (indexOf, copyInto) filed under this name, and the app's own screen title composable (screenTitle).
 public final class UiHelpers {
     /** A screen's title; with an action, a back button before it runs the action. */
     public static void screenTitle(String title, boolean large, Modifier modifier, Action onBack, Composer composer, int changed, int defaults) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for an obfuscated holder: RadioButton (f), testTag (y), a check-icon slot (j) and Icons.Filled.Check (w).
+// Stands in for an obfuscated holder: RadioButton (f), testTag (y), Icons.Filled.Check (w) and the app's own select-button label (j).
 public final class ie3 {
     private static d31 check;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for an obfuscated holder: Spacer (a), Icons.Filled.Add (q), painterResource (w) and the phone-number checks.
+// Stands in for an obfuscated holder: Spacer (a), Icons.Filled.Add (q), painterResource (w) and the app's own phone-number checks (normalize, validationMessage).
 public final class px {
     private static d31 add;
 

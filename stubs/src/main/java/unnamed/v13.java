@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-// Stands in for an obfuscated holder of arrangements (a Start, c Top, d SpaceBetween) and the app's text and price reads.
+// Stands in for an obfuscated holder of arrangements (a Start, c Top, d SpaceBetween) and the app's own text and price reads (optText, formatPrice).
 public final class v13 {
     public static final RowArrangement a = RowArrangement.START;
     public static final RowArrangement c = RowArrangement.TOP;

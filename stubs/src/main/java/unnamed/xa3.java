@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-// Stands in for an obfuscated holder: viewModelScope (I), graphicsLayer (J), Icons.Filled.ShoppingCart (H) and the app's image and avatar composables.
+// Stands in for an obfuscated holder: viewModelScope (I), graphicsLayer (J), Icons.Filled.ShoppingCart (H) and the app's own image and avatar composables (g, i, m).
 public final class xa3 {
     private static d31 cart;
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
-// Stands in for the app's JSON reads under the names ActionContinuation uses, and kotlinx's withTimeoutOrNull for Java-style continuations.
+// The app's JSON reads under the names ActionContinuation uses; timeoutOrNull is kotlinx's withTimeoutOrNull for Java-style continuations.
 object CoreHelpers {
     /** The string at key, or fallback when json is null or has none. */
     @JvmStatic

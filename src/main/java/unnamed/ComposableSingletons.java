@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the community screens' ComposableSingletons: constant composables (dialog titles, an empty confirm slot) and a spacer.
+// The community screens' ComposableSingletons: constant composables (dialog titles, an empty confirm slot), a spacer and a text button.
 public final class ComposableSingletons {
     public static final Function2 productPickerTitle = new NodeContent(null, "Choose a product");
     public static final Function2 reportDialogTitle = new NodeContent(null, "Report this post");

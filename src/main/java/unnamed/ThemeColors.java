@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the app's colour constants under another holder; see ColorTokens.
+// The app's colour constants under another holder; see ColorTokens.
 public final class ThemeColors {
     public static final long surfaceColor = ColorTokens.mutedSurface;
     public static final long secondaryColor = ColorTokens.mutedText;

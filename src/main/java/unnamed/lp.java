@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for app colour constants (obfuscated): c is the muted text colour.
+// The app's colour constants (obfuscated holder): c is the muted text colour.
 public final class lp {
     public static final long a = 0xFF111827L;
     public static final long c = 0xFF6B7280L;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the app's accent colour under another holder; see ColorTokens.
+// The app's accent colour under another holder; see ColorTokens.
 public final class AccentColors {
     public static final long highlight = ColorTokens.DANGER;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for a Compose click lambda of a sheet row: closes the sheet (item false), then runs the row's action (kind 0) or opens the picker (kind 2).
+// The click lambda of the app's sheet rows: closes the sheet (item false), then runs the row's action (kind 0) or opens the picker (kind 2).
 public final class PointerInput implements Action {
     public final int kind;
     public final Object target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the comment sheet's ComposableSingletons: its constant icons and placeholder, a spacer and the comment-length rule.
+// The comment sheet's ComposableSingletons: its constant icons and placeholder, a spacer and the comment-length rule.
 public final class CommentScreenSingletons {
     public static final Function2 CLOSE_ICON = new NodeContent("Filled.Close", null);
     public static final Function2 REMOVE_IMAGE_ICON = new NodeContent("Filled.Close", null);

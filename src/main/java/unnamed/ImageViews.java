@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the app's remote image (Coil's AsyncImage) and the product model label.
+// The app's remote image (a node showing the picture by its address) and the product model label.
 public final class ImageViews {
     /** A node showing the image by its address. */
     public static void remoteImage(String url, String description, Object modifier, vw0 composer, int changed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for a card body of (scope, composer, changed) showing a JSON item's name; a click runs the action.
+// The app's card body of (scope, composer, changed) showing a JSON item's name; a click runs the action.
 public final class ObjectActionLambda implements kotlin.jvm.functions.Function3 {
     private final org.json.JSONObject item;
     private final Action onClick;

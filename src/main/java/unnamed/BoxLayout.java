@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stands in for a holder of Material layout composables and the app's shared widgets under the names its screens use. */
+/**
+ * The app's shared widgets under the names its screens use (empty and loading states, labels, section titles, buttons,
+ * avatars, remote images, labelled values). Filed with them and standing in for material and Compose: phoneIcon, draw,
+ * content, boxLayout and its card, surface and box names, spacer, box, showIcon, measurePolicy and scopeOf.
+ */
 public final class BoxLayout {
     public static d31 phoneIcon() {
         return j21.PHONE;

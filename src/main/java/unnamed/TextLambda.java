@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for a composable label slot showing one text.
+// The app's composable label slot showing one text.
 public final class TextLambda implements Function2, kotlin.jvm.functions.Function3 {
     private final Object first;
     private final Object second;

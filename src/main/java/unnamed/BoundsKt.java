@@ -1,6 +1,8 @@
 package unnamed;
 
-// Stand-in for a mixed holder: the suspend call that Continuation re-enters.
+// A mixed holder whose larger part is the app's own: the payment-method choice (firstOption, resolvePayChannel) and the
+// form checks with their messages (validateContact, validateComment). The rest stands in for Compose's icons, size
+// modifiers, spacer and box, snapshotFlow's collect, and the suspend call that Continuation re-enters (execute).
 public final class BoundsKt {
     public static final NodeContent clearIcon = new NodeContent("Default.Clear", null);
     // Size modifiers: nothing is measured here, so each leaves the chain as it is.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stands in for kotlin's mapOf(pairs) and the registry of the app's zh/en string pairs. */
+/** The registry of the app's zh/en string pairs and pattern translators; mapOf is kotlin's mapOf(pairs) filed with it. */
 public final class StringTableRegistry {
     /** Each registered text (in either language) to its pair. */
     public static final Map<Object, BilingualString> TABLE = new LinkedHashMap<>();

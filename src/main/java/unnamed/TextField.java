@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the app's labelled button composable. */
+/** The app's labelled button composable, and a JSON item's name shown as a node. */
 public final class TextField {
     /** A button showing text; clicking runs onClick while enabled. */
     public static void render(String text, boolean enabled, boolean isError, boolean isActive, Action onClick, Composer composer, int changed, int defaults) {
