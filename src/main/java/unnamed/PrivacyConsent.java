@@ -8,10 +8,11 @@ public final class PrivacyConsent {
     public static void screen(Action accept, Action decline, vw0 composer) {
         Composer c = (Composer) composer;
         c.emit(null);
-        line(c, "隐私保护提示", null);
-        line(c, "使用本 App 前，请阅读并同意《用户协议》和《隐私政策》。我们仅在提供账号、商城、社区和蓝牙设备功能所必需的范围内处理你的信息。", null);
-        line(c, "同意并继续", accept);
-        line(c, "不同意并退出", decline);
+        line(c, "\u9690\u79c1\u4fdd\u62a4\u63d0\u793a", null);
+        line(c, "\u6b22\u8fce\u4f7f\u7528\u7ef4\u62d3", null);
+        line(c, "\u8bf7\u5148\u4e86\u89e3\u6211\u4eec\u5982\u4f55\u5904\u7406\u4e2a\u4eba\u4fe1\u606f\u4e0e\u8c03\u7528\u7cfb\u7edf\u6743\u9650\u3002", null);
+        line(c, "\u540c\u610f\u5e76\u7ee7\u7eed", accept);
+        line(c, "\u4e0d\u540c\u610f\u5e76\u9000\u51fa", decline);
         c.endNode();
     }
 
