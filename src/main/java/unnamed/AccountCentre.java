@@ -17,7 +17,7 @@ public final class AccountCentre {
         OrderUi.text(composer, "邮箱 " + JsonUtils.getString(user, "email", "--"));
         OrderUi.text(composer, "生日 " + JsonUtils.getString(user, "birthday", "--"));
         OrderUi.text(composer, "车型 " + JsonUtils.getString(user, "bicycleModel", "--"));
-        OrderUi.button(composer, "编辑资料", true, onEdit);
+        OrderUi.button(composer, "\u7f16\u8f91\u8d44\u6599", true, onEdit);
     }
 
     /** The saved addresses, each opening the address form, and a button for a new one. */
@@ -33,7 +33,7 @@ public final class AccountCentre {
 
     /** The after-sales requests and a button to file a new one. */
     public static void SettingsSection(AccountViewModel viewModel, Feature onNavigate, Composer composer, int changed) {
-        OrderUi.button(composer, "申请售后", true, navigate(onNavigate, Maintenance.instance));
+        OrderUi.button(composer, "\u7533\u8bf7\u552e\u540e", true, navigate(onNavigate, Maintenance.instance));
         for (Object item : viewModel.afterSaleRequests()) {
             JSONObject request = (JSONObject) item;
             OrderUi.text(composer, JsonUtils.getString(request, "requestNo", "") + " · SN " + JsonUtils.getString(request, "sn", "") + " · "
@@ -123,7 +123,7 @@ public final class AccountCentre {
         Function2 content = (c, ch) -> {
             Composer inner = (Composer) c;
             OrderUi.field(inner, method.equals("sms") ? "手机号" : "邮箱", newTarget);
-            OrderUi.button(inner, "获取验证码", true, new TaskDispatcher(viewModel, method, (ReviewItem) newTarget, retryAfter, 0));
+            OrderUi.button(inner, "\u83b7\u53d6\u9a8c\u8bc1\u7801", true, new TaskDispatcher(viewModel, method, (ReviewItem) newTarget, retryAfter, 0));
             OrderUi.field(inner, "验证码", code);
             return Unit.INSTANCE;
         };
@@ -135,7 +135,7 @@ public final class AccountCentre {
             }
         };
         Dialogs.alertDialog(onDismiss, new NodeAction("确认", confirm), null, new NodeAction("取消", onDismiss), null,
-                new NodeContent(null, method.equals("sms") ? "短信验证" : "邮箱验证"), content, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                new NodeContent(null, method.equals("sms") ? "\u77ed\u4fe1\u9a8c\u8bc1" : "\u90ae\u7bb1\u9a8c\u8bc1"), content, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /**
@@ -166,9 +166,9 @@ public final class AccountCentre {
                 return Unit.INSTANCE;
             }
         });
-        OrderUi.field(composer, "昵称", nickname);
+        OrderUi.field(composer, "\u6635\u79f0", nickname);
         OrderUi.field(composer, "生日 YYYY-MM-DD", birthday);
-        OrderUi.field(composer, "车型", bike);
+        OrderUi.field(composer, "\u8f66\u578b", bike);
         new ContentLambda2(viewModel, nickname, birthday, bike, onBack, 0).render(null, composer, 0);
     }
 

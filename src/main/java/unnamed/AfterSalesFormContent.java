@@ -25,7 +25,7 @@ public final class AfterSalesFormContent implements Feature {
     public Object invoke(Object scope) {
         ((LazyListScope) scope).item("form", (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
-            OrderUi.text(composer, "订单 " + JsonUtils.getString(order, "orderNo", "") + " · ¥" + JsonUtils.formatPrice(order.optDouble("totalAmount")));
+            OrderUi.text(composer, "\u8ba2\u5355 " + JsonUtils.getString(order, "orderNo", "") + " \u00b7 \u00a5" + JsonUtils.formatPrice(order.optDouble("totalAmount")));
             for (String r : REASONS) {
                 OrderUi.choice(composer, r, r.equals(reason.getValue()), new StateSetAction(reason, r));
             }

@@ -30,7 +30,7 @@ public final class BodyReader {
     }
 
     // The labels of the image sheet, the comment header's write button and the report detail field.
-    public static final Function2 contentA = new LabelLambda("关闭", 1);
+    public static final Function2 contentA = new LabelLambda("\u5173\u95ed", 1);
     public static final Function2 contentB = new LabelLambda("写评论", 1);
     public static final Function2 contentC = new LabelLambda("补充说明（选填）", 1);
 }

@@ -19,7 +19,7 @@ public final class CommentLambda implements Action {
         if (viewModel.isLoggedIn()) {
             editorOpen.setValue(Boolean.TRUE);
         } else {
-            viewModel.showToast("请先登录");
+            viewModel.showToast("\u8bf7\u5148\u767b\u5f55");
         }
         return Unit.INSTANCE;
     }

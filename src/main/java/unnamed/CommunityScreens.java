@@ -30,7 +30,7 @@ public final class CommunityScreens {
                 OrderUi.button((Composer) c, "发布分享", true, new CommunityAction(vm, onNavigate, 1));
                 OrderUi.button((Composer) c, "我的社区", vm.isLoggedIn(), act(() -> onNavigate.invoke(new Navigate(MyShare.instance))));
                 OrderUi.field((Composer) c, "搜索骑友或分享", query);
-                OrderUi.button((Composer) c, "搜索", true, act(() -> vm.search(query.getValue())));
+                OrderUi.button((Composer) c, "\u641c\u7d22", true, act(() -> vm.search(query.getValue())));
                 return Unit.INSTANCE;
             });
             for (Object rider : riders) {
@@ -42,7 +42,7 @@ public final class CommunityScreens {
             posts(list, posts, vm, onNavigate);
             if (!searching && (Boolean) vm.feedHasMore.getValue()) {
                 list.item("more", (Function2) (c, changed) -> {
-                    OrderUi.button((Composer) c, "加载更多", !(Boolean) vm.feedLoading.getValue(), act(() -> vm.loadFeed(false)));
+                    OrderUi.button((Composer) c, "\u52a0\u8f7d\u66f4\u591a", !(Boolean) vm.feedLoading.getValue(), act(() -> vm.loadFeed(false)));
                     return Unit.INSTANCE;
                 });
             }
@@ -88,7 +88,7 @@ public final class CommunityScreens {
         }
         OrderUi.text(c, JsonUtils.optString(rider, "nickname", id) + "  粉丝 " + rider.optInt("followerCount") + " · 关注 "
                 + rider.optInt("followingCount") + " · 分享 " + rider.optInt("postCount"));
-        OrderUi.button(c, rider.optBoolean("followedByViewer") ? "取消关注" : "关注", true, new FriendActionLambda(vm, id, 0));
+        OrderUi.button(c, rider.optBoolean("followedByViewer") ? "\u53d6\u6d88\u5173\u6ce8" : "\u5173\u6ce8", true, new FriendActionLambda(vm, id, 0));
     }
 
     private static void lazyList(Composer composer, java.util.function.Consumer<LazyListScope> content) {

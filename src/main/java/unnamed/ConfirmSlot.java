@@ -37,7 +37,7 @@ public final class ConfirmSlot implements Function2 {
         } else if (kind == 5) {
             IconFactory.button(OrderUi.closeThen((ValueHolder) second, first), null, true, null, null, null, new ScreenContent(13), composer, 0, 0);
         } else {
-            OrderUi.button(composer, "扫码", true, OrderUi.closeThen((ValueHolder) second, new Action() {
+            OrderUi.button(composer, "\u626b\u7801", true, OrderUi.closeThen((ValueHolder) second, new Action() {
                 @Override
                 public Object invoke() {
                     ((ResultLauncher) first).launch(new ScanRequest());

@@ -22,7 +22,7 @@ public final class ControllerTask implements Runnable {
         ViewModel listener = c.listener;
         switch (kind) {
             case 4: {
-                long token = c.startSession("固件检测");
+                long token = c.startSession("\u56fa\u4ef6\u68c0\u6d4b");
                 if (token < 0L) return;
                 c.dfuPending = true;
                 c.dfuSessionToken = token;

@@ -6,7 +6,7 @@ package unnamed;
  * rules enable it). Codes are sent through TaskDispatcher kind 3.
  */
 public final class CredentialsFormContent implements Feature {
-    static final String[] MODES = {"密码登录", "验证码登录", "注册", "找回密码"};
+    static final String[] MODES = {"\u5bc6\u7801\u767b\u5f55", "\u9a8c\u8bc1\u7801\u767b\u5f55", "\u6ce8\u518c", "\u627e\u56de\u5bc6\u7801"};
     final ValueHolder authMode;
     final ViewModel viewModel;
     /** The sign-up nickname (the screen names it newPasswordInput). */
@@ -61,17 +61,17 @@ public final class CredentialsFormContent implements Feature {
         for (AuthMode m : AuthMode.values()) {
             OrderUi.button(composer, MODES[m.ordinal()], m != mode, new StateSetAction(authMode, m));
         }
-        OrderUi.field(composer, "手机号或邮箱", account);
+        OrderUi.field(composer, "\u624b\u673a\u53f7\u6216\u90ae\u7bb1", account);
         if (mode == AuthMode.REGISTER) {
-            OrderUi.field(composer, "昵称", nickname);
+            OrderUi.field(composer, "\u6635\u79f0", nickname);
         }
         if (mode != AuthMode.PASSWORD) {
             OrderUi.field(composer, "验证码", code);
-            OrderUi.button(composer, seconds > 0 ? seconds + " 秒后重发" : "获取验证码", seconds == 0,
+            OrderUi.button(composer, seconds > 0 ? seconds + " \u79d2\u540e\u91cd\u53d1" : "\u83b7\u53d6\u9a8c\u8bc1\u7801", seconds == 0,
                     new TaskDispatcher(viewModel, (ReviewItem) account, (ReviewItem) authMode, (ReviewItem) error, 3));
         }
         if (mode != AuthMode.CODE) {
-            OrderUi.field(composer, mode == AuthMode.RESET ? "新密码" : "密码", password);
+            OrderUi.field(composer, mode == AuthMode.RESET ? "\u65b0\u5bc6\u7801" : "\u5bc6\u7801", password);
         }
         if (mode == AuthMode.REGISTER || mode == AuthMode.RESET) {
             OrderUi.field(composer, "确认密码", confirm);

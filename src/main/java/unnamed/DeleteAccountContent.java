@@ -41,10 +41,10 @@ public final class DeleteAccountContent implements Feature {
                         composer, 0);
             }
             if (phoneVerified && viewModel.config().smsEnabled) {
-                OrderUi.button(composer, "验证手机号", true, new StateSetAction(verifyDialogMethod, "sms"));
+                OrderUi.button(composer, "\u9a8c\u8bc1\u624b\u673a\u53f7", true, new StateSetAction(verifyDialogMethod, "sms"));
             }
             if (emailVerified) {
-                OrderUi.button(composer, "验证邮箱", true, new StateSetAction(verifyDialogMethod, "email"));
+                OrderUi.button(composer, "\u9a8c\u8bc1\u90ae\u7bb1", true, new StateSetAction(verifyDialogMethod, "email"));
             }
             return Unit.INSTANCE;
         });

@@ -47,7 +47,7 @@ public final class DetailSlot implements TriFunction, Function2 {
 
     private Object drawButton(Composer composer) {
         ViewModel viewModel = (ViewModel) v[0];
-        OrderUi.button(composer, "确认注销", !viewModel.isLoading(), OrderUi.closeThen((ValueHolder) v[3], new Action() {
+        OrderUi.button(composer, "\u786e\u8ba4\u6ce8\u9500", !viewModel.isLoading(), OrderUi.closeThen((ValueHolder) v[3], new Action() {
             @Override
             public Object invoke() {
                 viewModel.deleteAccount((String) ((ValueHolder) v[2]).getValue(), (String) ((ValueHolder) v[4]).getValue(),

@@ -9,7 +9,7 @@ public final class DeviceCommands {
     /** Asks the device for its firmware-upgrade information; the answer goes to onFirmwareCheck. */
     public static void checkFirmware(ViewModel viewModel) {
         ChainringPowerController c = viewModel.controller;
-        if (viewModel.requireConnected("固件检测")) c.runInCurrentSession(new ControllerTask(c, 4));
+        if (viewModel.requireConnected("\u56fa\u4ef6\u68c0\u6d4b")) c.runInCurrentSession(new ControllerTask(c, 4));
     }
 
     /** Switches auto-calibration and reads the switch back to confirm it. */
@@ -25,8 +25,8 @@ public final class DeviceCommands {
     /** Writes the power-tuning percent (90-110), then reads it back into the state. */
     public static void writePowerTuning(ViewModel viewModel, int percent) {
         ChainringPowerController c = viewModel.controller;
-        if (!viewModel.requireConnected("功率微调")) return;
-        long token = c.startSession("功率微调");
+        if (!viewModel.requireConnected("\u529f\u7387\u5fae\u8c03")) return;
+        long token = c.startSession("\u529f\u7387\u5fae\u8c03");
         if (token < 0L) return;
         c.runInCurrentSession(new ControllerTextTask(c, "正在写入功率微调…", 1));
         c.sequenceGate.runLatest(token, () -> c.apiChainring.powerTuning(percent, new OBKAllCmdCallback() {

@@ -64,7 +64,7 @@ public final class FormListContent implements Feature {
                             id.equals(addressInput.getValue()), new StateSetAction(addressInput, id));
                 }
                 String addressId = (String) addressInput.getValue();
-                OrderUi.button(composer, "保存地址", !busy && !addressId.isEmpty(), new Action() {
+                OrderUi.button(composer, "\u4fdd\u5b58\u5730\u5740", !busy && !addressId.isEmpty(), new Action() {
                     @Override
                     public Object invoke() {
                         viewModel.changeShippingAddress((String) c, addressId, (Action) d);
@@ -96,7 +96,7 @@ public final class FormListContent implements Feature {
                 ValueHolder sn = (ValueHolder) a;
                 ValueHolder error = (ValueHolder) b;
                 LayoutNode field = composer.emit(null);
-                field.text = "产品 SN";
+                field.text = "\u4ea7\u54c1 SN";
                 field.value = String.valueOf(sn.getValue());
                 field.onValueChange = new ProductSnInputHandler((ReviewItem) sn, (ReviewItem) error, 1);
                 composer.endNode();
@@ -105,7 +105,7 @@ public final class FormListContent implements Feature {
                 if (message != null && !"".equals(message)) {
                     OrderUi.text(composer, String.valueOf(message));
                 }
-                OrderUi.button(composer, "注册产品", !busy && !StringUtils.isBlank((String) sn.getValue()), new Action() {
+                OrderUi.button(composer, "\u6ce8\u518c\u4ea7\u54c1", !busy && !StringUtils.isBlank((String) sn.getValue()), new Action() {
                     @Override
                     public Object invoke() {
                         viewModel.registerProduct((String) sn.getValue(), (Action) d);

@@ -59,7 +59,7 @@ public final class OrderCardBody implements TriFunction, Function2 {
         boolean held = "review".equals(JsonUtils.getString(post, "status", ""));
         composer.startReplaceGroup(held ? 1 : 0);
         if (held) {
-            OrderUi.text(composer, "审核中");
+            OrderUi.text(composer, "\u5ba1\u6838\u4e2d");
         }
         composer.endGroup(false);
         Action open = new Action() {

@@ -44,7 +44,7 @@ public final class OrderConfirmSlot implements Function2 {
                 return Unit.INSTANCE;
             }
         } : new FriendActionLambda(viewModel, orderId, "receive".equals(first) ? 2 : 1);
-        OrderUi.button(composer, "确定", true, OrderUi.closeThen((ValueHolder) third, action));
+        OrderUi.button(composer, "\u786e\u5b9a", true, OrderUi.closeThen((ValueHolder) third, action));
         return Unit.INSTANCE;
     }
 }

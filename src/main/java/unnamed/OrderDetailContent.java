@@ -37,7 +37,7 @@ public final class OrderDetailContent implements Feature {
         String status = JsonUtils.getString(detail, "status", "");
         scope.item("order", (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
-            OrderUi.text(composer, "订单号 " + JsonUtils.getString(detail, "orderNo", ""));
+            OrderUi.text(composer, "\u8ba2\u5355\u53f7 " + JsonUtils.getString(detail, "orderNo", ""));
             OrderUi.text(composer, OrderPageKt.statusLabel(status));
             for (Object item : JsonUtils.getObjectList(detail, "items")) {
                 JSONObject line = (JSONObject) item;

@@ -44,7 +44,7 @@ public final class RecomposeLambda implements Function2 {
             default:
                 String id = kind == 3 ? JsonUtils.getString((JSONObject) second, "id", "") : (String) second;
                 Action action = new FriendActionLambda((AccountViewModel) first, id, kind == 3 ? 5 : 6);
-                OrderUi.button(composer, "确定", true, OrderUi.closeThen((ValueHolder) third, action));
+                OrderUi.button(composer, "\u786e\u5b9a", true, OrderUi.closeThen((ValueHolder) third, action));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * runs the NavigationAction of its menu slot.
  */
 public final class SectionAction implements TriFunction {
-    private static final String[][] LABELS = {{"\u6211\u7684\u8ba2\u5355", "\u5f85\u4ed8\u6b3e", "待发货", "\u5f85\u6536\u8d27", "\u5168\u90e8\u8ba2\u5355"}, {"\u6211\u7684\u670d\u52a1", "\u6536\u8d27\u5730\u5740", "商品", "售后维修", "地址管理", "\u4e2a\u4eba\u8d44\u6599", "账号安全"}};
+    private static final String[][] LABELS = {{"\u6211\u7684\u8ba2\u5355", "\u5f85\u4ed8\u6b3e", "\u5f85\u53d1\u8d27", "\u5f85\u6536\u8d27", "\u5168\u90e8\u8ba2\u5355"}, {"\u6211\u7684\u670d\u52a1", "\u6536\u8d27\u5730\u5740", "\u5546\u54c1", "\u552e\u540e\u7ef4\u4fee", "\u5730\u5740\u7ba1\u7406", "\u4e2a\u4eba\u8d44\u6599", "\u8d26\u53f7\u5b89\u5168"}};
     private static final int[][] SLOTS = {{2, 3, 4, 5}, {1, 6, 7, 8, 9, 10}};
     public final AppViewModel user;
     public final Feature onNavigate;

@@ -10,8 +10,8 @@ import org.json.JSONObject;
  * entries and the cart; each is a NavigationAction slot).
  */
 public final class SettingsListContent implements Feature {
-    static final String[] ORDERS = {"待付款", "已付款", "待收货", "全部订单"};
-    static final String[] ENTRIES = {"我的产品", "售后服务", "收货地址", "个人资料", "账号安全", "购物车"};
+    static final String[] ORDERS = {"\u5f85\u4ed8\u6b3e", "\u5df2\u4ed8\u6b3e", "\u5f85\u6536\u8d27", "\u5168\u90e8\u8ba2\u5355"};
+    static final String[] ENTRIES = {"\u6211\u7684\u4ea7\u54c1", "\u552e\u540e\u670d\u52a1", "\u6536\u8d27\u5730\u5740", "\u4e2a\u4eba\u8d44\u6599", "\u8d26\u53f7\u5b89\u5168", "\u8d2d\u7269\u8f66"};
     final ViewModel viewModel;
     final Feature onNavigate;
     final int kind;
@@ -31,7 +31,7 @@ public final class SettingsListContent implements Feature {
         LazyListScope scope = (LazyListScope) s;
         if (kind == 2) {
             scope.item("register", (Function2) (c, changed) -> {
-                OrderUi.button((Composer) c, "注册新产品", true, new Action() {
+                OrderUi.button((Composer) c, "\u6ce8\u518c\u65b0\u4ea7\u54c1", true, new Action() {
                     @Override
                     public Object invoke() {
                         return onNavigate.invoke(new Navigate(RegisterProduct.instance));

@@ -95,8 +95,8 @@ public final class StoreScreens {
             boolean canBuy = sku.optBoolean("purchasable") && !vm.isLoading();
             items.add((Function2) (cc, ch) -> {
                 Composer k = (Composer) cc;
-                OrderUi.button(k, "加入购物车", canBuy, act(() -> vm.addToCart(shown, sku, quantity.getIntValue())));
-                OrderUi.button(k, "立即购买", canBuy, act(() -> {
+                OrderUi.button(k, "\u52a0\u5165\u8d2d\u7269\u8f66", canBuy, act(() -> vm.addToCart(shown, sku, quantity.getIntValue())));
+                OrderUi.button(k, "\u7acb\u5373\u8d2d\u4e70", canBuy, act(() -> {
                     if (!vm.isLoggedIn()) {
                         onNavigate.invoke(LoginRequired.INSTANCE);
                         return;
@@ -127,7 +127,7 @@ public final class StoreScreens {
         String sum = vm.cart.isEmpty() ? "购物车是空的" : "合计 ¥" + JsonUtils.formatPrice(total);
         items.add((Function2) (cc, ch) -> {
             OrderUi.text((Composer) cc, sum);
-            OrderUi.button((Composer) cc, "去结算", !vm.cart.isEmpty() && vm.getRegion().ordering, act(() -> onNavigate.invoke(vm.isLoggedIn()
+            OrderUi.button((Composer) cc, "\u53bb\u7ed3\u7b97", !vm.cart.isEmpty() && vm.getRegion().ordering, act(() -> onNavigate.invoke(vm.isLoggedIn()
                     ? new Navigate(new OrderConfirm(Config.CART)) : LoginRequired.INSTANCE)));
             return Unit.INSTANCE;
         });
@@ -234,8 +234,8 @@ public final class StoreScreens {
         };
         items.add((Function2) (cc, ch) -> {
             Composer k = (Composer) cc;
-            OrderUi.field(k, "订单备注", note);
-            OrderUi.button(k, "提交订单", q.length() > 0 && !vm.isLoading(), new SubmitAction(vm, activity, config, onDone, address, delivery, payment, note));
+            OrderUi.field(k, "\u8ba2\u5355\u5907\u6ce8", note);
+            OrderUi.button(k, "\u63d0\u4ea4\u8ba2\u5355", q.length() > 0 && !vm.isLoading(), new SubmitAction(vm, activity, config, onDone, address, delivery, payment, note));
             return Unit.INSTANCE;
         });
         list(c, items);

@@ -5,7 +5,7 @@ public final class ie3 {
     private static d31 check;
 
     /** The content of an address's select button: its label. */
-    public static final Object j = new NodeContent(null, "选择");
+    public static final Object j = new NodeContent(null, "\u9009\u62e9");
 
     public static void f(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, vw0 composer, int changed, int defaults) {
         Composer c = (Composer) composer;

@@ -43,7 +43,7 @@ public class AccountJobsTest {
 
     private static Phone signedIn(String account) {
         Phone phone = new Phone();
-        phone.tap("同意并继续");
+        phone.tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         phone.signIn(account, "ride1234");
         return phone;
     }
@@ -75,17 +75,17 @@ public class AccountJobsTest {
 
     @Test
     public void registerWithACodeWhoseCooldownSurvivesARestartAndTheAgreementTicked() {
-        new Phone().tap("同意并继续");
+        new Phone().tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         Phone phone = openSignIn("注册");
-        type(phone, "手机号或邮箱", "13900000009");
-        phone.tap("获取验证码");
+        type(phone, "\u624b\u673a\u53f7\u6216\u90ae\u7bb1", "13900000009");
+        phone.tap("\u83b7\u53d6\u9a8c\u8bc1\u7801");
         assertNotNull(phone.root().find("秒后重发"));
         phone = openSignIn("注册");
         assertFalse(phone.root().find("秒后重发").enabled);
-        type(phone, "手机号或邮箱", "13900000009");
-        type(phone, "昵称", "Rider Nine");
+        type(phone, "\u624b\u673a\u53f7\u6216\u90ae\u7bb1", "13900000009");
+        type(phone, "\u6635\u79f0", "Rider Nine");
         type(phone, "验证码", server.code("13900000009"));
-        type(phone, "密码", "abc12345");
+        type(phone, "\u5bc6\u7801", "abc12345");
         type(phone, "确认密码", "abc12345");
         assertFalse(phone.root().find("注册并登录").enabled);
         agree(phone);
@@ -95,44 +95,44 @@ public class AccountJobsTest {
 
     @Test
     public void signUpNeedsALetterAndDigitPasswordConfirmedANicknameAndASixDigitCode() {
-        new Phone().tap("同意并继续");
+        new Phone().tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         Phone phone = openSignIn("注册");
-        type(phone, "手机号或邮箱", "13900000009");
+        type(phone, "\u624b\u673a\u53f7\u6216\u90ae\u7bb1", "13900000009");
         agree(phone);
-        type(phone, "昵称", "Rider Nine");
+        type(phone, "\u6635\u79f0", "Rider Nine");
         type(phone, "验证码", "123456");
-        type(phone, "密码", "abcdefgh");
+        type(phone, "\u5bc6\u7801", "abcdefgh");
         type(phone, "确认密码", "abcdefgh");
         assertFalse(phone.root().find("注册并登录").enabled);
-        type(phone, "密码", "abc12345");
+        type(phone, "\u5bc6\u7801", "abc12345");
         assertFalse(phone.root().find("注册并登录").enabled);
         type(phone, "确认密码", "abc12345");
         type(phone, "验证码", "12345");
         assertFalse(phone.root().find("注册并登录").enabled);
         type(phone, "验证码", "123456");
         assertTrue(phone.root().find("注册并登录").enabled);
-        type(phone, "昵称", "");
+        type(phone, "\u6635\u79f0", "");
         assertFalse(phone.root().find("注册并登录").enabled);
     }
 
     @Test
     public void signInByPasswordAndByCodeShowsTheServersErrorOnAWrongOne() {
-        new Phone().tap("同意并继续");
+        new Phone().tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         Phone phone = openSignIn("密码登录");
-        type(phone, "手机号或邮箱", "13800000001");
-        type(phone, "密码", "wrong1234");
+        type(phone, "\u624b\u673a\u53f7\u6216\u90ae\u7bb1", "13800000001");
+        type(phone, "\u5bc6\u7801", "wrong1234");
         agree(phone);
         phone.tap("登录");
         assertNotNull(phone.root().find("Wrong account or password."));
-        type(phone, "密码", "ride1234");
+        type(phone, "\u5bc6\u7801", "ride1234");
         phone.tap("登录");
         assertNotNull(phone.root().find("您好，Ming"));
 
         phone.tap("退出当前账号");
         phone.tap("退出");
-        phone = openSignIn("验证码登录");
-        type(phone, "手机号或邮箱", "13800000001");
-        phone.tap("获取验证码");
+        phone = openSignIn("\u9a8c\u8bc1\u7801\u767b\u5f55");
+        type(phone, "\u624b\u673a\u53f7\u6216\u90ae\u7bb1", "13800000001");
+        phone.tap("\u83b7\u53d6\u9a8c\u8bc1\u7801");
         String code = server.code("13800000001");
         type(phone, "验证码", code.equals("000000") ? "111111" : "000000");
         agree(phone);
@@ -179,16 +179,16 @@ public class AccountJobsTest {
 
     @Test
     public void resetThePasswordWithACodeThenSignInWithTheNewOne() {
-        new Phone().tap("同意并继续");
-        Phone phone = openSignIn("找回密码");
-        type(phone, "手机号或邮箱", "13800000001");
-        phone.tap("获取验证码");
+        new Phone().tap("\u540c\u610f\u5e76\u7ee7\u7eed");
+        Phone phone = openSignIn("\u627e\u56de\u5bc6\u7801");
+        type(phone, "\u624b\u673a\u53f7\u6216\u90ae\u7bb1", "13800000001");
+        phone.tap("\u83b7\u53d6\u9a8c\u8bc1\u7801");
         type(phone, "验证码", server.code("13800000001"));
-        type(phone, "新密码", "fresh2024");
+        type(phone, "\u65b0\u5bc6\u7801", "fresh2024");
         type(phone, "确认密码", "fresh2024");
         phone.tap("重置密码");
         assertFalse(phone.root().find("密码登录").enabled);
-        type(phone, "密码", "fresh2024");
+        type(phone, "\u5bc6\u7801", "fresh2024");
         agree(phone);
         phone.tap("登录");
         assertNotNull(phone.root().find("您好，Ming"));
@@ -197,17 +197,17 @@ public class AccountJobsTest {
     @Test
     public void editTheProfileWithTheCodesValidation() {
         Phone phone = signedIn("13800000001");
-        phone.tap("个人资料");
-        phone.tap("编辑资料");
-        type(phone, "昵称", "M");
+        phone.tap("\u4e2a\u4eba\u8d44\u6599");
+        phone.tap("\u7f16\u8f91\u8d44\u6599");
+        type(phone, "\u6635\u79f0", "M");
         phone.tap("保存个人资料");
         assertNotNull(phone.root().find("昵称需为 2–24 个字符。"));
-        type(phone, "昵称", "Ming Two");
+        type(phone, "\u6635\u79f0", "Ming Two");
         type(phone, "生日 YYYY-MM-DD", "1990/05/06");
         phone.tap("保存个人资料");
         assertNotNull(phone.root().find("生日格式应为 YYYY-MM-DD。"));
         type(phone, "生日 YYYY-MM-DD", "1990-05-06");
-        type(phone, "车型", "Roadster 9");
+        type(phone, "\u8f66\u578b", "Roadster 9");
         phone.tap("保存个人资料");
         assertNotNull(phone.root().find("生日 1990-05-06"));
         assertNotNull(phone.root().find("车型 Roadster 9"));
@@ -223,8 +223,8 @@ public class AccountJobsTest {
         File small = File.createTempFile("small", ".png");
         Files.write(small.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         Phone phone = signedIn("13800000001");
-        phone.tap("个人资料");
-        phone.tap("编辑资料");
+        phone.tap("\u4e2a\u4eba\u8d44\u6599");
+        phone.tap("\u7f16\u8f91\u8d44\u6599");
         phone.tap("更换头像");
         phone.command("pick " + big);
         assertNotNull(phone.root().find("头像不能超过 3 MiB。"));
@@ -238,9 +238,9 @@ public class AccountJobsTest {
     public void changeThePhoneWithACodeSentToTheNewNumber() {
         Phone phone = signedIn("13800000001");
         phone.tap("账号安全");
-        phone.tap("验证手机号");
+        phone.tap("\u9a8c\u8bc1\u624b\u673a\u53f7");
         type(phone, "手机号", "13900000077");
-        phone.tap("获取验证码");
+        phone.tap("\u83b7\u53d6\u9a8c\u8bc1\u7801");
         type(phone, "验证码", server.code("13900000077"));
         phone.tap("确认");
         assertNotNull(phone.root().find("短信验证 13900000077"));
@@ -250,14 +250,14 @@ public class AccountJobsTest {
     public void cancelTheAccountWithTheCodeSentToTheMaskedPhone() {
         Phone phone = signedIn("13800000001");
         phone.tap("账号安全");
-        phone.tap("申请注销账号");
-        phone.tap("发送注销验证码");
+        phone.tap("\u7533\u8bf7\u6ce8\u9500\u8d26\u53f7");
+        phone.tap("\u53d1\u9001\u6ce8\u9500\u9a8c\u8bc1\u7801");
         assertNotNull(phone.root().find("验证码已发送至 138****0001"));
         fields(phone).get(0).type(server.code("13800000001"));
         fields(phone).get(1).type("注销账号");
         phone.settle();
         phone.tap("确认永久注销");
-        phone.tap("确认注销");
+        phone.tap("\u786e\u8ba4\u6ce8\u9500");
         assertNotNull(phone.root().find("登录 / 注册"));
         phone.signIn("13800000001", "ride1234");
         assertNotNull(phone.root().find("Wrong account or password."));
@@ -282,7 +282,7 @@ public class AccountJobsTest {
         phone.tap("Products");
         phone.tap("BP05 Spider");
         assertNotNull(phone.root().find("Purchasing is not available"));
-        assertNull(phone.root().find("加入购物车"));
-        assertNull(phone.root().find("立即购买"));
+        assertNull(phone.root().find("\u52a0\u5165\u8d2d\u7269\u8f66"));
+        assertNull(phone.root().find("\u7acb\u5373\u8d2d\u4e70"));
     }
 }

@@ -34,25 +34,25 @@ public class AppStartTest {
     public void acceptingTheConsentOpensHomeAndTheNextStartSkipsIt() {
         Phone phone = new Phone();
         assertNull(phone.root().find("首页"));
-        phone.tap("同意并继续");
+        phone.tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         assertNotNull(phone.root().find("BP03 Power Meter"));
         Phone next = new Phone();
-        assertNull(next.root().find("同意并继续"));
+        assertNull(next.root().find("\u540c\u610f\u5e76\u7ee7\u7eed"));
         assertNotNull(next.root().find("首页"));
     }
 
     @Test
     public void decliningTheConsentClosesTheApp() {
         Phone phone = new Phone();
-        phone.tap("不同意并退出");
+        phone.tap("\u4e0d\u540c\u610f\u5e76\u9000\u51fa");
         assertTrue(phone.activity.isFinishing());
-        assertNotNull(new Phone().root().find("同意并继续"));
+        assertNotNull(new Phone().root().find("\u540c\u610f\u5e76\u7ee7\u7eed"));
     }
 
     @Test
     public void theTabsSwitchScreens() {
         Phone phone = new Phone();
-        phone.tap("同意并继续");
+        phone.tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         assertNotNull(phone.root().find("First ride with the BP03, balance 49/51."));
         phone.tap("商城");
         assertNotNull(phone.root().find("BP05 Spider"));
@@ -68,7 +68,7 @@ public class AppStartTest {
     @Test
     public void aSecondaryScreenHidesTheTabsAndBackReturns() {
         Phone phone = new Phone();
-        phone.tap("同意并继续");
+        phone.tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         phone.tap("我的");
         phone.tap("登录 / 注册");
         assertNull(phone.root().find("首页"));
@@ -86,7 +86,7 @@ public class AppStartTest {
 
     @Test
     public void withTheServerStoppedHomeShowsTheNetworkError() {
-        new Phone().tap("同意并继续");
+        new Phone().tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         server.stop();
         Phone phone = new Phone();
         assertTrue(phone.root().all().stream().anyMatch(n -> n.props.containsKey("toast")));
@@ -95,7 +95,7 @@ public class AppStartTest {
     @Test
     public void withdrawingTheConsentClosesTheAppAndAsksAgain() {
         Phone phone = new Phone();
-        phone.tap("同意并继续");
+        phone.tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         phone.tap("我的");
         phone.tap("撤回隐私同意");
         // The dialog's confirm button comes last.
@@ -103,6 +103,6 @@ public class AppStartTest {
         dialog.all().stream().filter(LayoutNode::isClickable).reduce((a, b) -> b).get().click();
         phone.settle();
         assertTrue(phone.activity.isFinishing());
-        assertNotNull(new Phone().root().find("同意并继续"));
+        assertNotNull(new Phone().root().find("\u540c\u610f\u5e76\u7ee7\u7eed"));
     }
 }

@@ -35,7 +35,7 @@ public class CommunityJobsTest {
     public void start() {
         server = Phone.server();
         phone = new Phone();
-        phone.tap("同意并继续");
+        phone.tap("\u540c\u610f\u5e76\u7ee7\u7eed");
     }
 
     @After
@@ -50,7 +50,7 @@ public class CommunityJobsTest {
         signIn("13800000001");
         see("Training log 2: tempo intervals.");
         assertNull(phone.root().find("Training log 1: tempo intervals."));
-        phone.tap("加载更多");
+        phone.tap("\u52a0\u8f7d\u66f4\u591a");
         see("Training log 1: tempo intervals.");
         back();
         phone.tap("我的");
@@ -74,7 +74,7 @@ public class CommunityJobsTest {
         assertEquals("1", toggle("ThumbUp"));
         assertEquals("赞", toggle("ThumbUp"));
         assertEquals("1", toggle("Bookmark"));
-        assertEquals("收藏", toggle("Bookmark"));
+        assertEquals("\u6536\u85cf", toggle("Bookmark"));
         button("ChatBubble").click();
         phone.settle();
         typeInto(0, "Nice ride");
@@ -123,15 +123,15 @@ public class CommunityJobsTest {
         phone.tap("赞美/吐槽");
         typeInto(0, "Great meter");
         assertFalse(phone.root().find("Publish").enabled);
-        phone.tap("请选择产品");
+        phone.tap("\u8bf7\u9009\u62e9\u4ea7\u54c1");
         phone.tap("BP03 ·");
         phone.tap("Publish");
         phone.tap("我的社区");
         LayoutNode held = phone.root().find("Great meter").parent;
-        assertNotNull(held.find("审核中"));
+        assertNotNull(held.find("\u5ba1\u6838\u4e2d"));
         held.find("删除").click();
         phone.settle();
-        phone.tap("确定");
+        phone.tap("\u786e\u5b9a");
         assertNull(phone.root().find("Great meter"));
         see("Winter base miles");
     }
@@ -141,8 +141,8 @@ public class CommunityJobsTest {
         signIn("13800000001");
         phone.tap("···");
         phone.tap("更多操作");
-        phone.tap("辱骂骚扰");
-        phone.tap("提交");
+        phone.tap("\u8fb1\u9a82\u9a9a\u6270");
+        phone.tap("\u63d0\u4ea4");
         see("Report received.");
         assertEquals(409, status("13800000001", "/community/reports", "{\"targetType\":\"post\",\"targetId\":\"post1\",\"reason\":\"spam\"}"));
     }
@@ -154,12 +154,12 @@ public class CommunityJobsTest {
         riderButton("Anna  粉丝 0").click();
         phone.settle();
         see("Anna  粉丝 1");
-        see("已关注。");
+        see("\u5df2\u5173\u6ce8\u3002");
         back();
         phone.tap("我的");
         assertTrue(phone.root().dump(), phone.root().dump().matches("(?s).*\"2\"\\s+\"关注\".*"));
         phone.tap("首页");
-        phone.tap("进入社区");
+        phone.tap("\u8fdb\u5165\u793e\u533a");
         riderButton("Anna  粉丝 1").click();
         phone.settle();
         see("Anna  粉丝 0");
@@ -172,17 +172,17 @@ public class CommunityJobsTest {
         back();
         back();
         typeInto(0, "anna");
-        phone.tap("搜索");
+        phone.tap("\u641c\u7d22");
         see("Anna  粉丝 0");
         assertNull(phone.root().find("Dealer Li  粉丝"));
         typeInto(0, "BP03");
-        phone.tap("搜索");
+        phone.tap("\u641c\u7d22");
         see("First ride with the BP03, balance 49/51.");
         typeInto(0, "");
         phone.root().find("Training log 10: tempo intervals.").parent.find("···").click();
         phone.settle();
         phone.tap("屏蔽作者");
-        phone.tap("确定");
+        phone.tap("\u786e\u5b9a");
         assertNull(phone.root().find("Training log 10: tempo intervals."));
         see("First ride with the BP03, balance 49/51.");
     }
@@ -217,7 +217,7 @@ public class CommunityJobsTest {
     private void signIn(String account) {
         phone.signIn(account, "ride1234");
         phone.tap("首页");
-        phone.tap("进入社区");
+        phone.tap("\u8fdb\u5165\u793e\u533a");
     }
 
     /** The screen's back arrow. */

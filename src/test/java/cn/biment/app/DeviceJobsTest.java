@@ -210,7 +210,7 @@ public class DeviceJobsTest {
     private static Phone devicesTab(ChainringDevice meter) {
         Phone phone = new Phone();
         phone.meter = meter;
-        phone.tap("同意并继续");
+        phone.tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         phone.tap("设备");
         return phone;
     }

@@ -76,7 +76,7 @@ public class OrderJobsTest {
     private void act(String action, boolean confirm) {
         phone.tap(action);
         if (confirm) {
-            phone.tap("确定");
+            phone.tap("\u786e\u5b9a");
         }
     }
 
@@ -149,36 +149,36 @@ public class OrderJobsTest {
 
     @Test
     public void registerTypedAndScannedSerialsAndSeeTheServersErrors() {
-        phone.tap("商品");
+        phone.tap("\u5546\u54c1");
         phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
         type(phone.root().find("\u4ea7\u54c1 SN"), "BP03A0000001");
-        phone.tap("注册产品");
+        phone.tap("\u6ce8\u518c\u4ea7\u54c1");
         assertNotNull(phone.root().find("SN BP03A0000001"));
         phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
         phone.tap("扫码录入");
-        phone.tap("扫码");
+        phone.tap("\u626b\u7801");
         phone.command("scan  bp05a0000001 ");
         assertEquals("BP05A0000001", phone.root().find("\u4ea7\u54c1 SN").value);
-        phone.tap("注册产品");
+        phone.tap("\u6ce8\u518c\u4ea7\u54c1");
         assertNotNull(phone.root().find("SN BP05A0000001"));
         phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
         type(phone.root().find("\u4ea7\u54c1 SN"), "BP03A0000001");
-        phone.tap("注册产品");
+        phone.tap("\u6ce8\u518c\u4ea7\u54c1");
         assertNotNull(phone.root().find("This product is already registered."));
         phone.tap("扫码录入");
-        phone.tap("扫码");
+        phone.tap("\u626b\u7801");
         phone.command("scan unknown serial, printed long");
         assertEquals("UNKNOWNSERIALPRINTED", phone.root().find("\u4ea7\u54c1 SN").value);
-        phone.tap("注册产品");
+        phone.tap("\u6ce8\u518c\u4ea7\u54c1");
         assertNotNull(phone.root().find("This serial number is not one of ours."));
     }
 
     @Test
     public void afterSalesRequestForARegisteredProductIsListedWithItsStatus() {
-        phone.tap("商品");
+        phone.tap("\u5546\u54c1");
         phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
         type(phone.root().find("\u4ea7\u54c1 SN"), "BP03A0000002");
-        phone.tap("注册产品");
+        phone.tap("\u6ce8\u518c\u4ea7\u54c1");
         back();
         phone.tap("售后维修");
         phone.tap("\u7533\u8bf7\u552e\u540e");

@@ -42,8 +42,8 @@ public class StoreJobsTest {
     /** The BP03 page, signed in first when account is given. */
     private static Phone productPage(String account) {
         Phone phone = new Phone();
-        if (phone.root().find("同意并继续") != null) {
-            phone.tap("同意并继续");
+        if (phone.root().find("\u540c\u610f\u5e76\u7ee7\u7eed") != null) {
+            phone.tap("\u540c\u610f\u5e76\u7ee7\u7eed");
         }
         if (account != null) {
             phone.signIn(account, "ride1234");
@@ -77,9 +77,9 @@ public class StoreJobsTest {
     }
 
     private static void buyNowAndSubmit(Phone phone, String payment) {
-        phone.tap("立即购买");
+        phone.tap("\u7acb\u5373\u8d2d\u4e70");
         phone.tap(payment);
-        phone.tap("提交订单");
+        phone.tap("\u63d0\u4ea4\u8ba2\u5355");
     }
 
     @Test
@@ -116,9 +116,9 @@ public class StoreJobsTest {
     public void theCartTakesPurchasableSkusChangesQuantitiesAndRemovesLines() {
         Phone phone = productPage(null);
         phone.tap("175 mm（暂不可购买）");
-        assertFalse(phone.root().find("加入购物车").enabled);
+        assertFalse(phone.root().find("\u52a0\u5165\u8d2d\u7269\u8f66").enabled);
         phone.tap("170 mm");
-        phone.tap("加入购物车");
+        phone.tap("\u52a0\u5165\u8d2d\u7269\u8f66");
         back(phone);
         tapImage(phone, "Default.ShoppingCart");
         tapImage(phone, "Filled.Add");
@@ -128,7 +128,7 @@ public class StoreJobsTest {
         back(phone);
 
         phone = productPage("13800000001");
-        phone.tap("立即购买");
+        phone.tap("\u7acb\u5373\u8d2d\u4e70");
         assertNotNull(phone.root().find("¥1999.00 × 1"));
         back(phone);
         assertNotNull(phone.root().find("购物车 (0)"));
@@ -146,7 +146,7 @@ public class StoreJobsTest {
         assertNotNull(phone.root().find("当前配送方式无需填写收货地址"));
         assertNotNull(phone.root().find("¥1999.00"));
         phone.tap("Bank transfer");
-        phone.tap("提交订单");
+        phone.tap("\u63d0\u4ea4\u8ba2\u5355");
         assertNotNull(phone.root().find("订单详情"));
         assertEquals(1, server.orderIds().size());
     }
@@ -173,9 +173,9 @@ public class StoreJobsTest {
         buyNowAndSubmit(phone, "Bank transfer");
         assertNotNull(phone.root().find("Example Bank"));
         assertNotNull(phone.root().find("6222 0000 0000 0000"));
-        phone.tap("选择并提交截图");
+        phone.tap("\u9009\u62e9\u5e76\u63d0\u4ea4\u622a\u56fe");
         phone.command("pick " + receipt.getPath());
-        assertNotNull(phone.root().find("已提交，等待审核"));
+        assertNotNull(phone.root().find("\u5df2\u63d0\u4ea4\uff0c\u7b49\u5f85\u5ba1\u6838"));
     }
 
     @Test
@@ -186,17 +186,17 @@ public class StoreJobsTest {
         }
         Phone phone = productPage("13800000001");
         buyNowAndSubmit(phone, "Bank transfer");
-        phone.tap("选择并提交截图");
+        phone.tap("\u9009\u62e9\u5e76\u63d0\u4ea4\u622a\u56fe");
         phone.command("pick " + receipt.getPath());
         assertNotNull(phone.root().find("转账截图不能超过 8 MiB。"));
-        assertNotNull(phone.root().find("尚未上传"));
+        assertNotNull(phone.root().find("\u5c1a\u672a\u4e0a\u4f20"));
     }
 
     @Test
     public void anInternationalAccountGetsProductInformationOnly() {
         Phone phone = productPage("anna@example.com");
         assertNotNull(phone.root().find("Purchasing is not available"));
-        assertNull(phone.root().find("立即购买"));
-        assertNull(phone.root().find("加入购物车"));
+        assertNull(phone.root().find("\u7acb\u5373\u8d2d\u4e70"));
+        assertNull(phone.root().find("\u52a0\u5165\u8d2d\u7269\u8f66"));
     }
 }
