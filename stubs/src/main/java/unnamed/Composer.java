@@ -521,6 +521,10 @@ public class Composer extends UiComposer {
     }
 
     public void endNode() {
+        LayoutNode node = top().group.node;
+        if (node != null && node.text != null) {
+            node.text = StringTableRegistry.shown(node.text, this);
+        }
         endGroup();
     }
 

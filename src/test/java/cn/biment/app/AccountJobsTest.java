@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.Phone;
 import stubs.server.ApiServer;
 import unnamed.LayoutNode;
+import unnamed.StringTableRegistry;
 
 /** The account jobs from MainActivity on the stand-in server: sign-in, sign-up, session, reset, profile, avatar, contact, deletion, settings, region. */
 @RunWith(RobolectricTestRunner.class)
@@ -284,5 +285,21 @@ public class AccountJobsTest {
         assertNotNull(phone.root().find("Purchasing is not available"));
         assertNull(phone.root().find("\u52a0\u5165\u8d2d\u7269\u8f66"));
         assertNull(phone.root().find("\u7acb\u5373\u8d2d\u4e70"));
+    }
+
+    @Test
+    public void anInternationalAccountsMePageShowsTheStringTablesEnglishAndAMainlandOnesStaysChinese() {
+        String[] texts = {"\u6211\u7684\u8ba2\u5355", "\u9000\u51fa\u5f53\u524d\u8d26\u53f7", "\u64a4\u56de\u9690\u79c1\u540c\u610f"};
+        Phone phone = signedIn("13800000001");
+        for (String text : texts) {
+            assertNotNull(phone.root().find(text));
+        }
+        phone.tap("退出当前账号");
+        phone.tap("退出");
+        phone.signIn("anna@example.com", "ride1234");
+        for (String text : texts) {
+            assertNotNull(phone.root().find((String) StringTableRegistry.TABLE.get(text).second));
+            assertNull(phone.root().find(text));
+        }
     }
 }
