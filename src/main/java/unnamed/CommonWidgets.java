@@ -19,7 +19,7 @@ public final class CommonWidgets {
 
     /** The profile's avatar: its image when it has one, else the nickname's first letter. */
     public static void avatar(JSONObject profile, Object modifier, long textSize, long background, long foreground, vw0 composer, int changed, int defaults) {
-        String image = JsonUtils.optString(profile, "avatarUrl", "");
+        String image = JsonUtils.optString(profile, "avatar", "");
         String nickname = JsonUtils.optString(profile, "nickname", "");
         LayoutNode node = leaf(composer, modifier, image.isEmpty() ? (nickname.isEmpty() ? "?" : nickname.substring(0, 1)) : null);
         if (!image.isEmpty()) {

@@ -59,7 +59,7 @@ class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val ki
         if (catalog is JSONObject && seq == vm.refreshSeq) vm.productsState.value = JsonUtils.objectList(catalog, "products")
         api.fetchCommunityPosts(token).onSuccess { if (seq == vm.refreshSeq) vm.hotComments.value = JsonUtils.objectList(it, "posts") }
         api.fetchRiders(token).onSuccess { if (seq == vm.refreshSeq) vm.ridersState.value = JsonUtils.objectList(it, "riders") }
-        // Signed in: the rider's community counters and unread counts (reading them marks nothing seen).
+        // Signed in: the rider's community counters and unread counts (reading them marks nothing seen); signed out, none.
         if (token != null) {
             try {
                 val mine = ApiClient.request("/community/me?limit=1", token = token)
@@ -67,6 +67,10 @@ class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val ki
             } catch (e: ApiException) {
                 // The counters stay as they were.
             }
+        } else if (seq == vm.refreshSeq) {
+            vm.communityStatsState.value = JSONObject()
+            vm.followedRidersState.value = emptyList<Any>()
+            vm.followersState.value = emptyList<Any>()
         }
         try {
             vm.applyProfile(ApiClient.publicProfile(token, vm.getRegion().code))

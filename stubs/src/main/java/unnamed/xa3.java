@@ -38,16 +38,7 @@ public final class xa3 {
 
     /** A user's avatar: the picture when the user has one, else the first letter of the nickname. */
     public static void m(JSONObject user, Object modifier, long fontSize, long background, long color, vw0 composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
-        LayoutNode node = c.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
-        String url = user == null ? "" : user.optString("avatarUrl", user.optString("avatar", ""));
-        String name = user == null ? "" : user.optString("nickname", "");
-        if (url.isEmpty()) {
-            node.text = name.isEmpty() ? "?" : name.substring(0, 1);
-        } else {
-            node.image = url;
-        }
-        c.endNode();
+        CommonWidgets.avatar(user, modifier, fontSize, background, color, composer, changed, defaults);
     }
 
     /** MutableVector.removeLast: the last node, null when the vector is missing or empty. */

@@ -149,8 +149,19 @@ public class AccountJobsTest {
         Phone phone = new Phone();
         phone.tap("我的");
         assertNotNull(phone.root().find("您好，Ming"));
+        phone.tap("关注");
+        assertNotNull(phone.root().find("Dealer Li"));
+        phone.command("back");
         phone.tap("退出当前账号");
         phone.tap("退出");
+        // Signed out, the community counters and the following list hold none of the account's.
+        LayoutNode following = phone.root().find("关注");
+        while (!following.isClickable()) {
+            following = following.parent;
+        }
+        assertNotNull(following.find("0"));
+        phone.tap("关注");
+        assertNull(phone.root().find("Dealer Li"));
         phone = new Phone();
         phone.tap("我的");
         assertNotNull(phone.root().find("登录 / 注册"));
@@ -231,6 +242,10 @@ public class AccountJobsTest {
         phone.tap("更换头像");
         phone.command("pick " + small);
         assertNotNull(phone.root().find("头像已更新。"));
+        assertNotNull(phone.root().all().stream().filter(n -> n.image != null && n.image.startsWith("/images/")).findFirst().orElse(null));
+        phone.command("back");
+        phone.command("back");
+        assertTrue(phone.root().all().stream().noneMatch(n -> "M".equals(n.text)));
         assertNotNull(phone.root().all().stream().filter(n -> n.image != null && n.image.startsWith("/images/")).findFirst().orElse(null));
     }
 
