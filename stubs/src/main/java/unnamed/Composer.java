@@ -573,6 +573,10 @@ public class Composer extends UiComposer {
             createNode(null);
         }
         LayoutNode n = currentNode();
+        // A reused node starts clean: its caller sets again what it shows.
+        n.text = n.image = n.value = null;
+        n.onClick = n.onValueChange = n.selected = null;
+        n.enabled = true;
         n.setModifier(modifier);
         return n;
     }
