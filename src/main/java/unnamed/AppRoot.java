@@ -95,7 +95,7 @@ public final class AppRoot {
         composer.emit(null);
         if (entries.isEmpty()) {
             composer.startReplaceGroup(tab.getIntValue());
-            tabContent(tab.getIntValue(), viewModel, onNavigate, onWithdraw, composer);
+            tabContent(tab, viewModel, onNavigate, onWithdraw, composer);
             composer.endGroup(false);
             composer.startReplaceGroup(-1);
             LayoutNode bar = composer.emit(null);
@@ -141,12 +141,28 @@ public final class AppRoot {
         }
     }
 
-    private static void tabContent(int tab, ViewModel viewModel, Feature onNavigate, Action onWithdraw, Composer composer) {
-        switch (tab) {
-            case 0:
-                list(composer, new ContentLambda(0, viewModel), new ContentLambda(12, viewModel), new ContentLambda(9, viewModel),
-                        new ProfileSections(viewModel, onNavigate, 6));
+    private static void tabContent(FocusState2 tab, ViewModel viewModel, Feature onNavigate, Action onWithdraw, Composer composer) {
+        switch (tab.getIntValue()) {
+            case 0: {
+                // The hero (its buttons open the shop and the devices), the featured products (a tap opens the product,
+                // the link the shop), the stories, the activity and the community teaser.
+                MutationBody navigate = new MutationBody() {
+                    @Override
+                    public Object invoke(Object event) {
+                        return onNavigate.invoke(event);
+                    }
+                };
+                Feature openProduct = new Feature() {
+                    @Override
+                    public Object invoke(Object product) {
+                        return onNavigate.invoke(new Navigate(new ProductDetails((org.json.JSONObject) product)));
+                    }
+                };
+                list(composer, new ContentLambda(0, viewModel), new ScreenLambda(viewModel, navigate, toTab(tab, 1), toTab(tab, 2), 11),
+                        new ContentLambda2(toTab(tab, 1), viewModel.getProductPayload(), new java.util.LinkedHashMap(), viewModel, openProduct),
+                        new ContentLambda(12, viewModel), new ContentLambda(9, viewModel), new ProfileSections(viewModel, onNavigate, 6));
                 break;
+            }
             case 1: {
                 List<Object> items = new ArrayList<>();
                 // The shop's top bar with the cart, the heading, then one product card per product.
@@ -217,6 +233,16 @@ public final class AppRoot {
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }
+    }
+
+    private static Action toTab(FocusState2 tab, int index) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                tab.setIntValue(index);
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /** A lazy column of items, each a composable of (item scope, composer, changed). */

@@ -170,10 +170,10 @@ public class ComposeUtils {
         return new ImageVector("AutoMirrored.KeyboardArrowRight", new java.util.ArrayList<>());
     }
 
-    /** Column: a node holding its content (a composable of its scope). */
+    /** BoxWithConstraints: a node holding its content, a composable of its constraints scope (unbounded: nothing is measured). */
     public static void column(Object modifier, Object arrangement, boolean unused, Object content, UiComposer composer, int changed, int defaults) {
         ((Composer) composer).emit(modifier instanceof Modifier ? (Modifier) modifier : null);
-        BoxLayout.content(content, composer);
+        ((kotlin.jvm.functions.Function3) content).invoke(new ConstraintsScope(), composer, 0);
         ((Composer) composer).endNode();
     }
 

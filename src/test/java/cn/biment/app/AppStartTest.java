@@ -36,6 +36,15 @@ public class AppStartTest {
         assertNull(phone.root().find("首页"));
         phone.tap("同意并继续");
         assertNotNull(phone.root().find("BP03 Power Meter"));
+        // A featured product opens its page; the hero's buttons open the shop and the devices.
+        phone.tap("BP05 Spider");
+        assertNotNull(phone.root().find("商品详情"));
+        phone.command("back");
+        phone.tap("\u8fdb\u5165\u5546\u57ce");
+        assertNotNull(phone.root().find("ALL PRODUCTS"));
+        phone.tap("首页");
+        phone.tap("\u8fde\u63a5\u8bbe\u5907");
+        assertNotNull(phone.root().find("扫描添加设备"));
         Phone next = new Phone();
         assertNull(next.root().find("同意并继续"));
         assertNotNull(next.root().find("首页"));

@@ -235,7 +235,7 @@ public final class ApiServer {
         if (at("GET", "/public/home")) {
             JSONObject page = with(new JSONObject(seed.getJSONObject("home").toString()), "priceTierLabel", seed.getJSONObject("tierLabels").get(tier()));
             return o("page", page, "stories", seed.get("news"), "products", arr(products, p -> o("slug", p.opt("slug"), "name", p.opt("name"),
-                    "image", o("src", p.opt("image")), "shortDescription", p.opt("shortDescription"), "price", o("amount", lowest(p)))));
+                    "image", p.opt("image"), "shortDescription", p.opt("shortDescription"), "price", o("amount", lowest(p)))));
         }
         if (at("GET", "/public/news")) {
             return o("stories", seed.get("news"));
