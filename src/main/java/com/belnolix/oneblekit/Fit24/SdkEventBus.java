@@ -37,7 +37,9 @@ public class SdkEventBus {
         return INSTANCE;
     }
 
+    /** Replaces this owner's earlier listener for the same event class. */
     public <T> void register(Object owner, Class<T> type, EventObserver<T> observer) {
+        entries.removeIf(entry -> entry.owner == owner && entry.type == type);
         entries.add(new Entry(owner, type, observer));
     }
 

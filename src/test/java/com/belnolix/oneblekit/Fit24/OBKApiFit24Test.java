@@ -99,6 +99,7 @@ public class OBKApiFit24Test {
         List<Object[]> progress = rig.calls.stream().filter(c -> c[0].equals("onTransFileProgress")).toList();
         assertEquals(total, progress.get(progress.size() - 1)[1]);
         await(() -> !watch.files.containsKey(Fit24Watch.FILE_LIST), 5000);
+        assertEquals(Arrays.asList(66, 65), ((AllHistoryData) call(api::syncAllHistoryData)).hr.get(1).getData());
     }
 
     @Test
