@@ -18,6 +18,7 @@ import com.belnolix.oneblekit.TL610.API.OBKApiTL610CallBack;
 import com.belnolix.oneblekit.TL610.Cmd.OBKTL610CmdCusLight;
 import com.belnolix.oneblekit.TL610.Cmd.OBKTL610LightSwitch;
 import com.belnolix.oneblekit.TL610.Cmd.OBKTL610LightType;
+import com.belnolix.oneblekit.TL610.Protocol.OBKTL610DeviceType;
 import com.belnolix.oneblekit.TL610.Protocol.OBKTL610Direction;
 import com.belnolix.oneblekit.TL610.Protocol.OBKTL610FunctionStauts;
 import com.belnolix.oneblekit.TL610.Protocol.OBKTL610ResultLightInfo;
@@ -122,6 +123,10 @@ public class OBKApiTL610Test {
         assertEquals(OBKTL610FunctionStauts.OBKTL610FunctionOn, light.radarStatus);
         assertEquals(OBKTL610FunctionStauts.OBKTL610FunctionOFF, light.groupStatus);
         assertEquals(OBKTL610FunctionStauts.OBKTL610FunctionOn, light.warmLightModel.brakeWarnStatus);
+        assertEquals(OBKTL610DeviceType.TL610DeviceBefore, light.deviceType);
+        device.deviceType = OBKTL610DeviceType.TL610DeviceOther.getValue();
+        await(() -> rig.args("realLightData").stream()
+                .anyMatch(l -> ((OBKTL610ResultLightInfo) l).deviceType == OBKTL610DeviceType.TL610DeviceOther), 5000);
 
         @SuppressWarnings("unchecked")
         List<OBKTL610ResultThreatInfo> cars = (List<OBKTL610ResultThreatInfo>) rig.args("realRadarInfo").get(0);

@@ -126,10 +126,16 @@ public class OBKProtocolTL610 extends    OBKProtocolBase {
                 int lightType = data[currentIndex] & 0xff;
                 currentIndex++;
 
+                OBKTL610DeviceType model = null;
+                for (OBKTL610DeviceType type : OBKTL610DeviceType.values()) {
+                    if (type.getValue() == deviceType) {
+                        model = type;
+                    }
+                }
                 OBKTL610FunctionStauts[] statusValues = OBKTL610FunctionStauts.values();
                 // If any one field is out of range, the whole report is dropped and no partial
                 // result is delivered.
-                if (!isValidIndex(OBKTL610DeviceType.values(), deviceType)
+                if (model == null
                         || !isValidIndex(statusValues, batteryStatus)
                         || !isValidIndex(statusValues, sleepStatus)
                         || !isValidIndex(statusValues, lightStatus)
@@ -144,7 +150,7 @@ public class OBKProtocolTL610 extends    OBKProtocolBase {
 
                 // 构造结构体
                 OBKTL610ResultLightInfo result = new OBKTL610ResultLightInfo();
-                result.deviceType = OBKTL610DeviceType.values()[deviceType];
+                result.deviceType = model;
                 result.batteryStatus = OBKTL610FunctionStauts.values()[batteryStatus];
                 result.sleepStatus = OBKTL610FunctionStauts.values()[sleepStatus];
                 result.lightStatus = OBKTL610FunctionStauts.values()[lightStatus];
