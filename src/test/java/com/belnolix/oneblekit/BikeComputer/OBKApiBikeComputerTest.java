@@ -15,6 +15,7 @@ import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKEditSensorType;
 import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKNewSensorType;
 import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKSensorModel;
 import com.belnolix.oneblekit.BikeComputer.API.BikeSetting.MainSetting.OBKBCSetModel;
+import com.belnolix.oneblekit.BikeComputer.API.BikeSetting.RideModel.OBKBCRideSetModel;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
 import com.belnolix.oneblekit.Common.Devices.OBKFileResultStatus;
 import com.belnolix.oneblekit.Common.Tools.OBKBleTools;
@@ -187,6 +188,14 @@ public class OBKApiBikeComputerTest {
         rig.calls.clear();
         api.getSettingJson();
         assertFalse(((OBKBCSetModel) last("bikeSettingModel")).toneModel.keyTone);
+        model.rideSetModel = new OBKBCRideSetModel();
+        model.rideSetModel.currentRideMode = 1;
+        rig.calls.clear();
+        api.setSettingModel(model, false);
+        assertEquals(true, last("bikeSettingResult"));
+        rig.calls.clear();
+        api.getSettingJson();
+        assertEquals(1, (int) ((OBKBCSetModel) last("bikeSettingModel")).rideSetModel.currentRideMode);
 
         api.resetSettingJson();
         await(() -> device.settings().equals(BikeComputerDevice.DEFAULT_SETTINGS), 5000);

@@ -712,7 +712,7 @@ public class OBKBCSetModel implements Serializable {
         }
         // cycling_mode_profile
         if(rideSetModel != null) {
-            setMap.put("cycling_mode_profile", rideSetModel.modelToMap(setVersion));
+            setMap.putAll(rideSetModel.modelToMap(setVersion));
         }
         return setMap;
     }
@@ -870,8 +870,8 @@ public class OBKBCSetModel implements Serializable {
         }
         // cycling_mode_profile
         if(rideSetModel != null && adapterSetModel.rideSetModel != null) {
-            // Ride-mode differences are merged into the top level rather than nested under
-            // cycling_mode_profile as modelToMap does, so their keys sit beside the section keys.
+            // Ride-mode differences are merged into the top level, as in modelToMap: the ride map
+            // keys its own cycling_mode_profile section.
             Map<String, Object> ridingSetMap = rideSetModel.modelToQuickMap(adapterSetModel.rideSetModel,setVersion);
             if(ridingSetMap.keySet().size() > 0) {
                 setMap.putAll(ridingSetMap);
