@@ -1,34 +1,41 @@
 package unnamed;
 
+import android.app.ActivityThread;
 import android.os.Environment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-// Stands in for an obfuscated helper holder; here only the config store: the stored config, else the older copies (system property, .SystemConfig/<key> on external storage).
+// Stands in for an obfuscated helper holder; here only the config store: the stored config (a file of the key's name among the app's files), else the older copies (system property, .SystemConfig/<key> on external storage).
 public class CoroutineResumer {
     /** Compose's Float.VectorConverter. */
     public static final TwoWayConverter FLOAT_CONVERTER = new TwoWayConverter() {
     };
 
-    private static final Map<String, String> CONFIGS = new ConcurrentHashMap<>();
+    private static File stored(String key) {
+        return new File(ActivityThread.currentApplication().getFilesDir(), key);
+    }
 
     public static void writeConfig(String key, String value) {
-        CONFIGS.put(key, value);
+        try {
+            Files.write(stored(key).toPath(), value.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception ignored) {
+        }
     }
 
     public static String readConfig(String key) {
-        String value = CONFIGS.get(key);
+        String value = read(stored(key));
         if (value == null) {
             value = System.getProperty(key);
         }
         if (value != null || !BilingualStringFactory.canUseExternalStorage()) {
             return value;
         }
-        File file = new File(Environment.getExternalStorageDirectory(), ".SystemConfig" + File.separator + key);
+        return read(new File(Environment.getExternalStorageDirectory(), ".SystemConfig" + File.separator + key));
+    }
+
+    private static String read(File file) {
         try {
             return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
         } catch (Exception e) {

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
 import unnamed.ListUtilKt;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,7 @@ public class SecureStoreTest {
         assertEquals("v1", a.a(key, "new"));
         assertEquals("v0", a.a(key, "old"));
         assertNull("the older copy is cleared", System.getProperty(key));
+        assertTrue("kept where a restart finds it", new File(context.getFilesDir(), key).isFile());
         assertNull(a.a(key, "missing"));
     }
 
