@@ -36,6 +36,9 @@ public class OBKApiRunningTest {
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
         await(() -> !rig.args("runDeviceInfo").isEmpty(), 5000);
         assertEquals("FP0007", ((FitcareBle.FCDeviceInfo) rig.args("runDeviceInfo").get(0)).getSerialNumber());
+        api.getFitList();
+        await(() -> !rig.args("runFitList").isEmpty(), 8000);
+        assertEquals(2, ((List<?>) rig.args("runFitList").get(0)).size());
 
         device.speed = 4;
         api.setRunStatus(control(FP602.RunStatus.RUN_STATUS_START));

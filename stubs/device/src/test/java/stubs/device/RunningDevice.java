@@ -1,17 +1,16 @@
 package stubs.device;
 
-import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
 import com.belnolix.oneblekit.Common.Devices.OBKBleCmdType;
-import com.belnolix.oneblekit.Common.Devices.OBKBleTransType;
 import com.belnolix.oneblekit.Common.Protocol.OBKAnalyValues;
 import com.belnolix.oneblekit.Running.Class.FP602;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Stands in for the FP602 running device: answers device information, obeys run control (oid
- * 0x2711) and, while running, pushes a RunningInfo (oid 0x2710) every second from its state.
+ * Stands in for the FP602 running device: answers device information, storage and files as the
+ * bike computer does, obeys run control (oid 0x2711) and, while running, pushes a RunningInfo
+ * (oid 0x2710) every second from its state.
  */
-public class RunningDevice extends FitcareDevice {
+public class RunningDevice extends BikeComputerDevice {
     public FP602.RunStatus runStatus = FP602.RunStatus.RUN_STATUS_STOP;
     /** Metres a second. */
     public int speed = 3;
@@ -20,7 +19,6 @@ public class RunningDevice extends FitcareDevice {
     public int duration;
     public int distance;
     public int steps;
-    private int pushSid;
     private final Runnable tick = this::tick;
 
     public RunningDevice(String name, String mac) {
@@ -28,22 +26,13 @@ public class RunningDevice extends FitcareDevice {
     }
 
     @Override
-    protected void onFitcareFrame(OBKAnalyValues frame) {
-        if (frame.getTransType() == OBKBleTransType.BleTransTypeAck) {
+    protected void onRequest(OBKAnalyValues frame, int oid, byte[] data) throws InvalidProtocolBufferException {
+        if (oid != 0x2711) {
+            super.onRequest(frame, oid, data);
             return;
         }
-        if (frame.getOidNumber() == 0x0001) {
-            sendRequest(frame.getCmdType(), frame.getSidNumber(), 0x0001, FitcareBle.FCDeviceInfo.newBuilder()
-                    .setHardwareVersion(hardVersion).setSoftwareVersion(softVersion).setSerialNumber(serial)
-                    .setBleMtu(maxMtu).build().toByteArray());
-        } else if (frame.getOidNumber() == 0x2711) {
-            sendAck(frame);
-            try {
-                setRunStatus(FP602.Running_Control_Info.parseFrom(frame.getValueData()).getRunStatus());
-            } catch (InvalidProtocolBufferException e) {
-                // a control message that can't be read changes nothing
-            }
-        }
+        sendAck(frame);
+        setRunStatus(FP602.Running_Control_Info.parseFrom(data).getRunStatus());
     }
 
     private void setRunStatus(FP602.RunStatus status) {
@@ -72,8 +61,7 @@ public class RunningDevice extends FitcareDevice {
     private void push() {
         FP602.RunningInfo info = FP602.RunningInfo.newBuilder().setRunStatus(runStatus).setDuration(duration)
                 .setDistance(distance).setStep(steps).setHeartRate(heartRate).build();
-        pushSid = (pushSid + 1) & 0x0F;
-        sendRequest(OBKBleCmdType.BleCmdTypePush, pushSid, 0x2710, info.toByteArray());
+        sendRequest(OBKBleCmdType.BleCmdTypePush, nextSid(), 0x2710, info.toByteArray());
     }
 
     @Override
