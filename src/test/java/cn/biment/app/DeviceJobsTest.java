@@ -197,9 +197,13 @@ public class DeviceJobsTest {
         assertNull(phone.root().find("已连接"));
         assertNotNull(phone.root().find("连接中…"));
         assertTrue(!phone.root().find("断开设备").parent.enabled);
+        phone.meter.power = 310;
+        phone.meter.cadence = 84;
         phone.command("meter near");
         phone.command("wait 9000");
         assertNotNull(phone.root().find("已连接"));
+        assertNotNull(phone.root().find("功率 310 W"));
+        assertNotNull(phone.root().find("踏频 84 rpm"));
     }
 
     /** Accepts the consent and opens the Devices tab, the power meter advertising nearby. */

@@ -4,7 +4,7 @@ import com.belnolix.oneblekit.Common.Devices.OBKBleUuids;
 
 /**
  * The state a crank power meter (chainring or pedal) keeps and the live power stream it sends
- * while its power switch is on, one reading a second.
+ * while its power switch is on, one reading a second. The switch outlasts a link drop.
  */
 public abstract class PowerMeterDevice extends StandInDevice {
     public long antId = 54321;
@@ -62,10 +62,13 @@ public abstract class PowerMeterDevice extends StandInDevice {
         return new int[]{o[6], o[7], o[8], o[0], o[1], o[2]};
     }
 
-    /** After an update the device restarts: the link drops, and it is back (advertising) a moment later. */
+    /** After an update the device restarts: the link drops, and it is back (advertising, live power on) a moment later. */
     @Override
     protected void onInstalled() {
-        handler.postDelayed(this::drop, 500);
+        handler.postDelayed(() -> {
+            drop();
+            setPowerOn(true);
+        }, 500);
     }
 
     protected void activate(byte[] value) {
@@ -79,10 +82,5 @@ public abstract class PowerMeterDevice extends StandInDevice {
         if (on) {
             handler.postDelayed(streamTask, 1000);
         }
-    }
-
-    @Override
-    protected void onDisconnect() {
-        setPowerOn(false);
     }
 }
