@@ -890,9 +890,9 @@ public final class ScreenLambda implements TwoArgLambda {
                     }
                     composer3.endGroup(false);
 
-                    // Progress is hidden only when idle with a battery level of 0 or below. While
-                    // busy it is always shown, whatever the battery level.
-                    if (!busy && deviceState.batteryLevel <= 0) {
+                    // Progress is hidden only when no update runs and the progress is 0 or below.
+                    // While an update runs it is always shown, whatever the progress.
+                    if (!deviceState.upgrading && deviceState.batteryLevel <= 0) {
                         composer3.startReplaceGroup(-89588341);
                         composer3.endGroup(false);
                     } else {
@@ -909,9 +909,9 @@ public final class ScreenLambda implements TwoArgLambda {
                         composer3.endGroup(false);
                     }
 
-                    // While busy, a warning and a button built from busyActionContent are shown.
-                    // The button's handler is remembered once with no keys.
-                    if (busy) {
+                    // While an update runs, a warning and a button built from busyActionContent are
+                    // shown. The button's handler is remembered once with no keys.
+                    if (deviceState.upgrading) {
                         composer3.startReplaceGroup(-89531797);
                         long sp = TextUnits.sp(12);
 
