@@ -11,6 +11,7 @@ public abstract class PowerMeterDevice extends StandInDevice {
     public long deviceId = 20240001;
     public int activateStatus = 0;
     public long activateTimestamp = 0;
+    /** Asleep until charged: it neither advertises nor takes connections. */
     public boolean shipMode = false;
     public boolean powerOn = false;
     /** Percent applied to the measured power; 100 leaves it as measured. */
@@ -37,6 +38,11 @@ public abstract class PowerMeterDevice extends StandInDevice {
 
     protected PowerMeterDevice(String name, String mac) {
         super(name, mac);
+    }
+
+    @Override
+    protected boolean reachable() {
+        return inRange && !shipMode;
     }
 
     /** The live power frame of the family. */

@@ -136,9 +136,14 @@ public abstract class StandInDevice {
         return this;
     }
 
-    /** One advertisement, seen by every LE scan running (none out of range). */
+    /** Whether it advertises and takes connections: in range unless a family says otherwise. */
+    protected boolean reachable() {
+        return inRange;
+    }
+
+    /** One advertisement, seen by every LE scan running (none when not reachable). */
     public void advertise(int rssi) {
-        if (!inRange) {
+        if (!reachable()) {
             return;
         }
         for (BluetoothAdapter.LeScanCallback callback
@@ -283,7 +288,7 @@ public abstract class StandInDevice {
         }
         BluetoothGattCallback app = shadowGatt.getGattCallback();
         shadowGatt.setGattCallback(new ForwardingCallback(app));
-        if (inRange) {
+        if (reachable()) {
             handler.post(() -> {
                 gatt = newGatt;
                 appCallback = app;
