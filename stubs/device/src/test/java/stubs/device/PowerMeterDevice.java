@@ -14,7 +14,7 @@ public abstract class PowerMeterDevice extends StandInDevice {
     /** Asleep until charged: it neither advertises nor takes connections. */
     public boolean shipMode = false;
     public boolean powerOn = false;
-    /** Percent applied to the measured power; 100 leaves it as measured. */
+    /** Power tuning as last written: kept and read back, not applied to the readings. */
     public int powerTuning = 100;
     public boolean autoCal = false;
     /** Torque offset the crank reads at rest; zero calibration reports and removes it. */
