@@ -4,16 +4,17 @@ import com.belnolix.oneblekit.Common.Devices.OBKBleUuids;
 
 /**
  * The state a crank power meter (chainring or pedal) keeps and the live power stream it sends
- * while its power switch is on, one reading a second.
+ * while its power switch is on, one reading a second. The switch outlasts a link drop.
  */
 public abstract class PowerMeterDevice extends StandInDevice {
     public long antId = 54321;
     public long deviceId = 20240001;
     public int activateStatus = 0;
     public long activateTimestamp = 0;
+    /** Asleep until charged: it neither advertises nor takes connections. */
     public boolean shipMode = false;
     public boolean powerOn = false;
-    /** Percent applied to the measured power; 100 leaves it as measured. */
+    /** Power tuning as last written: kept and read back, not applied to the readings. */
     public int powerTuning = 100;
     public boolean autoCal = false;
     /** Torque offset the crank reads at rest; zero calibration reports and removes it. */
@@ -39,6 +40,11 @@ public abstract class PowerMeterDevice extends StandInDevice {
         super(name, mac);
     }
 
+    @Override
+    protected boolean reachable() {
+        return inRange && !shipMode;
+    }
+
     /** The live power frame of the family. */
     protected abstract byte[] powerFrame();
 
@@ -62,10 +68,13 @@ public abstract class PowerMeterDevice extends StandInDevice {
         return new int[]{o[6], o[7], o[8], o[0], o[1], o[2]};
     }
 
-    /** After an update the device restarts: the link drops, and it is back (advertising) a moment later. */
+    /** After an update the device restarts: the link drops, and it is back (advertising, live power on) a moment later. */
     @Override
     protected void onInstalled() {
-        handler.postDelayed(this::drop, 500);
+        handler.postDelayed(() -> {
+            drop();
+            setPowerOn(true);
+        }, 500);
     }
 
     protected void activate(byte[] value) {
@@ -79,10 +88,5 @@ public abstract class PowerMeterDevice extends StandInDevice {
         if (on) {
             handler.postDelayed(streamTask, 1000);
         }
-    }
-
-    @Override
-    protected void onDisconnect() {
-        setPowerOn(false);
     }
 }
