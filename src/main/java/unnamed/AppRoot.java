@@ -214,6 +214,8 @@ public final class AppRoot {
             SocialUiKt.drawFollowTab(viewModel, ((FollowListDestination) top).tab, onNavigate, composer, 0);
         } else if (top == SearchDestination.INSTANCE) {
             CommunityScreens.mine(viewModel, onNavigate, composer);
+        } else if (top instanceof String && !((String) top).startsWith("/")) {
+            CommunityScreens.rider(viewModel, (String) top, onNavigate, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);
         }

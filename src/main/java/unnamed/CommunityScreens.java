@@ -8,8 +8,8 @@ import static unnamed.AppRoot.remember;
 
 /**
  * The community screens the root opens that the tree has no composable for: the feed (with the
- * rider and post search) and the rider's own page. Their pieces are the tree's: post cards
- * (OrderPageKt.OrderCard), the counters and activity (drawFollowButton), follow and block actions.
+ * rider and post search), the rider's own page and another rider's. Their pieces are the tree's:
+ * post cards (OrderPageKt.OrderCard), the counters and activity (drawFollowButton), follow and block actions.
  */
 public final class CommunityScreens {
     private CommunityScreens() {
@@ -66,6 +66,26 @@ public final class CommunityScreens {
             return Unit.INSTANCE;
         });
         lazyList(composer, list -> posts(list, vm.myPosts(), vm, onNavigate));
+    }
+
+    /** Another rider's page (a rider id opens it): their row, then their posts. */
+    public static void rider(ViewModel vm, String id, Feature onNavigate, Composer composer) {
+        remember(composer, () -> {
+            vm.loadDetail(id);
+            return Boolean.TRUE;
+        });
+        JSONObject page = (JSONObject) vm.detailJson.getValue();
+        JSONObject rider = page.optJSONObject("rider");
+        if (rider == null || !id.equals(rider.optString("id"))) {
+            return;
+        }
+        lazyList(composer, list -> {
+            list.item("rider", (Function2) (c, changed) -> {
+                riderRow(vm, rider, (Composer) c);
+                return Unit.INSTANCE;
+            });
+            posts(list, JsonUtils.objectList(page, "posts"), vm, onNavigate);
+        });
     }
 
     private static void posts(LazyListScope list, List posts, ViewModel vm, Feature onNavigate) {

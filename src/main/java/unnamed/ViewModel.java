@@ -426,12 +426,12 @@ public final class ViewModel extends BaseViewModel {
         }
     }
 
-    public final void loadDetail() {
+    public final void loadDetail(String riderId) {
         String token = getToken();
         if (token == null) {
             this.detailJson.setValue(new JSONObject());
         } else {
-            CoroutineLauncher.launch(Painter2.scope(this), null, new DetailCoroutine(0, this, null, token), 3);
+            CoroutineLauncher.launch(Painter2.scope(this), null, new DetailCoroutine(0, this, null, token, riderId), 3);
         }
     }
 

@@ -101,10 +101,9 @@ class FeedCoroutine(val vm: ViewModel, val requestId: Int, val restart: Boolean,
     }
 }
 
-/** The signed-in rider's community page (their rider card and posts). */
-class DetailCoroutine(val kind: Int, val vm: ViewModel, completion: Any?, val token: String) : suspend (CoroutineScope) -> Unit {
+/** A rider's community page (their rider card and posts). */
+class DetailCoroutine(val kind: Int, val vm: ViewModel, completion: Any?, val token: String, val id: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val id = vm.currentUserId() ?: return
         try {
             vm.detailJson.value = ApiClient.request("/community/riders/" + Uri.encode(id), token = token)
         } catch (e: ApiException) {

@@ -168,7 +168,10 @@ public class CommunityJobsTest {
         see("Dealer Li");
         back();
         phone.tap("粉丝");
-        see("Anna");
+        phone.tap("Anna");
+        see("Anna  粉丝 0 · 关注 1 · 分享 10");
+        see("Training log 10: tempo intervals.");
+        back();
         back();
         back();
         typeInto(0, "anna");
