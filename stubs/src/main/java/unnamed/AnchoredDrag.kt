@@ -26,8 +26,10 @@ open class Binder(val owner: Any?) {
 
 class SnapshotHolder(val snapshotId: Int) {
     companion object {
-        /** derivedStateOf. */
-        @JvmStatic fun derivedStateOf(calc: Action): StateHolder = StateFactory.createState(calc)
+        /** derivedStateOf: a state whose value calc computes on each read; the states calc reads subscribe the reader. */
+        @JvmStatic fun derivedStateOf(calc: Action): StateHolder = object : StateCell<Any?>(null) {
+            override fun getValue(): Any? = calc.invoke()
+        }
     }
 }
 

@@ -90,16 +90,6 @@ public class StateFactory {
         return (StateCell<Object>) state;
     }
 
-    /** derivedStateOf: a state whose value calc computes on each read; the states calc reads subscribe the reader. */
-    public static StateCell<Object> createState(Action calc) {
-        return new StateCell<Object>(null) {
-            @Override
-            public Object getValue() {
-                return calc.invoke();
-            }
-        };
-    }
-
     public static LazyValue lazy(Action initializer) {
         return new LazyValue(initializer);
     }

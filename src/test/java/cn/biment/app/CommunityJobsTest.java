@@ -67,10 +67,19 @@ public class CommunityJobsTest {
 
     @Test
     public void aPostOpensWithRepliesTakesRepliesAndLikes() throws Exception {
-        as("anna@example.com", "POST", "/community/posts/post1/replies", "{\"content\":\"Same balance here\"}");
+        as("anna@example.com", "POST", "/community/posts/post1/replies",
+                "{\"content\":\"Same balance here\",\"images\":[\"/images/a.png\",\"/images/b.png\"]}");
         signIn("13800000001");
         phone.tap("First ride with the BP03, balance 49/51.");
         see("Same balance here");
+        // The viewer opens at the tapped image.
+        LayoutNode image = phone.root().all().stream().filter(n -> n.image != null && n.image.endsWith("b.png")).findFirst().get();
+        while (!image.isClickable()) {
+            image = image.parent;
+        }
+        image.click();
+        phone.settle();
+        see("2 / 2");
         assertEquals("1", toggle("ThumbUp"));
         assertEquals("赞", toggle("ThumbUp"));
         assertEquals("1", toggle("Bookmark"));
