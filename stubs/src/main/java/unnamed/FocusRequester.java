@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for Compose's FocusRequester, which callers only hold.
+// Compose's FocusRequester as the comment box holds it: the Listener stand-in is the one that implements it.
 public interface FocusRequester {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for Compose's FocusRequester (no members are called).
-public class Listener {
+// Stands in for Compose's FocusRequester (no members are called); FocusRequester and ListenerHolder are its other names.
+public class Listener implements FocusRequester {
     /** requestFocus's change notice: nothing holds focus here. */
     public static void notifyChanged(Listener listener) {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for Compose's FocusRequester as the share detail remembers it.
-public final class ListenerHolder implements FocusRequester {
+// Compose's FocusRequester as the share detail remembers it: the Listener stand-in.
+public final class ListenerHolder extends Listener {
 }

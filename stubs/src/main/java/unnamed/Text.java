@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's TextFieldValue: the text, its selection (start/end packed in a long) and composition range.
-public final class Text extends TextFieldValue {
+public final class Text extends TextFieldValue implements TextValue {
     public final TextRange text;
     public final TextRange annotated;
     public final TextRange content;

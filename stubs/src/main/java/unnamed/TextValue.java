@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for a Compose UI type (named TextValue here) that callers only declare or cast to.
+// Compose's TextFieldValue as the emoji insertion casts it: Text implements it.
 public interface TextValue {
 }

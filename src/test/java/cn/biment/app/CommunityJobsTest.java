@@ -87,8 +87,10 @@ public class CommunityJobsTest {
         button("ChatBubble").click();
         phone.settle();
         typeInto(0, "Nice ride");
+        phone.tap("添加表情");
+        phone.tap("\ud83d\ude00");
         phone.tap("Send");
-        see("Nice ride");
+        see("Nice ride\ud83d\ude00");
         // A reply to Anna's reply, naming her.
         button("ChatBubble").click();
         phone.settle();
