@@ -94,10 +94,12 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
         return message == null ? "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002" : message;
     }
 
-    /** Likes or favourites (action) the post, signed in only. */
+    /** Likes or favourites (action) the post; signed out it asks to sign in first. */
     public void updateAction(String postId, String action) {
         String token = getToken();
-        if (token != null) {
+        if (token == null) {
+            showMessage("\u8bf7\u5148\u767b\u5f55\u540e\u53c2\u4e0e\u4e92\u52a8\u3002");
+        } else {
             CoroutineLauncher.launch(viewModelScope, null, new InteractionAction(postId, action, token, this), 3);
         }
     }

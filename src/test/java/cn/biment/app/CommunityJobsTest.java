@@ -103,10 +103,13 @@ public class CommunityJobsTest {
 
     @Test
     public void likingAPostInTheFeedChangesThatPostOnly() throws Exception {
+        // Signed out, a like asks to sign in.
+        phone.tap("\u8fdb\u5165\u793e\u533a");
+        like("Training log 10: tempo intervals.");
+        see("\u8bf7\u5148\u767b\u5f55\u540e\u53c2\u4e0e\u4e92\u52a8\u3002");
+        back();
         signIn("13800000001");
-        LayoutNode card = phone.root().find("Training log 10: tempo intervals.").parent;
-        card.all().stream().filter(n -> "Outlined.ThumbUpOffAlt".equals(n.image)).findFirst().get().parent.click();
-        phone.settle();
+        like("Training log 10: tempo intervals.");
         assertTrue(liked("Training log 10: tempo intervals."));
         assertFalse(liked("First ride with the BP03, balance 49/51."));
     }
@@ -210,6 +213,12 @@ public class CommunityJobsTest {
 
     private LayoutNode button(String family) {
         return phone.root().all().stream().filter(n -> n.image != null && n.image.contains(family)).findFirst().get().parent;
+    }
+
+    private void like(String post) {
+        LayoutNode card = phone.root().find(post).parent;
+        card.all().stream().filter(n -> "Outlined.ThumbUpOffAlt".equals(n.image)).findFirst().get().parent.click();
+        phone.settle();
     }
 
     private boolean liked(String post) {
