@@ -15,7 +15,7 @@ public final class CommunityScreens {
     private CommunityScreens() {
     }
 
-    /** The feed: publish and my-community buttons, the search, the riders, one card per post, then more while pages remain. */
+    /** The feed or the search results: publish and my-community buttons, the search, the riders, one card per post, then more while pages remain. */
     public static void feed(ViewModel vm, Feature onNavigate, Composer composer) {
         StateCell<String> query = remember(composer, () -> new StateCell<>(""));
         remember(composer, () -> {
@@ -40,9 +40,10 @@ public final class CommunityScreens {
                 });
             }
             posts(list, posts, vm, onNavigate);
-            if (!searching && (Boolean) vm.feedHasMore.getValue()) {
+            if (searching ? !vm.searchCursor.isEmpty() : (Boolean) vm.feedHasMore.getValue()) {
                 list.item("more", (Function2) (c, changed) -> {
-                    OrderUi.button((Composer) c, "加载更多", !(Boolean) vm.feedLoading.getValue(), act(() -> vm.loadFeed(false)));
+                    OrderUi.button((Composer) c, "\u52a0\u8f7d\u66f4\u591a", !(Boolean) (searching ? vm.searchLoading : vm.feedLoading).getValue(),
+                            act(searching ? vm::searchMore : () -> vm.loadFeed(false)));
                     return Unit.INSTANCE;
                 });
             }

@@ -74,6 +74,8 @@ public final class ViewModel extends BaseViewModel {
     public final LazyHolder shareLoading;
     public final LazyHolder shareError;
     public String feedCursor;
+    /** The last search's query and its next page's cursor ("" when no page remains). */
+    public String searchQuery = "", searchCursor = "";
     public final LazyHolder readyFlag;
     public final LazyHolder hasCachedUser;
     public final LazyHolder hasCachedRegion;
@@ -465,7 +467,16 @@ public final class ViewModel extends BaseViewModel {
         if (Texts.isBlank(trimmed)) {
             setSearchLoadingFlag(false);
         } else {
+            this.searchQuery = trimmed;
+            this.searchCursor = "";
             CoroutineLauncher.launch(Painter2.scope(this), null, new ShareCoroutine(this, trimmed, i, null, 1), 3);
+        }
+    }
+
+    /** The last search's next page, while one remains and none is loading. */
+    public final void searchMore() {
+        if (!this.searchCursor.isEmpty() && !((Boolean) this.searchLoading.getValue()).booleanValue()) {
+            CoroutineLauncher.launch(Painter2.scope(this), null, new ShareCoroutine(this, this.searchQuery, this.searchRequestId, null, 1), 3);
         }
     }
 

@@ -112,7 +112,7 @@ class DetailCoroutine(val kind: Int, val vm: ViewModel, completion: Any?, val to
     }
 }
 
-/** kind 0: a shared post's detail (text = its id); kind 1: a community search (text = the query). A newer request drops this one. */
+/** kind 0: a shared post's detail (text = its id); kind 1: a community search's next page (text = the query). A newer request drops this one. */
 class ShareCoroutine(val vm: ViewModel, val text: String, val requestId: Int, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
@@ -129,11 +129,13 @@ class ShareCoroutine(val vm: ViewModel, val text: String, val requestId: Int, co
         }
         vm.setSearchLoadingFlag(true)
         try {
-            val response = ApiClient.request("/community/search?q=" + Uri.encode(text), token = vm.getToken())
+            val cursorPart = if (vm.searchCursor.isBlank()) "" else "&cursor=" + Uri.encode(vm.searchCursor)
+            val response = ApiClient.request("/community/search?q=" + Uri.encode(text) + cursorPart, token = vm.getToken())
             if (requestId != vm.searchRequestId) return
-            vm.searchComments.value = JsonUtils.objectList(response, "posts")
+            vm.searchCursor = if (response.optBoolean("hasMore")) JsonUtils.optString(response, "nextCursor", "") else ""
+            vm.searchComments.value = vm.getSearchComments() + JsonUtils.objectList(response, "posts")
             vm.searchSuggestions.value = JsonUtils.objectList(response, "riders")
-            vm.searchPage.value = 1
+            vm.searchPage.value = vm.searchPage.value as Int + 1
         } catch (e: ApiException) {
             if (requestId == vm.searchRequestId) vm.searchError.value = ViewModel.errorMessage(e)
         } finally {
