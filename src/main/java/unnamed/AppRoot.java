@@ -210,8 +210,6 @@ public final class AppRoot {
             SocialUiKt.drawProductPicker(viewModel, "", back, composer, 0);
         } else if (top == MyShare.instance) {
             CommunityScreens.mine(viewModel, onNavigate, composer);
-        } else if (top instanceof FollowListDestination) {
-            SocialUiKt.drawFollowTab(viewModel, ((FollowListDestination) top).tab, onNavigate, composer, 0);
         } else if (top == SearchDestination.INSTANCE) {
             CommunityScreens.mine(viewModel, onNavigate, composer);
         } else if (top instanceof String && !((String) top).startsWith("/")) {

@@ -51,19 +51,12 @@ public final class CommunityScreens {
     }
 
     /**
-     * The rider's own page: the counters (a tap on following or followers opens that list) and
+     * The rider's own page: the counters (a tap opens that list, or this page for the shares) and
      * the activity, which the page reloads and so marks as seen, then the rider's posts.
      */
     public static void mine(ViewModel vm, Feature onNavigate, Composer composer) {
-        Feature onOpen = new Feature() {
-            @Override
-            public Object invoke(Object destination) {
-                return destination instanceof FollowListDestination
-                        ? onNavigate.invoke(new Navigate(new FollowList(((FollowListDestination) destination).tab))) : Unit.INSTANCE;
-            }
-        };
         OrderUi.group(composer, (Function2) (c, changed) -> {
-            SocialUiKt.drawFollowButton(vm, onOpen, (Composer) c, 0);
+            SocialUiKt.drawFollowButton(vm, onNavigate, (Composer) c, 0);
             return Unit.INSTANCE;
         });
         lazyList(composer, list -> posts(list, vm.myPosts(), vm, onNavigate));

@@ -1,15 +1,8 @@
 package unnamed;
 
-/** The list of riders followed ("following") or following ("followers"). */
-public final class FollowListDestination {
-    public final String tab;
-
+/** FollowList under the name the counters' route actions (RouteAction 7, 8) give it. */
+public final class FollowListDestination extends FollowList {
     public FollowListDestination(String tab) {
-        this.tab = tab;
-    }
-
-    @Override
-    public String toString() {
-        return "follow/" + tab;
+        super(tab);
     }
 }
