@@ -8,14 +8,14 @@ import static unnamed.AppRoot.remember;
 
 /**
  * The community screens the root opens that the tree has no composable for: the feed (with the
- * rider and post search) and the rider's own page. Their pieces are the tree's: post cards
- * (OrderPageKt.OrderCard), the counters and activity (drawFollowButton), follow and block actions.
+ * rider and post search), the rider's own page and another rider's. Their pieces are the tree's:
+ * post cards (OrderPageKt.OrderCard), the counters and activity (drawFollowButton), follow and block actions.
  */
 public final class CommunityScreens {
     private CommunityScreens() {
     }
 
-    /** The feed: publish and my-community buttons, the search, the riders, one card per post, then more while pages remain. */
+    /** The feed or the search results: publish and my-community buttons, the search, the riders, one card per post, then more while pages remain. */
     public static void feed(ViewModel vm, Feature onNavigate, Composer composer) {
         StateCell<String> query = remember(composer, () -> new StateCell<>(""));
         remember(composer, () -> {
@@ -40,9 +40,10 @@ public final class CommunityScreens {
                 });
             }
             posts(list, posts, vm, onNavigate);
-            if (!searching && (Boolean) vm.feedHasMore.getValue()) {
+            if (searching ? !vm.searchCursor.isEmpty() : (Boolean) vm.feedHasMore.getValue()) {
                 list.item("more", (Function2) (c, changed) -> {
-                    OrderUi.button((Composer) c, "\u52a0\u8f7d\u66f4\u591a", !(Boolean) vm.feedLoading.getValue(), act(() -> vm.loadFeed(false)));
+                    OrderUi.button((Composer) c, "\u52a0\u8f7d\u66f4\u591a", !(Boolean) (searching ? vm.searchLoading : vm.feedLoading).getValue(),
+                            act(searching ? vm::searchMore : () -> vm.loadFeed(false)));
                     return Unit.INSTANCE;
                 });
             }
@@ -50,22 +51,35 @@ public final class CommunityScreens {
     }
 
     /**
-     * The rider's own page: the counters (a tap on following or followers opens that list) and
+     * The rider's own page: the counters (a tap opens that list, or this page for the shares) and
      * the activity, which the page reloads and so marks as seen, then the rider's posts.
      */
     public static void mine(ViewModel vm, Feature onNavigate, Composer composer) {
-        Feature onOpen = new Feature() {
-            @Override
-            public Object invoke(Object destination) {
-                return destination instanceof FollowListDestination
-                        ? onNavigate.invoke(new Navigate(new FollowList(((FollowListDestination) destination).tab))) : Unit.INSTANCE;
-            }
-        };
         OrderUi.group(composer, (Function2) (c, changed) -> {
-            SocialUiKt.drawFollowButton(vm, onOpen, (Composer) c, 0);
+            SocialUiKt.drawFollowButton(vm, onNavigate, (Composer) c, 0);
             return Unit.INSTANCE;
         });
         lazyList(composer, list -> posts(list, vm.myPosts(), vm, onNavigate));
+    }
+
+    /** Another rider's page (a rider id opens it): their row, then their posts. */
+    public static void rider(ViewModel vm, String id, Feature onNavigate, Composer composer) {
+        remember(composer, () -> {
+            vm.loadDetail(id);
+            return Boolean.TRUE;
+        });
+        JSONObject page = (JSONObject) vm.detailJson.getValue();
+        JSONObject rider = page.optJSONObject("rider");
+        if (rider == null || !id.equals(rider.optString("id"))) {
+            return;
+        }
+        lazyList(composer, list -> {
+            list.item("rider", (Function2) (c, changed) -> {
+                riderRow(vm, rider, (Composer) c);
+                return Unit.INSTANCE;
+            });
+            posts(list, JsonUtils.objectList(page, "posts"), vm, onNavigate);
+        });
     }
 
     private static void posts(LazyListScope list, List posts, ViewModel vm, Feature onNavigate) {

@@ -67,10 +67,19 @@ public class CommunityJobsTest {
 
     @Test
     public void aPostOpensWithRepliesTakesRepliesAndLikes() throws Exception {
-        as("anna@example.com", "POST", "/community/posts/post1/replies", "{\"content\":\"Same balance here\"}");
+        as("anna@example.com", "POST", "/community/posts/post1/replies",
+                "{\"content\":\"Same balance here\",\"images\":[\"/images/a.png\",\"/images/b.png\"]}");
         signIn("13800000001");
         phone.tap("First ride with the BP03, balance 49/51.");
         see("Same balance here");
+        // The viewer opens at the tapped image.
+        LayoutNode image = phone.root().all().stream().filter(n -> n.image != null && n.image.endsWith("b.png")).findFirst().get();
+        while (!image.isClickable()) {
+            image = image.parent;
+        }
+        image.click();
+        phone.settle();
+        see("2 / 2");
         assertEquals("1", toggle("ThumbUp"));
         assertEquals("赞", toggle("ThumbUp"));
         assertEquals("1", toggle("Bookmark"));
@@ -78,8 +87,10 @@ public class CommunityJobsTest {
         button("ChatBubble").click();
         phone.settle();
         typeInto(0, "Nice ride");
+        phone.tap("添加表情");
+        phone.tap("\ud83d\ude00");
         phone.tap("Send");
-        see("Nice ride");
+        see("Nice ride\ud83d\ude00");
         // A reply to Anna's reply, naming her.
         button("ChatBubble").click();
         phone.settle();
@@ -92,10 +103,13 @@ public class CommunityJobsTest {
 
     @Test
     public void likingAPostInTheFeedChangesThatPostOnly() throws Exception {
+        // Signed out, a like asks to sign in.
+        phone.tap("\u8fdb\u5165\u793e\u533a");
+        like("Training log 10: tempo intervals.");
+        see("\u8bf7\u5148\u767b\u5f55\u540e\u53c2\u4e0e\u4e92\u52a8\u3002");
+        back();
         signIn("13800000001");
-        LayoutNode card = phone.root().find("Training log 10: tempo intervals.").parent;
-        card.all().stream().filter(n -> "Outlined.ThumbUpOffAlt".equals(n.image)).findFirst().get().parent.click();
-        phone.settle();
+        like("Training log 10: tempo intervals.");
         assertTrue(liked("Training log 10: tempo intervals."));
         assertFalse(liked("First ride with the BP03, balance 49/51."));
     }
@@ -168,7 +182,10 @@ public class CommunityJobsTest {
         see("Dealer Li");
         back();
         phone.tap("粉丝");
-        see("Anna");
+        phone.tap("Anna");
+        see("Anna  粉丝 0 · 关注 1 · 分享 10");
+        see("Training log 10: tempo intervals.");
+        back();
         back();
         back();
         typeInto(0, "anna");
@@ -196,6 +213,12 @@ public class CommunityJobsTest {
 
     private LayoutNode button(String family) {
         return phone.root().all().stream().filter(n -> n.image != null && n.image.contains(family)).findFirst().get().parent;
+    }
+
+    private void like(String post) {
+        LayoutNode card = phone.root().find(post).parent;
+        card.all().stream().filter(n -> "Outlined.ThumbUpOffAlt".equals(n.image)).findFirst().get().parent.click();
+        phone.settle();
     }
 
     private boolean liked(String post) {
