@@ -411,8 +411,8 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
     /** The profile editor's nickname field, and the registered products the after-sales form picks from. */
     public final StateCell nicknameInput = new StateCell<>("");
     public final StateCell selectableItems = new StateCell<>(Collections.emptyList());
-    /** The coupon chosen at checkout (a customer coupon id; "" for none). */
-    public final StateCell<String> selectedCouponId = new StateCell<>("");
+    /** The coupon chosen at checkout (a customer coupon id; "" for none): ViewModel's zipField, which quotes read. */
+    public final StateCell<String> selectedCouponId = (StateCell) new StateAlias(() -> body().zipField);
     /** The image picked for the profile avatar, or null. */
     public final StateCell avatarImage = new StateCell<>(null);
 

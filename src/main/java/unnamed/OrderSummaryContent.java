@@ -77,7 +77,7 @@ public final class OrderSummaryContent implements dw0 {
             ComposeHelper.setCompoundKeyHash(hashCode2, composer, hashKey, composer);
             ComposeUtils.set(modifierKey, composer, resolvedModifier2);
 
-            py2 titleMediumStyle = ((n23) composer.k(AppLocals.LocalTypography)).h;
+            py2 titleMediumStyle = ((n23) composer.k(p23.a)).h;
             bv0 fontWeight = bv0.l;
             ResponseCloser.Text("\u5E94\u4ED8\u91D1\u989D",
                 new TextIndentValue(1.0f, true),

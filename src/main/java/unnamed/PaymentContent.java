@@ -5,8 +5,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * The checkout's payment methods: one choice per method, the chosen one selected. Choosing one
- * stores its method and prices the order again with it, keeping the coupon.
+ * The checkout's payment methods: one row each (AddressListItemLambda 0), the chosen one marked.
+ * Choosing one prices the order again with it and the chosen coupon (CouponTask 3).
  */
 public final class PaymentContent implements Function2 {
     public final ViewModel viewModel;
@@ -24,20 +24,17 @@ public final class PaymentContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        for (Object o : (List) viewModel.paymentMethods.getValue()) {
-            JSONObject method = (JSONObject) o;
-            String key = method.optString("method");
-            Action choose = new Action() {
-                @Override
-                public Object invoke() {
-                    paymentMethod.setValue(key);
-                    viewModel.fetchQuote((String) addressId.getValue(), (String) deliveryMethod.getValue(), key, config, null, true);
-                    return Unit.INSTANCE;
-                }
-            };
-            TextField.render(method.optString("name", key), method.optBoolean("available", true), false, key.equals(paymentMethod.getValue()), choose, composer, 0, 0);
+    public Object invoke(Object composer, Object changed) {
+        List methods = (List) viewModel.paymentMethods.getValue();
+        kk pay = new kk() {
+            @Override
+            public Object invoke(Object method) {
+                return new CouponTask((JSONObject) method, viewModel, config, paymentMethod, addressId, deliveryMethod).execute();
+            }
+        };
+        Style rows = new AddressListItemLambda(methods, pay, config, paymentMethod, addressId, deliveryMethod, paymentMethod, 0);
+        for (int i = 0; i < methods.size(); i++) {
+            rows.invoke(SlotScope.INSTANCE, i, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -3,35 +3,26 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * An address row's click at checkout: it becomes the selected address, its recipient, phone and
- * region fill the order's states, and onSelect gets the address.
+ * A checkout row's click (AddressListItemLambda): the row's id (an address) or, for kind 1, its
+ * method becomes the selected value, then onSelect gets the row.
  */
 public final class SelectionClick implements Action {
-    public final JSONObject address;
+    public final JSONObject row;
     public final kk onSelect;
-    public final Config config;
     public final ValueHolder selected;
-    public final ValueHolder name;
-    public final ValueHolder phone;
-    public final ValueHolder region;
+    public final String key;
 
-    public SelectionClick(JSONObject address, kk onSelect, Config config, ValueHolder selected, ValueHolder name, ValueHolder phone, ValueHolder region, int i) {
-        this.address = address;
+    public SelectionClick(JSONObject row, kk onSelect, Config config, ValueHolder selected, ValueHolder second, ValueHolder third, ValueHolder fourth, int kind) {
+        this.row = row;
         this.onSelect = onSelect;
-        this.config = config;
         this.selected = selected;
-        this.name = name;
-        this.phone = phone;
-        this.region = region;
+        this.key = kind == 1 ? "method" : "id";
     }
 
     @Override
     public Object invoke() {
-        selected.setValue(JsonUtils.optString(address, "id", ""));
-        name.setValue(JsonUtils.optString(address, "recipientName", ""));
-        phone.setValue(JsonUtils.optString(address, "phone", ""));
-        region.setValue(JsonUtils.optString(address, "region", ""));
-        onSelect.invoke(address);
+        selected.setValue(JsonUtils.optString(row, key, ""));
+        onSelect.invoke(row);
         return Unit.INSTANCE;
     }
 }

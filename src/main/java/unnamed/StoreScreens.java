@@ -151,6 +151,11 @@ public final class StoreScreens {
             vm.quoteState.setValue(new QuoteState(new JSONObject()));
             String token = vm.getToken();
             CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/addresses", token, addresses -> {
+                for (JSONObject a : JsonUtils.objectList(addresses, "addresses")) {
+                    if (a.optBoolean("isDefault")) {
+                        address.setValue(a.optString("id"));
+                    }
+                }
                 CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/checkout-options", token, options -> {
                     vm.checkoutOptions.setValue(new CheckoutOptions(JsonUtils.objectList(addresses, "addresses"),
                             JsonUtils.objectList(options, "deliveryMethods"), JsonUtils.objectList(options, "paymentMethods"), 0));
@@ -186,15 +191,22 @@ public final class StoreScreens {
         if (method.equals("pickup")) {
             items.add(new ScreenContentLambda(20));
         } else {
-            for (Object o : options.addresses) {
-                JSONObject a = (JSONObject) o;
-                String id = a.optString("id");
-                boolean chosen = address.getValue().isEmpty() ? a.optBoolean("isDefault") : id.equals(address.getValue());
-                items.add(choice(new ShopSectionRenderer(a, 15), chosen, act(() -> {
-                    address.setValue(id);
-                    quote.invoke();
-                })));
+            items.add(new ScreenContentLambda(12));
+            kk requote = new kk() {
+                @Override
+                public Object invoke(Object row) {
+                    return quote.invoke();
+                }
+            };
+            Style rows = new AddressListItemLambda(options.addresses, requote, config, address, delivery, payment, note, 1);
+            for (int i = 0; i < options.addresses.size(); i++) {
+                int index = i;
+                items.add((Function2) (cc, ch) -> rows.invoke(SlotScope.INSTANCE, index, cc, 0));
             }
+            items.add((Function2) (cc, ch) -> {
+                BoxLayout.card(null, go(onNavigate, new Navigate(new AddressEdit(null))), 0f, new ScreenContentLambda(21), (vw0) cc, 0, 0);
+                return Unit.INSTANCE;
+            });
         }
         items.add(new ContentLambda2(vm, config, address, delivery, payment));
         items.add(new ScreenContentLambda(10));
@@ -210,16 +222,14 @@ public final class StoreScreens {
                 quote.invoke();
             })));
         }
-        items.add((Function2) (cc, ch) -> {
-            Composer k = (Composer) cc;
-            TextField.render("不使用优惠券", true, false, vm.selectedCouponId.getValue().isEmpty(), act(() -> {
-                vm.selectedCouponId.setValue("");
-                quote.invoke();
-            }), k, 0, 0);
-            return Unit.INSTANCE;
-        });
+        items.add(choice(new ScreenContentLambda(11), vm.selectedCouponId.getValue().isEmpty(), act(() -> {
+            vm.selectedCouponId.setValue("");
+            quote.invoke();
+        })));
         if (q.length() > 0) {
-            items.add(new ShopSectionContent(q, 4));
+            JSONObject coupon = q.optJSONObject("appliedCoupon");
+            items.add(new OrderSummaryContent(q.optDouble("subtotal"), q.optDouble("promotionDiscountAmount"), coupon, q.optDouble("couponDiscountAmount"),
+                    JsonUtils.objectList(q, "promotions"), "\u00A5" + JsonFields.formatAmount(q.optDouble("shippingAmount")), q.optDouble("totalAmount")));
         }
         Activity activity = Prompt.findActivity((Context) c.consume(AndroidLocals.context));
         Feature onDone = new Feature() {
@@ -234,7 +244,8 @@ public final class StoreScreens {
         };
         items.add((Function2) (cc, ch) -> {
             Composer k = (Composer) cc;
-            OrderUi.field(k, "订单备注", note);
+            InputField.textField((String) note.getValue(), new StateCallback(note, 0), null, false, null, new NodeContent(null, "\u8ba2\u5355\u5907\u6ce8"), null,
+                    new ScreenContentLambda(22), false, null, null, null, false, 3, 1, null, null, k, 0, 0, 0);
             OrderUi.button(k, "提交订单", q.length() > 0 && !vm.isLoading(), new SubmitAction(vm, activity, config, onDone, address, delivery, payment, note));
             return Unit.INSTANCE;
         });

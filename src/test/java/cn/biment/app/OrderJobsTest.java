@@ -3,6 +3,7 @@ package cn.biment.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -221,11 +222,10 @@ public class OrderJobsTest {
         phone.tap("商城");
         phone.tap("Magnet kit");
         phone.tap("\u7acb\u5373\u8d2d\u4e70");
-        LayoutNode chosen = phone.root().find("\u9ed8\u8ba4");
-        while (chosen.selected == null) {
+        LayoutNode chosen = phone.root().find("Suzhou 8 Office Park");
+        while (!chosen.isClickable()) {
             chosen = chosen.parent;
         }
-        assertEquals(Boolean.TRUE, chosen.selected);
-        assertNotNull(chosen.find("Suzhou 8 Office Park"));
+        assertTrue(chosen.all().stream().anyMatch(n -> Boolean.TRUE.equals(n.selected)));
     }
 }

@@ -13,6 +13,8 @@ import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -135,20 +137,35 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void checkoutQuotesEachChoiceTellsAnUnusableCouponsReasonAndPlacesTheOrder() {
+    public void checkoutQuotesEachChoiceTakesANewAddressAndOrdersWithTheChosenCoupon() throws Exception {
         Phone phone = productPage("13800000001");
         tap(phone, "领取并购买", 1);
         phone.tap("Orders from ¥5000 only");
         phone.tap("不使用优惠券");
         assertNotNull(phone.root().find("¥2019.00"));
         assertNotNull(phone.root().find("Orders from ¥5000 only"));
+        // Three items (base 5797) can use both coupons; the one chosen is the one ordered, whatever the payment.
+        back(phone);
+        phone.tap("＋");
+        phone.tap("＋");
+        tap(phone, "领取并购买", 0);
         phone.tap("Store pickup");
         assertNotNull(phone.root().find("当前配送方式无需填写收货地址"));
-        assertNotNull(phone.root().find("¥1999.00"));
+        phone.tap("Express");
+        phone.tap("添加收货地址");
+        List<LayoutNode> form = phone.root().all().stream().filter(LayoutNode::isEditable).collect(Collectors.toList());
+        String[] values = {"Li Lei", "13900000009", "Beijing", "2 Hutong Lane"};
+        for (int i = 0; i < values.length; i++) {
+            form.get(i).type(values[i]);
+        }
+        phone.tap("\u6dfb\u52a0\u5730\u5740");
+        phone.tap("Beijing 2 Hutong Lane");
         phone.tap("Bank transfer");
-        phone.tap("提交订单");
-        assertNotNull(phone.root().find("订单详情"));
-        assertEquals(1, server.orderIds().size());
+        assertNotNull(phone.root().find("¥5697.00"));
+        phone.tap("\u63d0\u4ea4\u8ba2\u5355");
+        JSONObject order = server.placed(server.orderIds().get(0));
+        assertEquals("¥100 off", order.getJSONObject("appliedCoupon").getString("name"));
+        assertEquals("Beijing", order.getJSONObject("shippingAddress").getString("region"));
     }
 
     @Test

@@ -452,7 +452,7 @@ public final class ApiServer {
     /** Prices items for the viewer: tier prices, promotions, the chosen coupon and shipping. */
     private JSONObject quote(JSONObject b) {
         double subtotal = 0, promo = 0;
-        JSONArray lines = new JSONArray(), gifts = new JSONArray(), usable = new JSONArray();
+        JSONArray lines = new JSONArray(), gifts = new JSONArray(), usable = new JSONArray(), promotions = new JSONArray();
         for (JSONObject item : list(b, "items")) {
             JSONObject sku = sku(item.optString("skuId")), product = find(products, "slug", sku.optString("productSlug"));
             int qty = item.optInt("quantity");
@@ -462,9 +462,12 @@ public final class ApiServer {
             for (JSONObject pr : list(product, "promotions")) {
                 if (price(sku) * qty >= pr.optDouble("minAmount")) {
                     promo += pr.optDouble("discount", 0);
+                    JSONArray gift = new JSONArray();
                     if (pr.has("giftSkuId")) {
-                        gifts.put(line(sku(pr.optString("giftSkuId")), 0, 1, true));
+                        gift.put(line(sku(pr.optString("giftSkuId")), 0, 1, true));
+                        gifts.put(gift.opt(0));
                     }
+                    promotions.put(o("name", pr.opt("name"), "label", pr.opt("label"), "giftItems", gift));
                 }
             }
         }
@@ -490,7 +493,7 @@ public final class ApiServer {
         double free = delivery.optDouble("freeOver"), shipping = free > 0 && subtotal >= free ? 0 : delivery.optDouble("fee");
         return o("items", lines, "giftItems", gifts, "subtotal", subtotal, "promotionDiscountAmount", promo, "couponDiscountAmount", off,
                 "shippingAmount", shipping, "totalAmount", base - off + shipping, "appliedCoupon", applied, "availableCoupons", usable,
-                "deliveryMethod", delivery.opt("method"));
+                "deliveryMethod", delivery.opt("method"), "promotions", promotions);
     }
 
     /** A SKU with its product's slug. */
