@@ -36,6 +36,7 @@ public final class AppRoot {
                         : event instanceof OpenTab ? new TabScreen(((OpenTab) event).tab)
                         : event instanceof ShowAddresses ? new TabScreen(Tab.ADDRESSES)
                         : event instanceof ShowLogin || event instanceof LoginRequired ? SignIn.instance
+                        : event == CartEvents.ADDED ? Cart.instance
                         : event;
                 if (event instanceof OpenOrders) {
                     orderStatus.setValue(((OpenOrders) event).status);

@@ -36,6 +36,10 @@ public final class CartAddAction implements Action {
                 int i3 = 0;
                 while (items.hasNext()) {
                     JSONObject jSONObject2 = (JSONObject) items.next();
+                    // A promotion's gift line comes again with the purchase; it is not added.
+                    if (jSONObject2.optBoolean("isGift")) {
+                        continue;
+                    }
                     // Find the product that owns a SKU with the item's id or code
                     Object next = null;
                     Iterator iterator = accountViewModel.getProducts().iterator();
