@@ -108,6 +108,11 @@ public class OrderJobsTest {
         assertNull(server.placed(pending));
         act("确认收货", true);
         assertEquals("received", server.placed(shipped).getString("status"));
+        // Buying again fills the cart with what was bought, not the promotion's gift, and shows it.
+        act("再次购买", false);
+        assertNotNull(phone.root().find("BP05 Spider"));
+        assertNull(phone.root().find("Magnet kit"));
+        back();
 
         phone.tap("BP05 Spider");
         assertNotNull(phone.root().find("订单详情"));
@@ -209,6 +214,13 @@ public class OrderJobsTest {
         type(fields().get(3), "3 Hutong Lane");
         phone.tap("\u4fdd\u5b58\u4fee\u6539");
         assertNotNull(phone.root().find("3 Hutong Lane"));
+        // A refused edit (no phone) leaves the address as it was.
+        phone.tap("Li Lei");
+        type(fields().get(1), "");
+        phone.tap("\u4fdd\u5b58\u4fee\u6539");
+        assertNotNull(phone.root().find("Fill in phone."));
+        back();
+        assertNotNull(phone.root().find("Li Lei 13900000009"));
         phone.tap("8 Office Park");
         tick("设为默认地址");
         phone.tap("\u4fdd\u5b58\u4fee\u6539");

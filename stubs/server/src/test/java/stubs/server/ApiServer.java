@@ -649,9 +649,13 @@ public final class ApiServer {
             boolean create = method.equals("POST");
             JSONObject addr = create ? o("id", id("addr"), "accountId", uid, "label", "", "isDefault", mine(addresses).isEmpty())
                     : find(mine(addresses), "id", args.get(0));
-            for (String k : "recipientName phone region address label".split(" ")) {
+            // Every field is checked before any is written, so a refused edit leaves the address as it was.
+            String[] keys = "recipientName phone region address label".split(" ");
+            for (String k : keys) {
+                refuse(!k.equals("label") && (b.has(k) ? b.optString(k).trim() : addr.optString(k)).isEmpty(), 400, "ADDRESS_INVALID", "Fill in " + k + ".");
+            }
+            for (String k : keys) {
                 with(addr, k, b.has(k) ? b.optString(k).trim() : addr.optString(k));
-                refuse(!k.equals("label") && addr.optString(k).isEmpty(), 400, "ADDRESS_INVALID", "Fill in " + k + ".");
             }
             if (create) {
                 addresses.add(addr);
