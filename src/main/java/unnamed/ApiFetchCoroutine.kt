@@ -8,7 +8,7 @@ class ApiFetchCoroutine(private val argument: String) {
     /**
      * The locale is concatenated into the query as given, without URL encoding.
      */
-    suspend fun fetchHome(locale: String): Result<JSONObject> = fetchJson("/public/home?locale=" + locale, null)
+    suspend fun fetchHome(locale: String, token: String? = null): Result<JSONObject> = fetchJson("/public/home?locale=" + locale, token)
 
     suspend fun fetchNews(locale: String): Result<JSONObject> = fetchJson("/public/news?locale=" + locale, null)
 

@@ -41,13 +41,13 @@ class GuardedCallCoroutine(
     }
 }
 
-/** One refresh (number seq): the home page (cached per language), the catalogue, the latest posts, the riders, the community counters, the profile and payment methods, then the feed's first page. */
+/** One refresh (number seq): the home page (asked with the token: its price-tier label is the viewer's; cached per language), the catalogue, the latest posts, the riders, the community counters, the profile and payment methods, then the feed's first page. */
 class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val token = vm.getToken()
         val locale = if (vm.isInternational()) "en" else "zh-CN"
         val api = ApiFetchCoroutine("")
-        api.fetchHome(locale).onSuccess {
+        api.fetchHome(locale, token).onSuccess {
             if (seq == vm.refreshSeq) {
                 vm.userData.value = it
                 vm.hasCachedUser.value = true

@@ -99,6 +99,7 @@ public class StoreJobsTest {
         assertNotNull(phone.root().find("¥1599.00"));
         back(phone);
         assertNotNull(phone.root().find("¥2399.00"));
+        assertNotNull(phone.root().find("经销价"));
     }
 
     @Test
