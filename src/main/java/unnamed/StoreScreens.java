@@ -102,6 +102,7 @@ public final class StoreScreens {
                         return;
                     }
                     vm.buyNow(shown, sku, quantity.getIntValue());
+                    vm.selectedCouponId.setValue("");
                     onNavigate.invoke(new Navigate(new OrderConfirm(Config.BUY_NOW)));
                 }));
                 OrderUi.button(k, "购物车 (" + vm.cart.size() + ")", true, go(onNavigate, new Navigate(Destination.CART)));
@@ -127,8 +128,10 @@ public final class StoreScreens {
         String sum = vm.cart.isEmpty() ? "购物车是空的" : "合计 ¥" + JsonUtils.formatPrice(total);
         items.add((Function2) (cc, ch) -> {
             OrderUi.text((Composer) cc, sum);
-            OrderUi.button((Composer) cc, "去结算", !vm.cart.isEmpty() && vm.getRegion().ordering, act(() -> onNavigate.invoke(vm.isLoggedIn()
-                    ? new Navigate(new OrderConfirm(Config.CART)) : LoginRequired.INSTANCE)));
+            OrderUi.button((Composer) cc, "\u53bb\u7ed3\u7b97", !vm.cart.isEmpty() && vm.getRegion().ordering, act(() -> {
+                vm.selectedCouponId.setValue("");
+                onNavigate.invoke(vm.isLoggedIn() ? new Navigate(new OrderConfirm(Config.CART)) : LoginRequired.INSTANCE);
+            }));
             return Unit.INSTANCE;
         });
         list(c, items);
@@ -145,10 +148,14 @@ public final class StoreScreens {
         StateCell<String> delivery = (StateCell<String>) remember(c, () -> new StateCell<>(""));
         StateCell<String> payment = (StateCell<String>) remember(c, () -> new StateCell<>(""));
         StateCell<String> note = (StateCell<String>) remember(c, () -> new StateCell<>(""));
+        // The coupon chosen before this checkout opened (by a claim, or here before the address form): the first quote is
+        // priced without it, and it is chosen again if that quote says the order can use it.
+        String[] pending = (String[]) remember(c, () -> new String[] {vm.selectedCouponId.getValue()});
         remember(c, () -> {
             // No quote shows until this checkout's own arrives. The customer's addresses, then the
             // store's delivery and payment methods, become the checkout's options.
             vm.quoteState.setValue(new QuoteState(new JSONObject()));
+            vm.selectedCouponId.setValue("");
             String token = vm.getToken();
             CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/addresses", token, addresses -> {
                 for (JSONObject a : JsonUtils.objectList(addresses, "addresses")) {
@@ -159,7 +166,7 @@ public final class StoreScreens {
                 CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/checkout-options", token, options -> {
                     vm.checkoutOptions.setValue(new CheckoutOptions(JsonUtils.objectList(addresses, "addresses"),
                             JsonUtils.objectList(options, "deliveryMethods"), JsonUtils.objectList(options, "paymentMethods"), 0));
-                    vm.fetchQuote(null, null, null, config, vm.selectedCouponId.getValue(), false);
+                    vm.fetchQuote(null, null, null, config, "", false);
                     return kotlin.Unit.INSTANCE;
                 }), 3);
                 return kotlin.Unit.INSTANCE;
@@ -169,6 +176,15 @@ public final class StoreScreens {
         Action quote = act(() -> vm.fetchQuote(address.getValue(), delivery.getValue(), payment.getValue(), config, vm.selectedCouponId.getValue(), false));
         ShippingFilter options = vm.getFilter();
         JSONObject q = vm.currentQuote().getQuote();
+        if (q.length() > 0 && !pending[0].isEmpty()) {
+            for (JSONObject coupon : JsonUtils.objectList(q, "availableCoupons")) {
+                if (coupon.optString("id").equals(pending[0]) && coupon.optBoolean("canUse")) {
+                    vm.selectedCouponId.setValue(pending[0]);
+                    quote.invoke();
+                }
+            }
+            pending[0] = "";
+        }
         List<Object> items = new ArrayList<>();
         for (JSONObject line : JsonUtils.objectList(q, "items")) {
             items.add(new SkuCardRenderer(line, 0));
@@ -236,6 +252,8 @@ public final class StoreScreens {
             @Override
             public Object invoke(Object orderId) {
                 if (orderId != null) {
+                    // The catalogue is read again, so the product page no longer offers a coupon this order used.
+                    vm.refresh();
                     onNavigate.invoke(BackDestination.INSTANCE);
                     onNavigate.invoke(new Navigate(new OrderDetail((String) orderId)));
                 }

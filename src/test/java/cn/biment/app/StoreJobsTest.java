@@ -113,6 +113,9 @@ public class StoreJobsTest {
         assertNotNull(phone.root().find("优惠券 · ¥100 off"));
         back(phone);
         assertNotNull(phone.root().find("用券购买"));
+        // Buying now starts a checkout of its own, without the claimed coupon.
+        phone.tap("\u7acb\u5373\u8d2d\u4e70");
+        assertNotNull(phone.root().find("¥2019.00"));
     }
 
     @Test
@@ -140,9 +143,8 @@ public class StoreJobsTest {
     @Test
     public void checkoutQuotesEachChoiceTakesANewAddressAndOrdersWithTheChosenCoupon() throws Exception {
         Phone phone = productPage("13800000001");
+        // A claimed coupon one item can't use: the checkout is priced without it and the coupon tells why.
         tap(phone, "领取并购买", 1);
-        phone.tap("Orders from ¥5000 only");
-        phone.tap("不使用优惠券");
         assertNotNull(phone.root().find("¥2019.00"));
         assertNotNull(phone.root().find("Orders from ¥5000 only"));
         // Three items (base 5797) can use both coupons; the one chosen is the one ordered, whatever the payment.
@@ -167,6 +169,8 @@ public class StoreJobsTest {
         JSONObject order = server.placed(server.orderIds().get(0));
         assertEquals("¥100 off", order.getJSONObject("appliedCoupon").getString("name"));
         assertEquals("Beijing", order.getJSONObject("shippingAddress").getString("region"));
+        back(phone);
+        assertNotNull(phone.root().find("已达上限"));
     }
 
     @Test
