@@ -38,11 +38,15 @@ public final class AppRoot {
                         : event instanceof ShowLogin || event instanceof LoginRequired ? SignIn.instance
                         : event == CartEvents.ADDED ? Cart.instance
                         : event;
+                List<Object> next = new ArrayList<>(stack.getValue());
                 if (event instanceof OpenOrders) {
                     orderStatus.setValue(((OpenOrders) event).status);
+                    // From the order list itself (a status chip) only its filter changes.
+                    if (!next.isEmpty() && next.get(next.size() - 1) instanceof MyOrders) {
+                        return Unit.INSTANCE;
+                    }
                     entry = new MyOrders();
                 }
-                List<Object> next = new ArrayList<>(stack.getValue());
                 if (event instanceof RootDestination) {
                     next.clear();
                 } else if (event instanceof BackDestination) {

@@ -44,7 +44,10 @@ public final class OrderDetailContent implements Feature {
                 OrderUi.text(composer, JsonUtils.getString(line, "productName", "") + " " + JsonUtils.getString(line, "specification", "")
                         + " x" + line.optInt("quantity"));
             }
-            OrderUi.text(composer, "实付 ¥" + JsonUtils.formatPrice(detail.optDouble("totalAmount")));
+            // Labelled as the order card labels it: due while awaiting payment, paid once paid, else the order's amount.
+            String amount = status.equals("pending_payment") ? "应付金额"
+                    : status.equals("cancelled") || !JsonUtils.getString(detail, "paymentStatus", "").equals("paid") ? "订单金额" : "实付金额";
+            OrderUi.text(composer, amount + " ¥" + JsonUtils.formatPrice(detail.optDouble("totalAmount")));
             return Unit.INSTANCE;
         });
         if (!status.equals("pending_payment")) {

@@ -1351,7 +1351,7 @@ public abstract class OrderPageKt {
                 boolean clickChanged = composer.changed(selectedStatus) | composer.changed(code);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
-                    onClick = new ChipClickAction(1, code, selectedStatus);
+                    onClick = new ChipClickAction(onNavigate, code, selectedStatus);
                     composer.updateRememberedValue(onClick);
                 }
                 StatusChip(label, isSelected, (Action) onClick, composer, 0);

@@ -114,9 +114,17 @@ public class OrderJobsTest {
         assertNull(phone.root().find("Magnet kit"));
         back();
 
+        // The detail labels the amount by the order's status; back from it the list keeps the chosen filter.
+        phone.tap("已完成");
         phone.tap("BP05 Spider");
         assertNotNull(phone.root().find("订单详情"));
         assertNotNull(phone.root().find("已收货"));
+        assertNotNull(phone.root().find("实付金额 ¥2999.00"));
+        back();
+        assertEquals(1, orderCount());
+        phone.tap("待付款");
+        phone.tap("BP03 Power Meter");
+        assertNotNull(phone.root().find("应付金额 ¥2019.00"));
     }
 
     @Test
