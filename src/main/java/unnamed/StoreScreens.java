@@ -102,6 +102,7 @@ public final class StoreScreens {
                         return;
                     }
                     vm.buyNow(shown, sku, quantity.getIntValue());
+                    vm.selectedCouponId.setValue("");
                     onNavigate.invoke(new Navigate(new OrderConfirm(Config.BUY_NOW)));
                 }));
                 OrderUi.button(k, "购物车 (" + vm.cart.size() + ")", true, go(onNavigate, new Navigate(Destination.CART)));
@@ -127,8 +128,10 @@ public final class StoreScreens {
         String sum = vm.cart.isEmpty() ? "购物车是空的" : "合计 ¥" + JsonUtils.formatPrice(total);
         items.add((Function2) (cc, ch) -> {
             OrderUi.text((Composer) cc, sum);
-            OrderUi.button((Composer) cc, "\u53bb\u7ed3\u7b97", !vm.cart.isEmpty() && vm.getRegion().ordering, act(() -> onNavigate.invoke(vm.isLoggedIn()
-                    ? new Navigate(new OrderConfirm(Config.CART)) : LoginRequired.INSTANCE)));
+            OrderUi.button((Composer) cc, "\u53bb\u7ed3\u7b97", !vm.cart.isEmpty() && vm.getRegion().ordering, act(() -> {
+                vm.selectedCouponId.setValue("");
+                onNavigate.invoke(vm.isLoggedIn() ? new Navigate(new OrderConfirm(Config.CART)) : LoginRequired.INSTANCE);
+            }));
             return Unit.INSTANCE;
         });
         list(c, items);
@@ -145,16 +148,25 @@ public final class StoreScreens {
         StateCell<String> delivery = (StateCell<String>) remember(c, () -> new StateCell<>(""));
         StateCell<String> payment = (StateCell<String>) remember(c, () -> new StateCell<>(""));
         StateCell<String> note = (StateCell<String>) remember(c, () -> new StateCell<>(""));
+        // The coupon chosen before this checkout opened (by a claim, or here before the address form): the first quote is
+        // priced without it, and it is chosen again if that quote says the order can use it.
+        String[] pending = (String[]) remember(c, () -> new String[] {vm.selectedCouponId.getValue()});
         remember(c, () -> {
             // No quote shows until this checkout's own arrives. The customer's addresses, then the
             // store's delivery and payment methods, become the checkout's options.
             vm.quoteState.setValue(new QuoteState(new JSONObject()));
+            vm.selectedCouponId.setValue("");
             String token = vm.getToken();
             CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/addresses", token, addresses -> {
+                for (JSONObject a : JsonUtils.objectList(addresses, "addresses")) {
+                    if (a.optBoolean("isDefault")) {
+                        address.setValue(a.optString("id"));
+                    }
+                }
                 CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/checkout-options", token, options -> {
                     vm.checkoutOptions.setValue(new CheckoutOptions(JsonUtils.objectList(addresses, "addresses"),
                             JsonUtils.objectList(options, "deliveryMethods"), JsonUtils.objectList(options, "paymentMethods"), 0));
-                    vm.fetchQuote(null, null, null, config, vm.selectedCouponId.getValue(), false);
+                    vm.fetchQuote(null, null, null, config, "", false);
                     return kotlin.Unit.INSTANCE;
                 }), 3);
                 return kotlin.Unit.INSTANCE;
@@ -164,6 +176,15 @@ public final class StoreScreens {
         Action quote = act(() -> vm.fetchQuote(address.getValue(), delivery.getValue(), payment.getValue(), config, vm.selectedCouponId.getValue(), false));
         ShippingFilter options = vm.getFilter();
         JSONObject q = vm.currentQuote().getQuote();
+        if (q.length() > 0 && !pending[0].isEmpty()) {
+            for (JSONObject coupon : JsonUtils.objectList(q, "availableCoupons")) {
+                if (coupon.optString("id").equals(pending[0]) && coupon.optBoolean("canUse")) {
+                    vm.selectedCouponId.setValue(pending[0]);
+                    quote.invoke();
+                }
+            }
+            pending[0] = "";
+        }
         List<Object> items = new ArrayList<>();
         for (JSONObject line : JsonUtils.objectList(q, "items")) {
             items.add(new SkuCardRenderer(line, 0));
@@ -186,15 +207,22 @@ public final class StoreScreens {
         if (method.equals("pickup")) {
             items.add(new ScreenContentLambda(20));
         } else {
-            for (Object o : options.addresses) {
-                JSONObject a = (JSONObject) o;
-                String id = a.optString("id");
-                boolean chosen = address.getValue().isEmpty() ? a.optBoolean("isDefault") : id.equals(address.getValue());
-                items.add(choice(new ShopSectionRenderer(a, 15), chosen, act(() -> {
-                    address.setValue(id);
-                    quote.invoke();
-                })));
+            items.add(new ScreenContentLambda(12));
+            kk requote = new kk() {
+                @Override
+                public Object invoke(Object row) {
+                    return quote.invoke();
+                }
+            };
+            Style rows = new AddressListItemLambda(options.addresses, requote, config, address, delivery, payment, note, 1);
+            for (int i = 0; i < options.addresses.size(); i++) {
+                int index = i;
+                items.add((Function2) (cc, ch) -> rows.invoke(SlotScope.INSTANCE, index, cc, 0));
             }
+            items.add((Function2) (cc, ch) -> {
+                BoxLayout.card(null, go(onNavigate, new Navigate(new AddressEdit(null))), 0f, new ScreenContentLambda(21), (vw0) cc, 0, 0);
+                return Unit.INSTANCE;
+            });
         }
         items.add(new ContentLambda2(vm, config, address, delivery, payment));
         items.add(new ScreenContentLambda(10));
@@ -210,22 +238,22 @@ public final class StoreScreens {
                 quote.invoke();
             })));
         }
-        items.add((Function2) (cc, ch) -> {
-            Composer k = (Composer) cc;
-            TextField.render("不使用优惠券", true, false, vm.selectedCouponId.getValue().isEmpty(), act(() -> {
-                vm.selectedCouponId.setValue("");
-                quote.invoke();
-            }), k, 0, 0);
-            return Unit.INSTANCE;
-        });
+        items.add(choice(new ScreenContentLambda(11), vm.selectedCouponId.getValue().isEmpty(), act(() -> {
+            vm.selectedCouponId.setValue("");
+            quote.invoke();
+        })));
         if (q.length() > 0) {
-            items.add(new ShopSectionContent(q, 4));
+            JSONObject coupon = q.optJSONObject("appliedCoupon");
+            items.add(new OrderSummaryContent(q.optDouble("subtotal"), q.optDouble("promotionDiscountAmount"), coupon, q.optDouble("couponDiscountAmount"),
+                    JsonUtils.objectList(q, "promotions"), "\u00A5" + JsonFields.formatAmount(q.optDouble("shippingAmount")), q.optDouble("totalAmount")));
         }
         Activity activity = Prompt.findActivity((Context) c.consume(AndroidLocals.context));
         Feature onDone = new Feature() {
             @Override
             public Object invoke(Object orderId) {
                 if (orderId != null) {
+                    // The catalogue is read again, so the product page no longer offers a coupon this order used.
+                    vm.refresh();
                     onNavigate.invoke(BackDestination.INSTANCE);
                     onNavigate.invoke(new Navigate(new OrderDetail((String) orderId)));
                 }
@@ -234,7 +262,8 @@ public final class StoreScreens {
         };
         items.add((Function2) (cc, ch) -> {
             Composer k = (Composer) cc;
-            OrderUi.field(k, "\u8ba2\u5355\u5907\u6ce8", note);
+            InputField.textField((String) note.getValue(), new StateCallback(note, 0), null, false, null, new NodeContent(null, "\u8ba2\u5355\u5907\u6ce8"), null,
+                    new ScreenContentLambda(22), false, null, null, null, false, 3, 1, null, null, k, 0, 0, 0);
             OrderUi.button(k, "\u63d0\u4ea4\u8ba2\u5355", q.length() > 0 && !vm.isLoading(), new SubmitAction(vm, activity, config, onDone, address, delivery, payment, note));
             return Unit.INSTANCE;
         });

@@ -3,6 +3,7 @@ package cn.biment.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -107,10 +108,23 @@ public class OrderJobsTest {
         assertNull(server.placed(pending));
         act("确认收货", true);
         assertEquals("received", server.placed(shipped).getString("status"));
+        // Buying again fills the cart with what was bought, not the promotion's gift, and shows it.
+        act("再次购买", false);
+        assertNotNull(phone.root().find("BP05 Spider"));
+        assertNull(phone.root().find("Magnet kit"));
+        back();
 
+        // The detail labels the amount by the order's status; back from it the list keeps the chosen filter.
+        phone.tap("已完成");
         phone.tap("BP05 Spider");
         assertNotNull(phone.root().find("订单详情"));
         assertNotNull(phone.root().find("已收货"));
+        assertNotNull(phone.root().find("实付金额 ¥2999.00"));
+        back();
+        assertEquals(1, orderCount());
+        phone.tap("待付款");
+        phone.tap("BP03 Power Meter");
+        assertNotNull(phone.root().find("应付金额 ¥2019.00"));
     }
 
     @Test
@@ -208,6 +222,13 @@ public class OrderJobsTest {
         type(fields().get(3), "3 Hutong Lane");
         phone.tap("\u4fdd\u5b58\u4fee\u6539");
         assertNotNull(phone.root().find("3 Hutong Lane"));
+        // A refused edit (no phone) leaves the address as it was.
+        phone.tap("Li Lei");
+        type(fields().get(1), "");
+        phone.tap("\u4fdd\u5b58\u4fee\u6539");
+        assertNotNull(phone.root().find("Fill in phone."));
+        back();
+        assertNotNull(phone.root().find("Li Lei 13900000009"));
         phone.tap("8 Office Park");
         tick("设为默认地址");
         phone.tap("\u4fdd\u5b58\u4fee\u6539");
@@ -221,11 +242,10 @@ public class OrderJobsTest {
         phone.tap("商城");
         phone.tap("Magnet kit");
         phone.tap("\u7acb\u5373\u8d2d\u4e70");
-        LayoutNode chosen = phone.root().find("\u9ed8\u8ba4");
-        while (chosen.selected == null) {
+        LayoutNode chosen = phone.root().find("Suzhou 8 Office Park");
+        while (!chosen.isClickable()) {
             chosen = chosen.parent;
         }
-        assertEquals(Boolean.TRUE, chosen.selected);
-        assertNotNull(chosen.find("Suzhou 8 Office Park"));
+        assertTrue(chosen.all().stream().anyMatch(n -> Boolean.TRUE.equals(n.selected)));
     }
 }
