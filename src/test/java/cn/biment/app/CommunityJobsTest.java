@@ -80,6 +80,9 @@ public class CommunityJobsTest {
         image.click();
         phone.settle();
         see("2 / 2");
+        phone.command("back");
+        phone.settle();
+        assertNull(phone.root().find("2 / 2"));
         assertEquals("1", toggle("ThumbUp"));
         assertEquals("赞", toggle("ThumbUp"));
         assertEquals("1", toggle("Bookmark"));
