@@ -36,7 +36,18 @@ public final class AppRoot {
                         : event instanceof OpenTab ? new TabScreen(((OpenTab) event).tab)
                         : event instanceof ShowAddresses ? new TabScreen(Tab.ADDRESSES)
                         : event instanceof ShowLogin || event instanceof LoginRequired ? SignIn.instance
+                        : event == CartEvents.ADDED ? Cart.instance
+                        // RouteAction's targets, by the buttons that send them: the service cards and the counters.
+                        : event == HomeDestination.INSTANCE ? Maintenance.instance
+                        : event instanceof DetailDestination ? new AddressEdit(null)
+                        : event == ProfileDestination.INSTANCE ? RegisterProduct.instance
+                        : event == SearchDestination.INSTANCE || event instanceof CreateDestination ? MyShare.instance
+                        : event instanceof FollowListDestination ? new FollowList(((FollowListDestination) event).tab)
                         : event;
+                // As NavigationAction's slots do, the rider's own community pages ask a signed-out user to sign in.
+                if (!viewModel.isLoggedIn() && (entry == MyShare.instance || entry instanceof FollowList)) {
+                    entry = SignIn.instance;
+                }
                 if (event instanceof OpenOrders) {
                     orderStatus.setValue(((OpenOrders) event).status);
                     entry = new MyOrders();
@@ -48,8 +59,11 @@ public final class AppRoot {
                     if (!next.isEmpty()) {
                         next.remove(next.size() - 1);
                     }
-                } else {
+                } else if (entry instanceof Screen || entry instanceof TabScreen) {
                     next.add(entry);
+                } else {
+                    // An event no screen answers opens nothing.
+                    return Unit.INSTANCE;
                 }
                 stack.setValue(next);
                 return Unit.INSTANCE;
@@ -209,10 +223,6 @@ public final class AppRoot {
         } else if (top instanceof PublishShare) {
             SocialUiKt.drawProductPicker(viewModel, "", back, composer, 0);
         } else if (top == MyShare.instance) {
-            CommunityScreens.mine(viewModel, onNavigate, composer);
-        } else if (top instanceof FollowListDestination) {
-            SocialUiKt.drawFollowTab(viewModel, ((FollowListDestination) top).tab, onNavigate, composer, 0);
-        } else if (top == SearchDestination.INSTANCE) {
             CommunityScreens.mine(viewModel, onNavigate, composer);
         } else if (top instanceof TabScreen) {
             OrderPageKt.SettingsTabContent(viewModel, ((TabScreen) top).tab, onNavigate, back, composer, 0);

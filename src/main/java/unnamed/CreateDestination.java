@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The screen that writes a new community post. */
+/** RouteAction 10's target, the my-rides card's button: the rider's own shares (the root opens MyShare). */
 public final class CreateDestination {
     @Override
     public String toString() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A community post's detail screen; a null post id means the one already selected. */
+/** RouteAction 1's target (its id always null), the delivery address card's button: a new address (the root opens AddressEdit). */
 public final class DetailDestination {
     public final String postId;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The community's home screen as a navigation target. */
+/** RouteAction 0's target, the after-sales card's button: the after-sales form (the root opens Maintenance). */
 public final class HomeDestination {
     public static final HomeDestination INSTANCE = new HomeDestination();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Action for one fixed menu slot, and every slot requires login. Slots: 0 login screen, 1
- * addresses, 2 to 5 orders by status, 6 to 10 tabs, anything else the cart.
+ * addresses, 2 to 5 orders by status, 6 to 10 tabs, 17 and 18 the community, anything else the cart.
  */
 public final class NavigationAction implements Action {
     public final int index;
@@ -26,8 +26,8 @@ public final class NavigationAction implements Action {
         LoginRequired fallback = LoginRequired.INSTANCE;
         Feature feature = this.feature;
         ViewModel viewModel = this.viewModel;
-        // Indices outside 0 to 10, including negatives, fall through to cart navigation. A new
-        // slot needs its own case before default.
+        // Indices outside 0 to 10, 17 and 18, including negatives, fall through to cart navigation.
+        // A new slot needs its own case before default.
         switch (index) {
             case 0:
                 if (viewModel.isLoggedIn()) {
@@ -104,6 +104,14 @@ public final class NavigationAction implements Action {
             case 10:
                 if (viewModel.isLoggedIn()) {
                     feature.emit(new OpenTab(Tab.SECURITY));
+                } else {
+                    feature.emit(fallback);
+                }
+                return unit;
+            case 17:
+            case 18:
+                if (viewModel.isLoggedIn()) {
+                    feature.emit(new Navigate(Community.instance));
                 } else {
                     feature.emit(fallback);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The community's profile screen as a navigation target. */
+/** RouteAction 4's target, the product library card's button: product registration (the root opens RegisterProduct). */
 public final class ProfileDestination {
     public static final ProfileDestination INSTANCE = new ProfileDestination();
 

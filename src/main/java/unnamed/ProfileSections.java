@@ -198,7 +198,7 @@ public final class ProfileSections implements TriFunction {
                         boolean navigatorChanged = composer.changed(onNavigate);
                         Object onClick = composer.rememberedValue();
                         if (navigatorChanged || onClick == empty) {
-                            onClick = new ProfileNavigation(onNavigate, 2);
+                            onClick = new NavigationAction((ViewModel) user, onNavigate, 2);
                             composer.updateRememberedValue(onClick);
                         }
                         CommonWidgets.primaryButton(buttonLabel, false, buttonModifier, (Action) onClick, composer, 0, 2);
@@ -394,7 +394,7 @@ public final class ProfileSections implements TriFunction {
                         boolean navigatorChanged = composer.changed(onNavigate);
                         Object onClick = composer.rememberedValue();
                         if (navigatorChanged || onClick == empty) {
-                            onClick = new ProfileNavigation(onNavigate, 3);
+                            onClick = new NavigationAction((ViewModel) user, onNavigate, 3);
                             composer.updateRememberedValue(onClick);
                         }
                         CommonWidgets.primaryButton("登录后参与社区", false, buttonModifier, (Action) onClick, composer, 390, 2);
@@ -436,7 +436,7 @@ public final class ProfileSections implements TriFunction {
                     boolean navigatorChanged = composer.changed(onNavigate);
                     Object onClick = composer.rememberedValue();
                     if (navigatorChanged || onClick == empty) {
-                        onClick = new ProfileNavigation(onNavigate, 17);
+                        onClick = new NavigationAction((ViewModel) user, onNavigate, 17);
                         composer.updateRememberedValue(onClick);
                     }
                     CommonWidgets.sectionHeader("RIDER COMMUNITY", "骑友社区", "进入社区 →",
@@ -456,7 +456,7 @@ public final class ProfileSections implements TriFunction {
                             boolean postNavigatorChanged = composer.changed(onNavigate);
                             Object onPostClick = composer.rememberedValue();
                             if (postNavigatorChanged || onPostClick == empty) {
-                                onPostClick = new ProfileNavigation(onNavigate, 18);
+                                onPostClick = new NavigationAction((ViewModel) user, onNavigate, 18);
                                 composer.updateRememberedValue(onPostClick);
                             }
                             PostWidgets.postCard(post, (Action) onPostClick, composer, 0);
@@ -524,7 +524,7 @@ public final class ProfileSections implements TriFunction {
                     boolean navigatorChanged = composer.changed(onNavigate);
                     Object onClick = composer.rememberedValue();
                     if (navigatorChanged || onClick == empty) {
-                        onClick = new ProfileNavigation(onNavigate, 22);
+                        onClick = new NavigationAction((ViewModel) user, onNavigate, 22);
                         composer.updateRememberedValue(onClick);
                     }
                     IconButtons.iconButton((Action) onClick, null, false, null, null, MathUtils.CART_ICON, composer, 1572864, 62);

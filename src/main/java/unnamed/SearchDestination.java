@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The community's search screen as a navigation target. */
+/** RouteAction 9's target, the shares counter: the rider's own shares (the root opens MyShare). */
 public final class SearchDestination {
     public static final SearchDestination INSTANCE = new SearchDestination();
 

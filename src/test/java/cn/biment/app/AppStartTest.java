@@ -75,6 +75,10 @@ public class AppStartTest {
         assertNotNull(phone.root().find("登录 / 注册 RIDEWELL"));
         phone.command("back");
         assertNotNull(phone.root().find("首页"));
+        // Signed out, the rider's own counters ask for sign-in too.
+        phone.tap("\u5173\u6ce8");
+        assertNotNull(phone.root().find("登录 / 注册 RIDEWELL"));
+        phone.command("back");
         phone.tap("首页");
         phone.tap("进入社区 →");
         phone.root().all().stream().filter(LayoutNode::isClickable).findFirst().get().click();

@@ -111,6 +111,10 @@ public class OrderJobsTest {
         phone.tap("BP05 Spider");
         assertNotNull(phone.root().find("订单详情"));
         assertNotNull(phone.root().find("已收货"));
+        back();
+        phone.tap("\u518d\u6b21\u8d2d\u4e70");
+        assertNotNull(phone.root().find("购物车"));
+        assertNotNull(phone.root().find("BP05 Spider"));
     }
 
     @Test
