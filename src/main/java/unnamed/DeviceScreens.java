@@ -4,12 +4,17 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * The Devices tab and the device console, put together from the tree's device pieces: the scan
- * header (ComposeSlot 6), scan rows (ComposableLambda 1), saved-device rows (CertUploadLambda 18),
+ * header (ComposeSlot 6), the device cards (DeviceListItemContent 0) holding scan rows (ComposableLambda 1) and
+ * saved-device rows (CertUploadLambda 18),
  * the console's cards, and the confirmations (StepContentLambda texts, PromptRenderer buttons).
  */
 public final class DeviceScreens {
@@ -56,9 +61,12 @@ public final class DeviceScreens {
                 OrderUi.button(cc, "设备控制台", s.connected, act(() -> onNavigate.invoke(DeviceConsole.instance)));
             }));
         }
+        // One selectable card per found, then saved, power meter (DeviceListItemContent 0), holding the device's own
+        // row; the selected one is the meter connected or connecting, and selecting another connects it.
+        List<JSONObject> rows = new ArrayList<>();
         for (Object found : s.devices) {
             PendingDevice device = (PendingDevice) found;
-            items.put("found " + device.address, new ComposableLambda(saved(s, device.address), vm, device, 1));
+            rows.add(row(device.address, device.name, new ComposableLambda(saved(s, device.address), vm, device, 1)));
         }
         for (Object entry : s.savedDevices) {
             SavedDevice device = (SavedDevice) entry;
@@ -69,11 +77,33 @@ public final class DeviceScreens {
                     managed.setValue(device);
                 }
             };
-            boolean current = s.address.equals(device.address) && (s.connected || !s.connectingAddress.isEmpty());
-            items.put("saved " + device.address, group(cc -> {
-                Composer.call(new CertUploadLambda(device, name, open, 18), cc, 0);
-                OrderUi.button(cc, "连接", !current, act(() -> vm.connectSaved(device)));
-            }));
+            rows.add(row(device.address, device.displayName(), new CertUploadLambda(device, name, open, 18)));
+        }
+        String current = !s.connectingAddress.isEmpty() ? s.connectingAddress : s.connected ? s.address : "";
+        StateCell<Object> selected = new StateCell<Object>(current) {
+            @Override
+            public void setValue(Object id) {
+                SavedDevice known = saved(s, (String) id);
+                if (known != null && !id.equals(current)) {
+                    vm.connectSaved(known);
+                } else if (known == null) {
+                    for (Object found : s.devices) {
+                        if (((PendingDevice) found).address.equals(id)) {
+                            vm.connectDevice((PendingDevice) found);
+                        }
+                    }
+                }
+            }
+        };
+        DeviceListItemContent cards = new DeviceListItemContent(rows, selected, 0);
+        for (int i = 0; i < rows.size(); i++) {
+            int index = i;
+            items.put((i < s.devices.size() ? "found " : "saved ") + rows.get(i).optString("id"), new kotlin.jvm.functions.Function3() {
+                @Override
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    return cards.invoke(scope, index, composer, 0);
+                }
+            });
         }
         if (s.devices.isEmpty() && s.savedDevices.isEmpty()) {
             items.put("empty", new StepContentLambda(20));
@@ -157,6 +187,15 @@ public final class DeviceScreens {
             }
         }
         return true;
+    }
+
+    /** A device card's item: its id (the address), name and the row drawn inside (DeviceRowContent). */
+    private static JSONObject row(String address, String name, Object row) {
+        try {
+            return new JSONObject().put("id", address).put("name", name).put("row", row);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static SavedDevice saved(DeviceState s, String address) {

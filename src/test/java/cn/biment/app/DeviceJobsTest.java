@@ -62,6 +62,7 @@ public class DeviceJobsTest {
         new ChainringDevice("XR-0002", "C0:FF:EE:00:00:02").advertise(-50);
         phone.command("wait 1500");
         assertNotNull(phone.root().find("信号良好 · -60 dBm"));
+        assertEquals(Boolean.FALSE, row(phone, "BP-0001").selected);
         assertNull(phone.root().find("XR-0002"));
         click(phone, "\u505c\u6b62\u626b\u63cf");
         assertNotNull(phone.root().find("重新扫描"));
@@ -72,8 +73,11 @@ public class DeviceJobsTest {
         Phone phone = devicesTab();
         click(phone, "扫描添加设备");
         phone.command("wait 1500");
-        click(phone, "BP-0001");
+        // Selecting the found meter's card connects it.
+        row(phone, "BP-0001").parent.click();
+        phone.settle();
         assertNotNull(phone.root().find("连接中…"));
+        assertEquals(Boolean.TRUE, row(phone, "BP-0001").selected);
         phone.command("wait 3000");
         assertNotNull(phone.root().find("已连接"));
 
@@ -246,10 +250,20 @@ public class DeviceJobsTest {
         throw new AssertionError("no field:\n" + phone.screen());
     }
 
+    /** The first device card's row that shows the name, marked selected or not. */
+    private static LayoutNode row(Phone phone, String name) {
+        return phone.root().all().stream().filter(n -> n.selected != null && n.find(name) != null).findFirst().get();
+    }
+
     private static void clickImage(Phone phone, String image) {
         for (LayoutNode n : phone.root().all()) {
-            if (n.isClickable() && n.all().stream().anyMatch(c -> image.equals(c.image))) {
-                n.click();
+            if (image.equals(n.image)) {
+                // The nearest button holding the image (a device card holds its row's buttons).
+                LayoutNode b = n;
+                while (!b.isClickable()) {
+                    b = b.parent;
+                }
+                b.click();
                 phone.settle();
                 return;
             }
