@@ -75,14 +75,6 @@ public abstract class BaseViewModel extends AppViewModel {
         }
     }
 
-    /** Registers a product by its serial number; onDone runs when it went through. */
-    public final void registerProduct(String sn, Action onDone) {
-        String token = tokenOrPrompt();
-        if (token != null) {
-            launch(new ActionContinuation((Object) body(), (Object) sn.trim(), (Object) token, (Object) new RequestCallback(0, onDone), (EventHandler) null, 9));
-        }
-    }
-
     /** Uploads the bank-transfer proof image for an order. */
     public final void uploadTransferProof(String orderId, android.net.Uri image) {
         String token = tokenOrPrompt();
@@ -112,14 +104,6 @@ public abstract class BaseViewModel extends AppViewModel {
         String token = tokenOrPrompt();
         if (token != null) {
             launch(new RequestCoroutine(this, orderId, reason, detail, token, new RequestCallback(0, onDone), null, 3));
-        }
-    }
-
-    /** Publishes a review of a product; onDone runs when it went through. */
-    public final void createReview(String productSlug, String text, Action onDone) {
-        String token = tokenOrPrompt();
-        if (token != null) {
-            launch(new RequestCoroutine(this, productSlug, text, token, new RequestCallback(0, onDone), null, null, 7));
         }
     }
 

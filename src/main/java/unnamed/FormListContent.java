@@ -83,13 +83,7 @@ public final class FormListContent implements Feature {
                 ValueHolder text = (ValueHolder) c;
                 OrderUi.field(composer, "分享你的使用体验", text);
                 OrderUi.button(composer, "发布评价", !busy && !StringUtils.isBlank((String) text.getValue()) && !"".equals(selected.getValue()),
-                        new Action() {
-                            @Override
-                            public Object invoke() {
-                                viewModel.createReview((String) selected.getValue(), (String) text.getValue(), (Action) d);
-                                return Unit.INSTANCE;
-                            }
-                        });
+                        new LoginAction(viewModel, (lq1) selected, (lq1) text, () -> ((Action) d).invoke(), 0));
                 break;
             }
             case 2: {
@@ -105,13 +99,8 @@ public final class FormListContent implements Feature {
                 if (message != null && !"".equals(message)) {
                     OrderUi.text(composer, String.valueOf(message));
                 }
-                OrderUi.button(composer, "注册产品", !busy && !StringUtils.isBlank((String) sn.getValue()), new Action() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.registerProduct((String) sn.getValue(), (Action) d);
-                        return Unit.INSTANCE;
-                    }
-                });
+                OrderUi.button(composer, "注册产品", !busy && !StringUtils.isBlank((String) sn.getValue()),
+                        new LoginAction(viewModel, (lq1) sn, (lq1) error, () -> ((Action) d).invoke(), 1));
                 break;
             }
             default: {

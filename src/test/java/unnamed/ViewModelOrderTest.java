@@ -60,7 +60,7 @@ public class ViewModelOrderTest {
         waitFor(() -> signedIn[0] != null);
         assertEquals(true, signedIn[0]);
 
-        vm.registerProduct("BP03A0000001", null);
+        new LoginAction(vm, new StateCell<Object>("BP03A0000001"), new StateCell<Object>(null), null, 1).a();
         waitFor(() -> "产品注册成功。".equals(vm.toastMessage.getValue()));
 
         vm.loadAddresses();

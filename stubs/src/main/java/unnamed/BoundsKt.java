@@ -66,7 +66,10 @@ public final class BoundsKt {
     /** Why the contact cannot be used for the channel (sms: a mainland mobile number, email: an address), null when it can. */
     public static String validateContact(String channel, String contact) {
         if ("sms".equals(channel)) {
-            return px.validationMessage(contact);
+            if (contact == null || contact.trim().isEmpty()) {
+                return "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
+            }
+            return contact.matches("1\\d{10}") ? null : "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7";
         }
         return contact != null && contact.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? null : "请输入正确的邮箱地址";
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for an obfuscated helper holder: the blank-string checks and material Text.
-public class ResponseCloser {
+public class ResponseCloser implements RegistrationCallback {
     /** RectangleShape, the default a background is drawn in. */
     public static final Object defaultShape = Shapes.rectangle;
     /** RectangleShape as a shape value: rounded by nothing. */
@@ -14,7 +14,7 @@ public class ResponseCloser {
     public static final UiShape rectangle = rectangleShape;
     public static final LabelRenderer labelRenderer = new LabelRenderer();
 
-    /** As a callback (the kotlin lambda this class also is): a sign-in step's result; TRUE runs the callback. */
+    /** As a callback (the kotlin lambda this class also is): a request's result; TRUE runs the callback. */
     public final int kind;
     public final nv0 callback;
 
@@ -28,6 +28,11 @@ public class ResponseCloser {
             callback.a();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        return e(result);
     }
 
     /** kotlin's closeFinally: closes, keeping the first error. */

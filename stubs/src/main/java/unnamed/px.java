@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for an obfuscated holder: Spacer (a), Icons.Filled.Add (q), painterResource (w) and the phone-number checks.
+// Stands in for an obfuscated holder: Spacer (a), Icons.Filled.Add (q), painterResource (w) and the product SN checks.
 public final class px {
     private static d31 add;
 
@@ -20,17 +20,13 @@ public final class px {
         return "drawable/" + Integer.toHexString(id);
     }
 
-    /** The digits of a phone number, without a leading +86. */
-    public static String normalize(String phone) {
-        String digits = phone.replaceAll("[^0-9]", "");
-        return digits.length() == 13 && digits.startsWith("86") ? digits.substring(2) : digits;
+    /** The product SN as typed or scanned, upper case, letters, digits and '-' only (BodyReader's). */
+    public static String normalize(String sn) {
+        return BodyReader.normalize(sn);
     }
 
-    /** Null for a mainland mobile number (11 digits from 1), else why it is not one. */
-    public static String validationMessage(String phone) {
-        if (phone == null || phone.trim().isEmpty()) {
-            return "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
-        }
-        return phone.matches("1\\d{10}") ? null : "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7";
+    /** Null for a usable product SN, else why it is not one (BodyReader's). */
+    public static String validationMessage(String sn) {
+        return BodyReader.snError(sn == null ? "" : sn);
     }
 }

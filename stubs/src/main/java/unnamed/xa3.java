@@ -6,8 +6,8 @@ import org.json.JSONObject;
 public final class xa3 {
     private static d31 cart;
 
-    public static kotlinx.coroutines.CoroutineScope I(AccountViewModel viewModel) {
-        return viewModel.viewModelScope.scope;
+    public static CoroutineLauncher.Scope I(AccountViewModel viewModel) {
+        return viewModel.viewModelScope;
     }
 
     /** graphicsLayer: nothing is drawn here, so the block is kept, not run. */
