@@ -20,9 +20,9 @@ public final class AccountCentre {
         OrderUi.button(composer, "编辑资料", true, onEdit);
     }
 
-    /** The saved addresses, each opening the address form, and a button for a new one. */
+    /** The delivery address card (ServiceSectionLambda 1, whose button adds one), then the saved addresses, each opening the address form. */
     public static void SettingsPanel(AccountViewModel viewModel, Feature onNavigate, Composer composer, int changed) {
-        OrderUi.button(composer, "新增收货地址", true, navigate(onNavigate, new AddressEdit(null)));
+        new ServiceSectionLambda(onNavigate, 1).invoke(new LazyListScope(), composer, 0);
         for (Object item : viewModel.addresses()) {
             JSONObject address = (JSONObject) item;
             OrderUi.button(composer, (address.optBoolean("isDefault") ? "[默认] " : "") + JsonUtils.getString(address, "recipientName", "") + " "
@@ -31,9 +31,9 @@ public final class AccountCentre {
         }
     }
 
-    /** The after-sales requests and a button to file a new one. */
+    /** The after-sales card (ServiceSectionLambda's card of case 0, whose button files a new request), then the requests. */
     public static void SettingsSection(AccountViewModel viewModel, Feature onNavigate, Composer composer, int changed) {
-        OrderUi.button(composer, "申请售后", true, navigate(onNavigate, Maintenance.instance));
+        new ServiceSectionLambda(onNavigate, 4).invoke(new LazyListScope(), composer, 0);
         for (Object item : viewModel.afterSaleRequests()) {
             JSONObject request = (JSONObject) item;
             OrderUi.text(composer, JsonUtils.getString(request, "requestNo", "") + " · SN " + JsonUtils.getString(request, "sn", "") + " · "

@@ -15,7 +15,7 @@ public final class CommunityScreens {
     private CommunityScreens() {
     }
 
-    /** The feed: publish and my-community buttons, the search, the riders, one card per post, then more while pages remain. */
+    /** The feed: the publish button and the my-rides card (ServiceSectionLambda 3), the search, the riders, one card per post, then more while pages remain. */
     public static void feed(ViewModel vm, Feature onNavigate, Composer composer) {
         StateCell<String> query = remember(composer, () -> new StateCell<>(""));
         remember(composer, () -> {
@@ -28,7 +28,7 @@ public final class CommunityScreens {
         lazyList(composer, list -> {
             list.item("actions", (Function2) (c, changed) -> {
                 OrderUi.button((Composer) c, "发布分享", true, new CommunityAction(vm, onNavigate, 1));
-                OrderUi.button((Composer) c, "我的社区", vm.isLoggedIn(), act(() -> onNavigate.invoke(new Navigate(MyShare.instance))));
+                new ServiceSectionLambda(onNavigate, 3).invoke(list, c, 0);
                 OrderUi.field((Composer) c, "搜索骑友或分享", query);
                 OrderUi.button((Composer) c, "搜索", true, act(() -> vm.search(query.getValue())));
                 return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import java.util.Collections;
 import org.json.JSONObject;
 
 /**
- * Kind 2: the account centre's products tab (register a product, then one card per registered
- * product). Kind 3: the "me" page (the user, order shortcuts by status, the account centre's
+ * Kind 2: the account centre's products tab (the product library card, whose button registers
+ * one, then one card per registered product). Kind 3: the "me" page (the user, order shortcuts by status, the account centre's
  * entries and the cart; each is a NavigationAction slot).
  */
 public final class SettingsListContent implements Feature {
@@ -31,12 +31,7 @@ public final class SettingsListContent implements Feature {
         LazyListScope scope = (LazyListScope) s;
         if (kind == 2) {
             scope.item("register", (Function2) (c, changed) -> {
-                OrderUi.button((Composer) c, "注册新产品", true, new Action() {
-                    @Override
-                    public Object invoke() {
-                        return onNavigate.invoke(new Navigate(RegisterProduct.instance));
-                    }
-                });
+                new ServiceSectionLambda(onNavigate, 2).invoke(scope, c, 0);
                 if (viewModel.registeredProducts().isEmpty()) {
                     OrderUi.text((Composer) c, "还没有注册的产品");
                 }

@@ -57,7 +57,7 @@ public class CommunityJobsTest {
         see("+1");
         phone.tap("首页");
         phone.tap("进入社区 →");
-        phone.tap("我的社区");
+        openMine();
         see("Anna 与你的分享产生了互动");
         back();
         back();
@@ -126,7 +126,7 @@ public class CommunityJobsTest {
         phone.tap("请选择产品");
         phone.tap("BP03 ·");
         phone.tap("Publish");
-        phone.tap("我的社区");
+        openMine();
         LayoutNode held = phone.root().find("Great meter").parent;
         assertNotNull(held.find("审核中"));
         held.find("删除").click();
@@ -163,7 +163,7 @@ public class CommunityJobsTest {
         riderButton("Anna  粉丝 1").click();
         phone.settle();
         see("Anna  粉丝 0");
-        phone.tap("我的社区");
+        openMine();
         phone.tap("关注");
         see("Dealer Li");
         back();
@@ -221,6 +221,16 @@ public class CommunityJobsTest {
     }
 
     /** The screen's back arrow. */
+    /** Opens my community from the feed: the my-rides card's arrow. */
+    private void openMine() {
+        LayoutNode arrow = phone.root().all().stream().filter(n -> "AutoMirrored.Filled.ArrowForward".equals(n.image)).findFirst().get();
+        while (!arrow.isClickable()) {
+            arrow = arrow.parent;
+        }
+        arrow.click();
+        phone.settle();
+    }
+
     private void back() {
         phone.root().all().stream().filter(LayoutNode::isClickable).findFirst().get().click();
         phone.settle();

@@ -154,18 +154,18 @@ public class OrderJobsTest {
     @Test
     public void registerTypedAndScannedSerialsAndSeeTheServersErrors() {
         phone.tap("商品");
-        phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
+        phone.tap("\u6ce8\u518c\u5546\u54c1");
         type(phone.root().find("\u4ea7\u54c1 SN"), "BP03A0000001");
         phone.tap("注册产品");
         assertNotNull(phone.root().find("SN BP03A0000001"));
-        phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
+        phone.tap("\u6ce8\u518c\u5546\u54c1");
         phone.tap("扫码录入");
         phone.tap("扫码");
         phone.command("scan  bp05a0000001 ");
         assertEquals("BP05A0000001", phone.root().find("\u4ea7\u54c1 SN").value);
         phone.tap("注册产品");
         assertNotNull(phone.root().find("SN BP05A0000001"));
-        phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
+        phone.tap("\u6ce8\u518c\u5546\u54c1");
         type(phone.root().find("\u4ea7\u54c1 SN"), "BP03A0000001");
         phone.tap("注册产品");
         assertNotNull(phone.root().find("This product is already registered."));
@@ -180,12 +180,12 @@ public class OrderJobsTest {
     @Test
     public void afterSalesRequestForARegisteredProductIsListedWithItsStatus() {
         phone.tap("商品");
-        phone.tap("\u6ce8\u518c\u65b0\u4ea7\u54c1");
+        phone.tap("\u6ce8\u518c\u5546\u54c1");
         type(phone.root().find("\u4ea7\u54c1 SN"), "BP03A0000002");
         phone.tap("注册产品");
         back();
         phone.tap("售后维修");
-        phone.tap("\u7533\u8bf7\u552e\u540e");
+        phone.tap("\u7533\u8bf7\u7ef4\u4fee\u4e0e\u552e\u540e");
         phone.tap("SN BP03A0000002");
         phone.tap("\u9000\u8d27\u9000\u6b3e");
         type(phone.root().find("\u95ee\u9898\u7c7b\u578b"), "power");
