@@ -343,7 +343,7 @@ public final class CommentScreen implements Function3 {
             boolean mentionPanelChanged = composer.changed(panelState);
             Object mentionToggle = composer.rememberedValue();
             if (mentionPanelChanged || mentionToggle == empty) {
-                mentionToggle = new ToggleAction(panelState, 27);
+                mentionToggle = new PrefsValueSetter((ValueHolder) panelState, 27);
                 composer.updateRememberedValue(mentionToggle);
             }
             SocialUiKt.drawLabelChip(alternateEmailIcon, "提及骑友", mentionOpen, mentionEnabled, (Action) mentionToggle,
@@ -394,7 +394,7 @@ public final class CommentScreen implements Function3 {
             boolean emojiPanelChanged = composer.changed(panelState);
             Object emojiToggle = composer.rememberedValue();
             if (emojiPanelChanged || emojiToggle == empty) {
-                emojiToggle = new ToggleAction(panelState, 28);
+                emojiToggle = new PrefsValueSetter((ValueHolder) panelState, 28);
                 composer.updateRememberedValue(emojiToggle);
             }
             SocialUiKt.drawLabelChip(insertEmoticonIcon, "添加表情", emojiOpen, emojiEnabled, (Action) emojiToggle,

@@ -41,10 +41,10 @@ public final class DeleteAccountContent implements Feature {
                         composer, 0);
             }
             if (phoneVerified && viewModel.config().smsEnabled) {
-                OrderUi.button(composer, "验证手机号", true, new StateSetAction(verifyDialogMethod, "sms"));
+                OrderUi.button(composer, "验证手机号", true, new PrefsValueSetter(verifyDialogMethod, 9));
             }
             if (emailVerified) {
-                OrderUi.button(composer, "验证邮箱", true, new StateSetAction(verifyDialogMethod, "email"));
+                OrderUi.button(composer, "验证邮箱", true, new PrefsValueSetter(verifyDialogMethod, 14));
             }
             return Unit.INSTANCE;
         });
