@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import java.io.IOException
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -35,9 +34,10 @@ object ApiClient {
         else -> baseUrl() + "/" + path
     }
 
+    /** A JSON request, made by ApiRequest (its variant 0) off the main thread. */
     suspend fun request(path: String, method: String = "GET", body: JSONObject? = null, token: String? = null): JSONObject =
         withContext(Dispatchers.IO) {
-            send(path, method, body?.toString()?.toRequestBody(contentType.mediaType), token, "\u8bf7\u6c42\u5931\u8d25")
+            ApiRequest(path, token, body, method, null).invokeSuspend(UnitValue.INSTANCE) as JSONObject
         }
 
     @Throws(ApiException::class)
@@ -54,7 +54,7 @@ object ApiClient {
         withContext(Dispatchers.IO) {
             val form = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", fileName, bytes.toRequestBody(ApiService(mimeType).mediaType)).build()
-            send(path, "POST", form, token, "上传失败")
+            send(path, form, token, "上传失败")
         }
 
     @Throws(ApiException::class)
@@ -67,9 +67,8 @@ object ApiClient {
 
     suspend fun paymentMethods(region: String): JSONObject = request("/public/payment-methods?serviceRegion=$region")
 
-    private fun send(path: String, method: String, body: RequestBody?, token: String?, failure: String): JSONObject {
-        val verb = method.uppercase(Locale.ROOT)
-        val payload = body ?: if (verb == "POST" || verb == "PATCH") "{}".toRequestBody(contentType.mediaType) else null
+    /** Posts a multipart form with ApiRequest's headers and answers as ApiRequest does. */
+    private fun send(path: String, form: RequestBody, token: String?, failure: String): JSONObject {
         val builder = Request.Builder().url(resolve(path))
             .header("Accept", "application/json")
             .header("X-Client-Channel", "android_app")
@@ -78,7 +77,7 @@ object ApiClient {
             .header("X-Service-Region", "MAINLAND_CHINA")
         if (!token.isNullOrBlank()) builder.header("Authorization", "Bearer $token")
         try {
-            client.newCall(builder.method(verb, payload).build()).execute().use { response ->
+            client.newCall(builder.post(form).build()).execute().use { response ->
                 val text = response.body?.string().orEmpty()
                 val json = if (text.isBlank()) JSONObject() else try {
                     JSONObject(text)

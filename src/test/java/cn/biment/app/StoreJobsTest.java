@@ -119,8 +119,13 @@ public class StoreJobsTest {
         assertFalse(phone.root().find("加入购物车").enabled);
         phone.tap("170 mm");
         phone.tap("加入购物车");
+        // Signed out, the shop's cart icon asks for sign-in (NavigationAction); the product page's cart button opens the cart.
         back(phone);
         tapImage(phone, "Default.ShoppingCart");
+        assertNotNull(phone.root().find("登录 / 注册 RIDEWELL"));
+        back(phone);
+        phone.tap("BP03 Power Meter");
+        phone.tap("购物车 (1)");
         tapImage(phone, "Filled.Add");
         assertNotNull(phone.root().find("¥3998.00"));
         phone.tap("删除");
