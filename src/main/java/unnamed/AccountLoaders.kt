@@ -19,8 +19,14 @@ class TabLoader(
             else -> "addresses"
         }
         try {
-            val response = ApiService.request(path, token = token)
-            viewModel.setTabContent(JsonUtils.objectList(response, key))
+            val items = JsonUtils.objectList(ApiService.request(path, token = token), key)
+            viewModel.setTabContent(items)
+            // Each tab's screen reads its list where the rest of the app keeps it too.
+            when (tab) {
+                AccountTab.PRODUCTS -> viewModel.selectableItems.value = items
+                AccountTab.REPAIRS -> viewModel.setAfterSaleRequests(items)
+                else -> viewModel.addresses.value = items
+            }
         } catch (e: Exception) {
             viewModel.showToast(AccountViewModel.errorMessage(e))
         }

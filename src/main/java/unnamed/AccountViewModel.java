@@ -737,13 +737,6 @@ public abstract class AccountViewModel extends DeviceViewModel implements Device
         return products();
     }
 
-    public void loadAfterSaleRequests() {
-        load("/customer/after-sales", answer -> {
-            setAfterSaleRequests(JsonUtils.objectList(answer, "requests"));
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     public void changeShippingAddress(String orderId, String addressId, Action onDone) {
         String token = getToken();
         if (token != null) {

@@ -1,12 +1,8 @@
 package unnamed;
 
-import java.util.List;
-
-import org.json.JSONObject;
-
 /**
- * Kind 0: keeps the review form's product choice on one of the order's products (the first when
- * none is chosen). Kind 1: loads what the account centre's tab shows.
+ * CoroutineTask under the name the order review form (kind 0: the product choice starts on the
+ * first product) and the account centre's tabs (kind 1: the tab's list loads) launch it by.
  */
 public final class KeyedEffect extends EffectBlock {
     final Object key;
@@ -18,31 +14,8 @@ public final class KeyedEffect extends EffectBlock {
 
     @Override
     protected Object run(Object scope, Object continuation) {
-        if (kind == 0) {
-            List products = (List) target;
-            ValueHolder selected = (ValueHolder) key;
-            for (Object p : products) {
-                if (JsonUtils.getString((JSONObject) p, "productSlug", "").equals(selected.getValue())) {
-                    return Unit.INSTANCE;
-                }
-            }
-            selected.setValue(products.isEmpty() ? "" : JsonUtils.getString((JSONObject) products.get(0), "productSlug", ""));
-            return Unit.INSTANCE;
-        }
-        ViewModel viewModel = (ViewModel) target;
-        switch ((Tab) key) {
-            case PRODUCTS:
-                viewModel.loadRegisteredProducts();
-                break;
-            case REPAIRS:
-                viewModel.loadAfterSaleRequests();
-                break;
-            case ADDRESSES:
-                viewModel.loadAddresses();
-                break;
-            default:
-                break;
-        }
-        return Unit.INSTANCE;
+        // The account centre's tab is an AccountTab to CoroutineTask, by the same order.
+        Object payload = key instanceof Tab ? AccountTab.values()[((Tab) key).ordinal()] : key;
+        return new CoroutineTask(target, payload, null, kind).invokeSuspend(Unit.INSTANCE);
     }
 }
