@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import com.alipay.sdk.app.PayTask
 
 // The Kotlin callers (PolicyArrangement, OrderSubmitCoroutine) name the payment outcomes (PayResult) so.
 typealias PaymentResult = PayResult
@@ -23,7 +22,7 @@ fun settledPayment(status: String, result: AlipayResult): PayResult? = when {
 /** The pay task's answer: its resultStatus, memo and result. */
 class AlipayResult(val resultStatus: String, val memo: String, val result: String)
 
-/** Runs the pay task for an order string; it answers a map of resultStatus, memo and result. */
-class PayTaskLambda(val activity: Activity, val orderString: String, completion: Any?, kind: Int) : () -> Any? {
-    override fun invoke(): Any? = PayTask(activity).payV2(orderString, true)
+/** CoroutineTask's pay task (kind 2) under the name the payment runs it by; it answers a map of resultStatus, memo and result. */
+class PayTaskLambda(val activity: Activity, val orderString: String, completion: Any?, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = CoroutineTask(activity, orderString, null, kind).invokeSuspend(Unit.INSTANCE)
 }
