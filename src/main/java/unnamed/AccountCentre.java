@@ -113,16 +113,19 @@ public final class AccountCentre {
     }
 
     /**
-     * The contact on channel ("sms" a phone, else an email), target now: a new one typed gets a code
-     * (TaskDispatcher 0), and with that code it becomes the account's contact.
+     * The contact on channel ("sms" a phone, else an email), target now: a new one typed (its field
+     * and the dialog's icon are ContentAction's) gets a code (TaskDispatcher 0), and with that code it
+     * becomes the account's contact.
      */
     public static void VerifyDialog(AccountViewModel viewModel, String method, String target, Action onDismiss, Composer composer, int changed) {
+        boolean isPhone = method.equals("sms");
         ValueHolder newTarget = state(composer, target);
         ValueHolder code = state(composer, "");
         FocusState2 retryAfter = (FocusState2) remember(composer, new FocusState2(0));
         Function2 content = (c, ch) -> {
             Composer inner = (Composer) c;
-            OrderUi.field(inner, method.equals("sms") ? "手机号" : "邮箱", newTarget);
+            ComposeUtils.textField(String.valueOf(newTarget.getValue()), new StateCallback(newTarget, 0), null, false, null,
+                    new ContentAction(1, isPhone), null, new ContentAction(0, isPhone), null, true, 1, 1, null, null, inner, 0);
             OrderUi.button(inner, "获取验证码", true, new TaskDispatcher(viewModel, method, (ReviewItem) newTarget, retryAfter, 0));
             OrderUi.field(inner, "验证码", code);
             return Unit.INSTANCE;
@@ -134,8 +137,8 @@ public final class AccountCentre {
                 return Unit.INSTANCE;
             }
         };
-        Dialogs.alertDialog(onDismiss, new NodeAction("确认", confirm), null, new NodeAction("取消", onDismiss), null,
-                new NodeContent(null, method.equals("sms") ? "短信验证" : "邮箱验证"), content, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        Dialogs.alertDialog(onDismiss, new NodeAction("确认", confirm), null, new NodeAction("取消", onDismiss), new ContentAction(2, isPhone),
+                new NodeContent(null, isPhone ? "短信验证" : "邮箱验证"), content, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /**

@@ -48,8 +48,14 @@ public class AccountJobsTest {
         return phone;
     }
 
+    /** Types into the field the label names, or the first one after the label. */
     private static void type(Phone phone, String label, String text) {
-        phone.root().find(label).type(text);
+        List<LayoutNode> all = phone.root().all();
+        int i = all.indexOf(phone.root().find(label));
+        while (!all.get(i).isEditable()) {
+            i++;
+        }
+        all.get(i).type(text);
         phone.settle();
     }
 
@@ -239,7 +245,7 @@ public class AccountJobsTest {
         Phone phone = signedIn("13800000001");
         phone.tap("账号安全");
         phone.tap("验证手机号");
-        type(phone, "手机号", "13900000077");
+        type(phone, "新手机号", "13900000077");
         phone.tap("获取验证码");
         type(phone, "验证码", server.code("13900000077"));
         phone.tap("确认");
