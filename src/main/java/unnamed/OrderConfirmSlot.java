@@ -44,7 +44,9 @@ public final class OrderConfirmSlot implements Function2 {
                 return Unit.INSTANCE;
             }
         } : new FriendActionLambda(viewModel, orderId, "receive".equals(first) ? 2 : 1);
-        OrderUi.button(composer, "确定", true, OrderUi.closeThen((ValueHolder) third, action));
+        // The label is TextPrompt's, in the colour of the action.
+        IconFactory.iconButton(OrderUi.closeThen((ValueHolder) third, action), null, true, null, null, null, new TextPrompt((String) first, 1),
+                composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

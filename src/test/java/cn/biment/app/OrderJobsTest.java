@@ -76,7 +76,7 @@ public class OrderJobsTest {
     private void act(String action, boolean confirm) {
         phone.tap(action);
         if (confirm) {
-            phone.tap("确定");
+            phone.tap("确认");
         }
     }
 
