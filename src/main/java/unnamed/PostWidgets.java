@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-/** The profile's own posts: newest first, each a card of its text and counts that opens on click. */
+/** The profile's own posts: newest first, each a card of its author, text and counts that opens on click. */
 public final class PostWidgets {
     public static List sortedByField(String field, List posts) {
         List<JSONObject> sorted = new ArrayList<>((List<JSONObject>) posts);
@@ -13,13 +13,10 @@ public final class PostWidgets {
         return sorted;
     }
 
+    /** A clickable card holding ReviewCardLambda's compact post row (the first image as thumbnail, the product as caption). */
     public static void postCard(JSONObject post, Action onClick, vw0 composer, int changed) {
-        Composer c = (Composer) composer;
-        LayoutNode card = c.emit(null);
-        card.onClick = onClick;
-        ResponseCloser.text(post.optString("content", ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, c, 0, 0, 0);
-        ResponseCloser.text(StringOps.take(10, post.optString("createdAt", "")) + "  赞 " + post.optInt("likeCount") + "  \u8bc4\u8bba " + post.optInt("replyCount"),
-                null, ColorTokens.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-        c.endNode();
+        List images = SocialUiKt.parseImageUrls(post);
+        Painter2.card(null, onClick, 0.0F, new ReviewCardLambda(images.isEmpty() ? "" : (String) images.get(0),
+                post.optString("productName", ""), post, post.optJSONObject("author")), composer, 0, 0);
     }
 }
