@@ -154,6 +154,8 @@ public final class StoreScreens {
                 CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/checkout-options", token, options -> {
                     vm.checkoutOptions.setValue(new CheckoutOptions(JsonUtils.objectList(addresses, "addresses"),
                             JsonUtils.objectList(options, "deliveryMethods"), JsonUtils.objectList(options, "paymentMethods"), 0));
+                    // Blank choices take the defaults (ShippingLoader 1): the default address, express, the first payment option.
+                    new ShippingLoader(vm, address, delivery, payment, null).invoke(null, null);
                     vm.fetchQuote(null, null, null, config, vm.selectedCouponId.getValue(), false);
                     return kotlin.Unit.INSTANCE;
                 }), 3);
