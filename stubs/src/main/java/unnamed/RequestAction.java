@@ -19,8 +19,10 @@ public final class RequestAction extends ModifierNode implements TwoArgFunction 
         if (kind == 9 || kind == 10) {
             return Unit.INSTANCE;
         }
+        // Kinds 8 (ApiRequest's second loader) and 13 (ShippingLoader's gesture job) belong to pieces the app leaves
+        // unjoined (README, Left out); their bodies are not in the tree.
         if (kind != 14) {
-            throw new IllegalStateException("RequestAction kind " + kind + " is not written yet");
+            throw new IllegalStateException("RequestAction kind " + kind + " has no body in the tree");
         }
         if (first instanceof Job) {
             ((Job) first).cancelJob(null);
