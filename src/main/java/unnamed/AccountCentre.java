@@ -20,9 +20,9 @@ public final class AccountCentre {
         OrderUi.button(composer, "\u7f16\u8f91\u8d44\u6599", true, onEdit);
     }
 
-    /** The saved addresses, each opening the address form, and a button for a new one. */
+    /** The delivery address card (ServiceSectionLambda 1, whose button adds one), then the saved addresses, each opening the address form. */
     public static void SettingsPanel(AccountViewModel viewModel, Feature onNavigate, Composer composer, int changed) {
-        OrderUi.button(composer, "新增收货地址", true, navigate(onNavigate, new AddressEdit(null)));
+        new ServiceSectionLambda(onNavigate, 1).invoke(new LazyListScope(), composer, 0);
         for (Object item : viewModel.addresses()) {
             JSONObject address = (JSONObject) item;
             OrderUi.button(composer, (address.optBoolean("isDefault") ? "[默认] " : "") + JsonUtils.getString(address, "recipientName", "") + " "
@@ -31,9 +31,9 @@ public final class AccountCentre {
         }
     }
 
-    /** The after-sales requests and a button to file a new one. */
+    /** The after-sales card (ServiceSectionLambda's card of case 0, whose button files a new request), then the requests. */
     public static void SettingsSection(AccountViewModel viewModel, Feature onNavigate, Composer composer, int changed) {
-        OrderUi.button(composer, "\u7533\u8bf7\u552e\u540e", true, navigate(onNavigate, Maintenance.instance));
+        new ServiceSectionLambda(onNavigate, 4).invoke(new LazyListScope(), composer, 0);
         for (Object item : viewModel.afterSaleRequests()) {
             JSONObject request = (JSONObject) item;
             OrderUi.text(composer, JsonUtils.getString(request, "requestNo", "") + " · SN " + JsonUtils.getString(request, "sn", "") + " · "
@@ -113,16 +113,19 @@ public final class AccountCentre {
     }
 
     /**
-     * The contact on channel ("sms" a phone, else an email), target now: a new one typed gets a code
-     * (TaskDispatcher 0), and with that code it becomes the account's contact.
+     * The contact on channel ("sms" a phone, else an email), target now: a new one typed (its field
+     * and the dialog's icon are ContentAction's) gets a code (TaskDispatcher 0), and with that code it
+     * becomes the account's contact.
      */
     public static void VerifyDialog(AccountViewModel viewModel, String method, String target, Action onDismiss, Composer composer, int changed) {
+        boolean isPhone = method.equals("sms");
         ValueHolder newTarget = state(composer, target);
         ValueHolder code = state(composer, "");
         FocusState2 retryAfter = (FocusState2) remember(composer, new FocusState2(0));
         Function2 content = (c, ch) -> {
             Composer inner = (Composer) c;
-            OrderUi.field(inner, method.equals("sms") ? "手机号" : "邮箱", newTarget);
+            ComposeUtils.textField(String.valueOf(newTarget.getValue()), new StateCallback(newTarget, 0), null, false, null,
+                    new ContentAction(1, isPhone), null, new ContentAction(0, isPhone), null, true, 1, 1, null, null, inner, 0);
             OrderUi.button(inner, "\u83b7\u53d6\u9a8c\u8bc1\u7801", true, new TaskDispatcher(viewModel, method, (ReviewItem) newTarget, retryAfter, 0));
             OrderUi.field(inner, "验证码", code);
             return Unit.INSTANCE;
@@ -134,8 +137,8 @@ public final class AccountCentre {
                 return Unit.INSTANCE;
             }
         };
-        Dialogs.alertDialog(onDismiss, new NodeAction("确认", confirm), null, new NodeAction("取消", onDismiss), null,
-                new NodeContent(null, method.equals("sms") ? "\u77ed\u4fe1\u9a8c\u8bc1" : "\u90ae\u7bb1\u9a8c\u8bc1"), content, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        Dialogs.alertDialog(onDismiss, new NodeAction("确认", confirm), null, new NodeAction("取消", onDismiss), new ContentAction(2, isPhone),
+                new NodeContent(null, isPhone ? "\u77ed\u4fe1\u9a8c\u8bc1" : "\u90ae\u7bb1\u9a8c\u8bc1"), content, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /**

@@ -37,7 +37,16 @@ public final class AppRoot {
                         : event instanceof ShowAddresses ? new TabScreen(Tab.ADDRESSES)
                         : event instanceof ShowLogin || event instanceof LoginRequired ? SignIn.instance
                         : event == CartEvents.ADDED ? Cart.instance
+                        // RouteAction's targets, by the buttons that send them: the service cards and the counters.
+                        : event == HomeDestination.INSTANCE ? Maintenance.instance
+                        : event instanceof DetailDestination ? new AddressEdit(null)
+                        : event == ProfileDestination.INSTANCE ? RegisterProduct.instance
+                        : event == SearchDestination.INSTANCE || event instanceof CreateDestination ? MyShare.instance
                         : event;
+                // As NavigationAction's slots do, the rider's own community pages ask a signed-out user to sign in.
+                if (!viewModel.isLoggedIn() && (entry == MyShare.instance || entry instanceof FollowList)) {
+                    entry = SignIn.instance;
+                }
                 List<Object> next = new ArrayList<>(stack.getValue());
                 if (event instanceof OpenOrders) {
                     orderStatus.setValue(((OpenOrders) event).status);
@@ -53,8 +62,11 @@ public final class AppRoot {
                     if (!next.isEmpty()) {
                         next.remove(next.size() - 1);
                     }
-                } else {
+                } else if (entry instanceof Screen || entry instanceof TabScreen || entry instanceof String && !((String) entry).startsWith("/")) {
                     next.add(entry);
+                } else {
+                    // An event no screen answers opens nothing.
+                    return Unit.INSTANCE;
                 }
                 stack.setValue(next);
                 return Unit.INSTANCE;
@@ -230,8 +242,6 @@ public final class AppRoot {
         } else if (top instanceof PublishShare) {
             SocialUiKt.drawProductPicker(viewModel, "", back, composer, 0);
         } else if (top == MyShare.instance) {
-            CommunityScreens.mine(viewModel, onNavigate, composer);
-        } else if (top == SearchDestination.INSTANCE) {
             CommunityScreens.mine(viewModel, onNavigate, composer);
         } else if (top instanceof String && !((String) top).startsWith("/")) {
             CommunityScreens.rider(viewModel, (String) top, onNavigate, composer);
