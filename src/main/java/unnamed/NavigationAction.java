@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Action for one fixed menu slot, and every slot requires login. Slots: 0 login screen, 1
- * addresses, 2 to 5 orders by status, 6 to 10 tabs, 17 and 18 the community, anything else the cart.
+ * Action for one fixed menu slot, and every slot but the community's requires login. Slots: 0 login
+ * screen, 1 addresses, 2 to 5 orders by status, 6 to 10 tabs, 17 and 18 the community, anything else the cart.
  */
 public final class NavigationAction implements Action {
     public final int index;
@@ -16,8 +16,8 @@ public final class NavigationAction implements Action {
     }
 
     /**
-     * Exactly one event is emitted per run. A logged-out user always gets the shared LoginRequired
-     * instance instead of the destination.
+     * Exactly one event is emitted per run. A logged-out user gets the shared LoginRequired
+     * instance instead of the destination, but for the community.
      */
     @Override
     public final Object run() {
@@ -110,11 +110,8 @@ public final class NavigationAction implements Action {
                 return unit;
             case 17:
             case 18:
-                if (viewModel.isLoggedIn()) {
-                    feature.emit(new Navigate(Community.instance));
-                } else {
-                    feature.emit(fallback);
-                }
+                // The community is open to read; taking part in it asks for sign-in there.
+                feature.emit(new Navigate(Community.instance));
                 return unit;
             default:
                 if (viewModel.isLoggedIn()) {
