@@ -144,10 +144,7 @@ public final class StoreScreens {
      */
     public static void checkout(ViewModel vm, OrderConfirm screen, Feature onNavigate, Composer c) {
         Config config = screen.config;
-        StateCell<String> address = (StateCell<String>) remember(c, () -> new StateCell<>(""));
-        StateCell<String> delivery = (StateCell<String>) remember(c, () -> new StateCell<>(""));
-        StateCell<String> payment = (StateCell<String>) remember(c, () -> new StateCell<>(""));
-        StateCell<String> note = (StateCell<String>) remember(c, () -> new StateCell<>(""));
+        StateCell<String> address = screen.address, delivery = screen.delivery, payment = screen.payment, note = screen.note;
         // The coupon chosen before this checkout opened (by a claim, or here before the address form): the first quote is
         // priced without it, and it is chosen again if that quote says the order can use it.
         String[] pending = (String[]) remember(c, () -> new String[] {vm.selectedCouponId.getValue()});
@@ -159,7 +156,7 @@ public final class StoreScreens {
             String token = vm.getToken();
             CoroutineLauncher.launch(vm.viewModelScope, null, new LoadTask(vm, "/customer/addresses", token, addresses -> {
                 for (JSONObject a : JsonUtils.objectList(addresses, "addresses")) {
-                    if (a.optBoolean("isDefault")) {
+                    if (a.optBoolean("isDefault") && address.getValue().isEmpty()) {
                         address.setValue(a.optString("id"));
                     }
                 }
@@ -168,7 +165,7 @@ public final class StoreScreens {
                             JsonUtils.objectList(options, "deliveryMethods"), JsonUtils.objectList(options, "paymentMethods"), 0));
                     // Blank choices take the defaults (ShippingLoader 1): the default address, express, the first payment option.
                     new ShippingLoader(vm, address, delivery, payment, null).invoke(null, null);
-                    vm.fetchQuote(null, null, null, config, "", false);
+                    vm.fetchQuote(address.getValue(), delivery.getValue(), payment.getValue(), config, "", false);
                     return kotlin.Unit.INSTANCE;
                 }), 3);
                 return kotlin.Unit.INSTANCE;

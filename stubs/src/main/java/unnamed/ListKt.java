@@ -34,12 +34,12 @@ public final class ListKt {
         return new ArrayList(list.subList(0, Math.min(Math.max(n, 0), list.size())));
     }
 
-    /** joinToString$default: mask bits left prefix (2), postfix (4) and transform (16) to their defaults. */
+    /** joinToString$default: mask bits left prefix (2), postfix (4) and transform (32) to their defaults; limit (8) and truncated (16) are not taken here. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Feature transform, int mask) {
         StringBuilder s = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
         String sep = "";
         for (Object o : items) {
-            s.append(sep).append((mask & 16) != 0 || transform == null ? String.valueOf(o) : String.valueOf(transform.invoke(o)));
+            s.append(sep).append((mask & 32) != 0 || transform == null ? String.valueOf(o) : String.valueOf(transform.invoke(o)));
             sep = String.valueOf(separator);
         }
         return s.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();

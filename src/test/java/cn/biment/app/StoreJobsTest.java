@@ -160,6 +160,9 @@ public class StoreJobsTest {
         phone.tap("Store pickup");
         assertNotNull(phone.root().find("当前配送方式无需填写收货地址"));
         phone.tap("Express");
+        // The choices made stay while the address form is open and after it closes.
+        phone.tap("Bank transfer");
+        phone.root().all().stream().filter(LayoutNode::isEditable).reduce((a, b) -> b).get().type("Ring first");
         phone.tap("添加收货地址");
         List<LayoutNode> form = phone.root().all().stream().filter(LayoutNode::isEditable).collect(Collectors.toList());
         String[] values = {"Li Lei", "13900000009", "Beijing", "2 Hutong Lane"};
@@ -168,14 +171,22 @@ public class StoreJobsTest {
         }
         phone.tap("\u6dfb\u52a0\u5730\u5740");
         phone.tap("Beijing 2 Hutong Lane");
-        phone.tap("Bank transfer");
+        phone.tap("添加收货地址");
+        back(phone);
         assertNotNull(phone.root().find("¥5697.00"));
         phone.tap("\u63d0\u4ea4\u8ba2\u5355");
         JSONObject order = server.placed(server.orderIds().get(0));
         assertEquals("¥100 off", order.getJSONObject("appliedCoupon").getString("name"));
         assertEquals("Beijing", order.getJSONObject("shippingAddress").getString("region"));
+        assertEquals("bank_transfer", order.getString("paymentMethod"));
+        assertEquals("Ring first", order.getString("note"));
         back(phone);
         assertNotNull(phone.root().find("已达上限"));
+        // A gift line names the gift.
+        back(phone);
+        phone.tap("BP05 Spider");
+        phone.tap("\u7acb\u5373\u8d2d\u4e70");
+        assertNotNull(phone.root().find("\u8d60\u54c1\uff1aMagnet kit"));
     }
 
     @Test
