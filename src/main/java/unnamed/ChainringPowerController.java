@@ -305,6 +305,7 @@ public final class ChainringPowerController implements OBKApiChainringCallBack {
             }
         } else {
             gate.markDisconnected(token);
+            monitoringStarted = false;
         }
         String title = status == OBKBleDeviceStatus.BleConnecting ? "连接中…"
                 : status == OBKBleDeviceStatus.BleConnected ? "已连接"
@@ -325,7 +326,7 @@ public final class ChainringPowerController implements OBKApiChainringCallBack {
 
     public final void startPowerMonitoring(long token) {
         SequenceGate gate = sequenceGate;
-        // monitoringStarted makes this run once until destroy() resets it. The four tasks are
+        // monitoringStarted makes this run once a connection, until a lost link or destroy() resets it. The four tasks are
         // queued in this order.
         if (!gate.isCurrent(token) || monitoringStarted) return;
         monitoringStarted = true;

@@ -174,8 +174,9 @@ public class DeviceJobsTest {
         phone.command("wait 8000");
         assertNotNull(phone.root().find("100%"));
         assertEquals(512, phone.meter.dfu.files.get("").length);
-        // the meter restarts, the app reconnects, and a new check shows the version installed
+        // the meter restarts, the app reconnects and reads the version installed, and a new check shows it is the latest
         phone.command("wait 5000");
+        assertNotNull(phone.root().find("V3.4.6"));
         click(phone, "检查更新");
         phone.command("wait 2000");
         assertNotNull(phone.root().find("V3.4.6"));
@@ -203,9 +204,11 @@ public class DeviceJobsTest {
         assertTrue(!phone.root().find("断开设备").parent.enabled);
         phone.meter.power = 310;
         phone.meter.cadence = 84;
+        phone.meter.battery = 64;
         phone.command("meter near");
         phone.command("wait 9000");
         assertNotNull(phone.root().find("已连接"));
+        assertNotNull(phone.root().find("64%"));
         assertNotNull(phone.root().find("功率 310 W"));
         assertNotNull(phone.root().find("踏频 84 rpm"));
     }

@@ -160,17 +160,19 @@ public class OBKApiBikeComputerTest {
     @Test
     public void stopsATransfer() {
         connect();
-        device.stallAfter = 2;
+        device.stallAfter = 1;
         api.getFitFileData(FIT);
-        await(() -> rig.args("bikeFitDataProgress").size() == 2, 5000);
+        await(() -> rig.args("bikeFitDataProgress").size() == 1, 5000);
         assertTrue(api.isFileBusy());
         api.stopSendFile();
         assertEquals(OBKFileResultStatus.FileResultFailed, last("bikeDownloadResult"));
         assertFalse(api.isFileBusy());
-        // the device is free for the next transfer
-        device.stallAfter = -1;
-        api.getFitList();
-        assertEquals(2, ((List<?>) last("bikeFitList")).size());
+        // the device is free for the next transfer, whose one chunk is its own and not taken for the stopped one's again
+        device.files.put("20261206090000.fit", BikeComputerDevice.fitFile(3, 40));
+        api.getFitFileData("20261206090000.fit");
+        await(() -> rig.args("bikeDownloadResult").size() == 2, 8000);
+        assertEquals(OBKFileResultStatus.FileResultOK, last("bikeDownloadResult"));
+        assertArrayEquals(device.files.get("20261206090000.fit"), ((OBKBikeComputerFile) last("bikeFitData")).getFileData());
     }
 
     @Test

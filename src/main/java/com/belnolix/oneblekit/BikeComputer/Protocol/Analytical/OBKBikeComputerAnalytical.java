@@ -270,6 +270,7 @@ public class OBKBikeComputerAnalytical {
                     fileInfo = FileInfo.parseFrom(analyValues.getValueData());
                     this.m_fileInfo.setFileName(fileInfo.getFileName());
                     this.m_fileInfo.setSize(fileInfo.getFileSize());
+                    this.m_fileSort = -1;
 
                     if (isFastFile && isGetFile) {
                         setFastFileInfo(fileInfo);
