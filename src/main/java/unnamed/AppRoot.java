@@ -137,6 +137,8 @@ public final class AppRoot {
     private static void toast(LazyHolder message, Object[] scheduled, Composer composer) {
         Object text = message.getValue();
         if (text == null) {
+            // The next message is a new showing, even with the same text, and takes its own dismiss.
+            scheduled[0] = null;
             return;
         }
         Action dismiss = new Action() {

@@ -110,6 +110,12 @@ public class CommunityJobsTest {
         phone.tap("\u8fdb\u5165\u793e\u533a");
         like("Training log 10: tempo intervals.");
         see("\u8bf7\u5148\u767b\u5f55\u540e\u53c2\u4e0e\u4e92\u52a8\u3002");
+        // The same prompt again goes away by itself again.
+        phone.command("wait 3000");
+        like("Training log 10: tempo intervals.");
+        see("\u8bf7\u5148\u767b\u5f55\u540e\u53c2\u4e0e\u4e92\u52a8\u3002");
+        phone.command("wait 3000");
+        assertNull(phone.root().find("\u8bf7\u5148\u767b\u5f55\u540e\u53c2\u4e0e\u4e92\u52a8\u3002"));
         back();
         signIn("13800000001");
         like("Training log 10: tempo intervals.");
