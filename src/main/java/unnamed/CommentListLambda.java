@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import org.json.JSONObject;
 
-/** The share detail's list: the post (author, text, images, like/reply/favourite), its replies, then "more replies" while some are hidden. */
+/** The share detail's list: the post (author, who opens their rider page, text, images, like/reply/favourite), its replies, then "more replies" while some are hidden. */
 public final class CommentListLambda implements Feature {
     private final List replies;
     private final List visibleReplies;
@@ -12,6 +12,7 @@ public final class CommentListLambda implements Feature {
     private final ValueHolder imageViewer;
     private final ViewModel viewModel;
     private final ValueHolder replySheetVisible;
+    private final Feature onNavigate;
     private final JSONObject author;
     private final FocusState2 replyLimit;
 
@@ -24,6 +25,7 @@ public final class CommentListLambda implements Feature {
         this.imageViewer = imageViewer;
         this.viewModel = viewModel;
         this.replySheetVisible = replySheetVisible;
+        this.onNavigate = onNavigate;
         this.author = author;
         this.replyLimit = replyLimit;
     }
@@ -33,7 +35,7 @@ public final class CommentListLambda implements Feature {
         LazyListScope list = (LazyListScope) scope;
         list.item("post", (Function2) (composer, changed) -> {
             Composer c = (Composer) composer;
-            new NodeContent(null, JsonFields.optString(author, "nickname", "")).invoke(c, 0);
+            ComposableSingletons.textButton(c, JsonFields.optString(author, "nickname", ""), (kotlin.jvm.functions.Function0<Object>) () -> onNavigate.invoke(JsonFields.optString(author, "id", "")));
             new NodeContent(null, JsonFields.optString(post, "content", "")).invoke(c, 0);
             Feature openImage = new Feature() {
                 @Override

@@ -102,6 +102,9 @@ public class CommunityJobsTest {
         phone.tap("Send");
         see("@Anna");
         assertEquals(3, as("13800000002", "GET", "/community/posts/post1", null).getJSONObject("post").getInt("replyCount"));
+        // The author opens their rider page.
+        phone.tap("Dealer Li");
+        see("Dealer Li  粉丝 ");
     }
 
     @Test
