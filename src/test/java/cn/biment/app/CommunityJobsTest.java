@@ -58,7 +58,8 @@ public class CommunityJobsTest {
         phone.tap("首页");
         phone.tap("进入社区 →");
         openMine();
-        see("Anna 与你的分享产生了互动");
+        // A follow is no activity row (the app reads none for it); it shows in the followers' count.
+        assertNull(phone.root().find("\u6765\u81ea\uff1a"));
         back();
         back();
         phone.tap("我的");

@@ -758,11 +758,11 @@ public final class ApiServer {
                 "postCount", posts.stream().filter(p -> p.optString("authorId").equals(id) && published(p)).count());
     }
 
-    /** Tells a rider what the viewer did. */
+    /** Tells a rider what the viewer did to their post: a like or a reply, the activity the app reads (a favourite or a follow shows in its count). */
     private void note(String to, String type, String postId) {
         if (!to.equals(viewer())) {
             activity.add(o("to", to, "actor", author(viewer()), "type", type, "createdAt", now(),
-                    "postId", postId == null ? NULL : postId, "postPreview", postId == null ? "" : find(posts, "id", postId).opt("content")));
+                    "postId", postId, "postPreview", find(posts, "id", postId).opt("content")));
         }
     }
 
@@ -848,7 +848,7 @@ public final class ApiServer {
             Set<String> set = seg[3].equals("like") ? likes : favorites;
             String key = uid + ">" + args.get(0);
             boolean active = set.add(key) || !set.remove(key);
-            if (active) {
+            if (active && seg[3].equals("like")) {
                 note(p.optString("authorId"), seg[3], args.get(0));
             }
             return o("active", active, "count", count(set, args.get(0)));
@@ -871,7 +871,6 @@ public final class ApiServer {
             boolean removed = follows.removeIf(f -> f[0].equals(uid) && f[1].equals(id));
             if (!removed) {
                 follows.add(new String[] {uid, id, String.valueOf(System.currentTimeMillis())});
-                note(id, "follow", null);
             }
             return o("following", !removed, "followerCount", rider(id).opt("followerCount"));
         }
