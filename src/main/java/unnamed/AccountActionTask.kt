@@ -7,7 +7,8 @@ import org.json.JSONObject
 /**
  * A community action on one id by the signed-in rider: kind 0 deletes the viewer's post
  * (DELETE /community/posts/{id}) and kind 2 blocks the rider (POST /community/riders/{id}/block).
- * Either way the affected posts leave every list and the server's message is shown.
+ * Either way the affected posts leave every list, the server's message is shown, and the home
+ * teaser and the rider's community page (its counters) load again.
  */
 class AccountActionTask(
     val kind: Int, val viewModel: AccountViewModel, val completion: Any?, val id: String
@@ -32,7 +33,9 @@ class AccountActionTask(
             if (kind != 0) {
                 viewModel.ridersState.value = viewModel.riders().filter { JsonUtils.optString(it as JSONObject, "id", "") != id }
             }
+            ApiFetchCoroutine("").fetchCommunityPosts(token).onSuccess { viewModel.setPosts(JsonUtils.objectList(it, "posts")) }
             viewModel.showMessage(JsonUtils.optString(response, "message", ""))
+            viewModel.refreshCommunity()
         } catch (e: Exception) {
             viewModel.showMessage(AccountViewModel.errorMessage(e))
         }

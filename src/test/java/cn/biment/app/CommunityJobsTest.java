@@ -161,6 +161,15 @@ public class CommunityJobsTest {
         phone.tap("\u786e\u5b9a");
         assertNull(phone.root().find("Great meter"));
         see("Winter base miles");
+        // A published post deleted leaves the home teaser and the shares' count.
+        phone.root().find("Winter base miles").parent.find("删除").click();
+        phone.settle();
+        phone.tap("\u786e\u5b9a");
+        back();
+        back();
+        assertNull(phone.root().find("Winter base miles"));
+        phone.tap("我的");
+        assertTrue(phone.root().dump(), phone.root().dump().matches("(?s).*\"0\"\\s+\"\u6211\u7684\u5206\u4eab\".*"));
     }
 
     @Test
@@ -215,6 +224,9 @@ public class CommunityJobsTest {
         phone.tap("\u786e\u5b9a");
         assertNull(phone.root().find("Training log 10: tempo intervals."));
         see("First ride with the BP03, balance 49/51.");
+        // The blocked rider's posts leave the home teaser too.
+        back();
+        assertNull(phone.root().find("Training log 10: tempo intervals."));
     }
 
     /** Taps the button whose icon is of family (ThumbUp, Bookmark); answers its label once the server answered. */
