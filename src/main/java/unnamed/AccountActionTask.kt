@@ -32,6 +32,8 @@ class AccountActionTask(
             viewModel.relatedPostsState.value = viewModel.relatedPosts().filter(keep)
             if (kind != 0) {
                 viewModel.ridersState.value = viewModel.riders().filter { JsonUtils.optString(it as JSONObject, "id", "") != id }
+                // Their page, if open, empties: its row would offer to follow them again.
+                (viewModel as ViewModel).detailJson.value = JSONObject()
             }
             ApiFetchCoroutine("").fetchCommunityPosts(token).onSuccess { viewModel.setPosts(JsonUtils.objectList(it, "posts")) }
             viewModel.showMessage(JsonUtils.optString(response, "message", ""))

@@ -227,6 +227,17 @@ public class CommunityJobsTest {
         // The blocked rider's posts leave the home teaser too.
         back();
         assertNull(phone.root().find("Training log 10: tempo intervals."));
+        // Blocked from their page, a rider is no longer offered there to follow.
+        phone.tap("\u8fdb\u5165\u793e\u533a");
+        openMine();
+        phone.tap("关注");
+        phone.tap("Dealer Li");
+        phone.root().find("First ride with the BP03, balance 49/51.").parent.find("···").click();
+        phone.settle();
+        phone.tap("屏蔽作者");
+        phone.tap("\u786e\u5b9a");
+        see("Rider blocked.");
+        assertNull(phone.root().find("Dealer Li  粉丝"));
     }
 
     /** Taps the button whose icon is of family (ThumbUp, Bookmark); answers its label once the server answered. */
