@@ -58,7 +58,8 @@ public class CommunityJobsTest {
         phone.tap("首页");
         phone.tap("进入社区 →");
         openMine();
-        see("Anna 与你的分享产生了互动");
+        // A follow is no activity row (the app reads none for it); it shows in the followers' count.
+        assertNull(phone.root().find("\u6765\u81ea\uff1a"));
         back();
         back();
         phone.tap("我的");
@@ -102,6 +103,9 @@ public class CommunityJobsTest {
         phone.tap("Send");
         see("@Anna");
         assertEquals(3, as("13800000002", "GET", "/community/posts/post1", null).getJSONObject("post").getInt("replyCount"));
+        // The author opens their rider page.
+        phone.tap("Dealer Li");
+        see("Dealer Li  粉丝 ");
     }
 
     @Test
@@ -110,6 +114,12 @@ public class CommunityJobsTest {
         phone.tap("\u8fdb\u5165\u793e\u533a");
         like("Training log 10: tempo intervals.");
         see("\u8bf7\u5148\u767b\u5f55\u540e\u53c2\u4e0e\u4e92\u52a8\u3002");
+        // The same prompt again goes away by itself again.
+        phone.command("wait 3000");
+        like("Training log 10: tempo intervals.");
+        see("\u8bf7\u5148\u767b\u5f55\u540e\u53c2\u4e0e\u4e92\u52a8\u3002");
+        phone.command("wait 3000");
+        assertNull(phone.root().find("\u8bf7\u5148\u767b\u5f55\u540e\u53c2\u4e0e\u4e92\u52a8\u3002"));
         back();
         signIn("13800000001");
         like("Training log 10: tempo intervals.");
@@ -151,6 +161,15 @@ public class CommunityJobsTest {
         phone.tap("\u786e\u5b9a");
         assertNull(phone.root().find("Great meter"));
         see("Winter base miles");
+        // A published post deleted leaves the home teaser and the shares' count.
+        phone.root().find("Winter base miles").parent.find("删除").click();
+        phone.settle();
+        phone.tap("\u786e\u5b9a");
+        back();
+        back();
+        assertNull(phone.root().find("Winter base miles"));
+        phone.tap("我的");
+        assertTrue(phone.root().dump(), phone.root().dump().matches("(?s).*\"0\"\\s+\"\u6211\u7684\u5206\u4eab\".*"));
     }
 
     @Test
@@ -205,6 +224,20 @@ public class CommunityJobsTest {
         phone.tap("\u786e\u5b9a");
         assertNull(phone.root().find("Training log 10: tempo intervals."));
         see("First ride with the BP03, balance 49/51.");
+        // The blocked rider's posts leave the home teaser too.
+        back();
+        assertNull(phone.root().find("Training log 10: tempo intervals."));
+        // Blocked from their page, a rider is no longer offered there to follow.
+        phone.tap("\u8fdb\u5165\u793e\u533a");
+        openMine();
+        phone.tap("关注");
+        phone.tap("Dealer Li");
+        phone.root().find("First ride with the BP03, balance 49/51.").parent.find("···").click();
+        phone.settle();
+        phone.tap("屏蔽作者");
+        phone.tap("\u786e\u5b9a");
+        see("Rider blocked.");
+        assertNull(phone.root().find("Dealer Li  粉丝"));
     }
 
     /** Taps the button whose icon is of family (ThumbUp, Bookmark); answers its label once the server answered. */
