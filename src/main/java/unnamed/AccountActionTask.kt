@@ -30,10 +30,14 @@ class AccountActionTask(
             viewModel.setFeedPosts(viewModel.feedPosts().filter(keep))
             viewModel.setProfilePosts(viewModel.profilePosts().filter(keep))
             viewModel.relatedPostsState.value = viewModel.relatedPosts().filter(keep)
-            if (kind != 0) {
+            val page = (viewModel as ViewModel).detailJson.value as JSONObject
+            if (kind == 0 && page.has("rider")) {
+                // The rider's page, if open, loads again without the post and with its count.
+                viewModel.loadDetail(JsonUtils.optString(JsonUtils.optObject(page, "rider"), "id", ""))
+            } else if (kind != 0) {
                 viewModel.ridersState.value = viewModel.riders().filter { JsonUtils.optString(it as JSONObject, "id", "") != id }
                 // Their page, if open, empties: its row would offer to follow them again.
-                (viewModel as ViewModel).detailJson.value = JSONObject()
+                viewModel.detailJson.value = JSONObject()
             }
             ApiFetchCoroutine("").fetchCommunityPosts(token).onSuccess { viewModel.setPosts(JsonUtils.objectList(it, "posts")) }
             viewModel.showMessage(JsonUtils.optString(response, "message", ""))

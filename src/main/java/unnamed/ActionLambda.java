@@ -40,7 +40,7 @@ public final class ActionLambda implements Function2 {
                     }
                 };
                 IconFactory.iconButton(submit, null, !viewModel.isBusy() && reason != null && !reason.isEmpty(), null, null, null,
-                        new NodeContent(null, "\u63d0\u4ea4"), (vw0) composer, 0, 0);
+                        new ContentLambda(7, viewModel), (vw0) composer, 0, 0);
                 break;
             }
             case 2:

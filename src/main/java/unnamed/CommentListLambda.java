@@ -64,7 +64,7 @@ public final class CommentListLambda implements Feature {
         }
         if (replies.size() > visibleReplies.size()) {
             list.item("more", (Function2) (composer, changed) -> {
-                ComposableSingletons.textButton((Composer) composer, "More replies", (kotlin.jvm.functions.Function0<Object>) () -> {
+                ComposableSingletons.textButton((Composer) composer, "\u67e5\u770b\u66f4\u591a", (kotlin.jvm.functions.Function0<Object>) () -> {
                     replyLimit.setIntValue(replyLimit.getIntValue() + 20);
                     return Unit.INSTANCE;
                 });

@@ -428,7 +428,7 @@ public final class CommentScreen implements Function3 {
                 composer.updateRememberedValue(sendAction);
             }
             ButtonKt.button((Function0) sendAction, null, canSend, sendShape, sendColors, null, null, null,
-                    ComposableLambdaKt.composableLambda(2021582724, new SendButtonContent(10, viewModel), composer),
+                    ComposableLambdaKt.composableLambda(2021582724, new ContentLambda(10, (SettingsViewModel) viewModel), composer),
                     composer, 805306368, 482);
             // Closes the toolbar row.
             composer.end(true);

@@ -4,7 +4,7 @@ package unnamed;
 public final class CommentScreenSingletons {
     public static final Function2 CLOSE_ICON = new NodeContent("Filled.Close", null);
     public static final Function2 REMOVE_IMAGE_ICON = new NodeContent("Filled.Close", null);
-    public static final Function2 PLACEHOLDER = new NodeContent(null, "Write a comment");
+    public static final Function2 PLACEHOLDER = new NodeContent(null, "\u53d1\u8868\u8bc4\u8bba");
 
     public static void spacer(Composer composer, Modifier modifier) {
         ComposableSingletons.spacer(composer, modifier);

@@ -38,7 +38,7 @@ public final class ProductPickerFeature implements Feature {
             String text = (String) query.getValue();
             Composer c = (Composer) composer;
             LayoutNode node = c.emit(null);
-            node.text = "Publish";
+            node.text = "\u53d1\u5e03\u5206\u4eab";
             node.enabled = !viewModel.isBusy() && !StringOps.isBlank(text) && !(product && StringOps.isBlank(slug));
             node.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
                 viewModel.publishPost(text, (List) pickedImages.getValue(), slug, onDone);

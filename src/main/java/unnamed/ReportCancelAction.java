@@ -10,7 +10,7 @@ public final class ReportCancelAction implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposableSingletons.textButton((Composer) composer, "Cancel", onDismiss);
+        ComposableSingletons.textButton((Composer) composer, "\u53d6\u6d88", onDismiss);
         return Unit.INSTANCE;
     }
 }

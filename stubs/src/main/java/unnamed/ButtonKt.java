@@ -6,7 +6,7 @@ public final class ButtonKt {
         LayoutNode node = composer.emit(modifier instanceof Modifier ? (Modifier) modifier : null);
         node.onClick = onClick;
         node.enabled = enabled;
-        BoxLayout.content(content, composer);
+        SlotScope.call(content, composer);
         composer.endNode();
     }
 

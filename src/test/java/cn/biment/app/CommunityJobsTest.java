@@ -90,17 +90,19 @@ public class CommunityJobsTest {
         assertEquals("\u6536\u85cf", toggle("Bookmark"));
         button("ChatBubble").click();
         phone.settle();
+        // The sheet's own labels, in the account's language: the field's placeholder and the send button.
+        assertNotNull(phone.root().all().stream().filter(LayoutNode::isEditable).findFirst().get().find("\u53d1\u8868\u8bc4\u8bba"));
         typeInto(0, "Nice ride");
         phone.tap("添加表情");
         phone.tap("\ud83d\ude00");
-        phone.tap("Send");
+        phone.tap("\u8bc4\u8bba");
         see("Nice ride\ud83d\ude00");
         // A reply to Anna's reply, naming her.
         button("ChatBubble").click();
         phone.settle();
         phone.tap("提及骑友");
         phone.tap("@Anna");
-        phone.tap("Send");
+        phone.tap("\u8bc4\u8bba");
         see("@Anna");
         assertEquals(3, as("13800000002", "GET", "/community/posts/post1", null).getJSONObject("post").getInt("replyCount"));
         // The author opens their rider page.
@@ -144,15 +146,17 @@ public class CommunityJobsTest {
         assertEquals(4, phone.root().all().stream().filter(n -> n.image != null && n.image.startsWith("file:")).count());
         assertNull(phone.root().find("添加图片"));
         typeInto(0, "Winter base miles");
-        phone.tap("Publish");
+        publishButton().click();
+        phone.settle();
         see("Winter base miles");
         phone.tap("发布分享");
         phone.tap("赞美/吐槽");
         typeInto(0, "Great meter");
-        assertFalse(phone.root().find("Publish").enabled);
+        assertFalse(publishButton().enabled);
         phone.tap("\u8bf7\u9009\u62e9\u4ea7\u54c1");
         phone.tap("BP03 ·");
-        phone.tap("Publish");
+        publishButton().click();
+        phone.settle();
         openMine();
         LayoutNode held = phone.root().find("Great meter").parent;
         assertNotNull(held.find("\u5ba1\u6838\u4e2d"));
@@ -160,11 +164,17 @@ public class CommunityJobsTest {
         phone.settle();
         phone.tap("\u786e\u5b9a");
         assertNull(phone.root().find("Great meter"));
-        see("Winter base miles");
-        // A published post deleted leaves the home teaser and the shares' count.
+        // A published post deleted from the rider's own page leaves it, the home teaser and the shares' count.
+        phone.tap("Winter base miles");
+        phone.tap("Ming");
+        see("Ming  粉丝 0 · 关注 1 · 分享 1");
         phone.root().find("Winter base miles").parent.find("删除").click();
         phone.settle();
         phone.tap("\u786e\u5b9a");
+        see("Ming  粉丝 0 · 关注 1 · 分享 0");
+        assertNull(phone.root().find("Winter base miles"));
+        back();
+        back();
         back();
         back();
         assertNull(phone.root().find("Winter base miles"));
@@ -177,8 +187,10 @@ public class CommunityJobsTest {
         signIn("13800000001");
         phone.tap("···");
         phone.tap("更多操作");
+        see("\u4e3e\u62a5\u5185\u5bb9");
+        assertTrue(phone.root().all().stream().anyMatch(n -> "\u53d6\u6d88".equals(n.text)));
         phone.tap("\u8fb1\u9a82\u9a9a\u6270");
-        phone.tap("\u63d0\u4ea4");
+        phone.tap("\u63d0\u4ea4\u4e3e\u62a5");
         see("Report received.");
         assertEquals(409, status("13800000001", "/community/reports", "{\"targetType\":\"post\",\"targetId\":\"post1\",\"reason\":\"spam\"}"));
     }
@@ -249,6 +261,11 @@ public class CommunityJobsTest {
 
     private LayoutNode button(String family) {
         return phone.root().all().stream().filter(n -> n.image != null && n.image.contains(family)).findFirst().get().parent;
+    }
+
+    /** The publish button, under the screen's title of the same text. */
+    private LayoutNode publishButton() {
+        return phone.root().all().stream().filter(n -> "\u53d1\u5e03\u5206\u4eab".equals(n.text) && n.isClickable()).findFirst().get();
     }
 
     private void like(String post) {
