@@ -96,7 +96,7 @@ public class OBKApiBikeComputer extends OBKApiBase {
      * dropped, including a repeat inside the same batch, since earlier items are added before
      * later ones are checked.
      */
-    private void addSensorList(List<OBKBikeSensor> sensorList) {
+    private synchronized void addSensorList(List<OBKBikeSensor> sensorList) {
         Log.e(TAG, "addSensorList --- " + sensorList.toString());
         loop:
         for (int i = 0; i < sensorList.size(); ++i) {
@@ -320,7 +320,6 @@ public class OBKApiBikeComputer extends OBKApiBase {
                             m_apiBikeComputerCallBack.bikeSettingResult(true, OBKApiBikeComputer.this);
                             m_apiBikeComputerCallBack.bleConnectLog("Upload Setting.json Succeed!", OBKApiBikeComputer.this);
                         } else if (fitData.getFileName().equals("sensor_manage.json")) {
-                            m_editSetModel.copyToNewModel(m_baseSetModel);
                             m_apiBikeComputerCallBack.editNewSensorResult(true, OBKApiBikeComputer.this);
                             m_apiBikeComputerCallBack.bleConnectLog("Upload sensor_manage.json Succeed!", OBKApiBikeComputer.this);
                         }
@@ -726,7 +725,8 @@ public class OBKApiBikeComputer extends OBKApiBase {
                 }
             }
         }
-        fileName = fileName.replace("\\/", "#");
+        fileName = fileName.replace("\\", "#");
+        fileName = fileName.replace("/", "#");
         // Each of : * ? " < > | becomes '#'.
         fileName = fileName.replace(":", "#");
         fileName = fileName.replace("*", "#");
@@ -987,7 +987,9 @@ public class OBKApiBikeComputer extends OBKApiBase {
      * sensors seen after this call.
      */
     public void scanSensorSwitch(FitcareBle.SensorSearchReq req) {
-        m_sensorList.clear();
+        synchronized (this) {
+            m_sensorList.clear();
+        }
         if (req.getSearchType() == FitcareBle.SearchType.SEARCH_TYPE_START) {
             m_timeNo = 0;
             startSearchReq = req;
@@ -1194,7 +1196,7 @@ public class OBKApiBikeComputer extends OBKApiBase {
             logSortString("关闭定时获取功率校准状态...");
             stopSendFile();
             m_newSensor.setTimeOutSeconds(System.currentTimeMillis() / 1000);
-            m_newSensor.setCalibrateSensorSwitch(true);
+            m_newSensor.setCalibrateSensorSwitch(false);
             sensorModel.setEditType(OBKEditSensorType.ESTypeCalibrate);
             sensorModel.setCalibrateStatus(false);
             editNewSensorInfo(sensorModel.getEditCmdMap(false));
