@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.CmdValuesFactory;
 import unnamed.JsonParser;
@@ -55,23 +56,23 @@ public class OBKBCBikeModel implements Serializable
   //判断两个model是否相同
   public boolean equalNewModel(OBKBCBikeModel model)
   {
-    if (!model.name.equals(this.name))
+    if (!Objects.equals(model.name, this.name))
       return false;
-    if (model.wheelsize != this.wheelsize)
+    if (!Objects.equals(model.wheelsize, this.wheelsize))
       return false;
-    if (model.weightKG != this.weightKG)
+    if (!Objects.equals(model.weightKG, this.weightKG))
       return false;
-    if (model.weightLB != this.weightLB)
+    if (!Objects.equals(model.weightLB, this.weightLB))
       return false;
-    if (model.crankLength != this.crankLength)
+    if (!Objects.equals(model.crankLength, this.crankLength))
       return false;
-    if (model.odo != this.odo)
+    if (!Objects.equals(model.odo, this.odo))
       return false;
     if (model.spdPriority1 != this.spdPriority1)
       return false;
     if (model.spdPriority2 != this.spdPriority2)
       return false;
-    return model.spdPriority3 == this.spdPriority3;
+    return Objects.equals(model.spdPriority3, this.spdPriority3);
   }
 
   //从map映射到model
@@ -139,17 +140,17 @@ public class OBKBCBikeModel implements Serializable
     // Unflagged fields are omitted, so the result can be empty. An empty result is what
     // OBKBCBikeSetModel uses to skip a bike.
     HashMap map = new HashMap();
-    if (!model.name.equals(this.name))
+    if (model.name != null && !model.name.equals(this.name))
       map.put("name", model.name);
-    if (model.wheelsize != this.wheelsize)
+    if (!Objects.equals(model.wheelsize, this.wheelsize))
       map.put("wheelsize", model.wheelsize);
-    if (model.weightKG != this.weightKG)
+    if (model.weightKG != null && !Objects.equals(model.weightKG, this.weightKG))
       map.put("weight", Integer.valueOf((int)CmdValuesFactory.scale(model.weightKG, 10.0D)));
-    if (model.weightLB != this.weightLB)
+    if (model.weightLB != null && !Objects.equals(model.weightLB, this.weightLB))
       map.put("weight_e", Integer.valueOf((int)CmdValuesFactory.scale(model.weightLB, 10.0D)));
-    if (model.crankLength != this.crankLength)
+    if (model.crankLength != null && !Objects.equals(model.crankLength, this.crankLength))
       map.put("crank_length", Integer.valueOf((int)CmdValuesFactory.scale(model.crankLength, 10.0D)));
-    if (model.odo != this.odo)
+    if (!Objects.equals(model.odo, this.odo))
       map.put("odo", model.odo);
     if (model.spdPriority1 != this.spdPriority1)
       map.put("spd_priority_1", model.spdPriority1);
