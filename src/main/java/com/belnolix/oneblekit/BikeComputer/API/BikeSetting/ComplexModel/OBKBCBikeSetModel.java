@@ -47,6 +47,8 @@ public class OBKBCBikeSetModel implements Serializable
   {
     if (model.bikeNumber != this.bikeNumber)
       return false;
+    if ((model.bikeModelList == null) || (this.bikeModelList == null))
+      return model.bikeModelList == this.bikeModelList;
     if (model.bikeModelList.size() != this.bikeModelList.size())
       return false;
     for (int i = 0; i < this.bikeModelList.size(); i++)
@@ -172,7 +174,7 @@ public class OBKBCBikeSetModel implements Serializable
       map.put("bike_num", model.bikeNumber);
     // Per-bike diffs are built only when both lists have the same size. Otherwise only bike_num
     // can appear.
-    if (this.bikeModelList.size() == model.bikeModelList.size())
+    if ((this.bikeModelList != null) && (model.bikeModelList != null) && (this.bikeModelList.size() == model.bikeModelList.size()))
       for (int i = 0; i < this.bikeModelList.size(); i++)
       {
         bikeMap = ((OBKBCBikeModel)this.bikeModelList.get(i)).modelToQuickMap((OBKBCBikeModel)model.bikeModelList.get(i), version);
