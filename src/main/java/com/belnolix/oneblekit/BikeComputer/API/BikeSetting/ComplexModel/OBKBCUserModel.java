@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.CmdValuesFactory;
 import unnamed.JsonParser;
@@ -42,17 +43,17 @@ public class OBKBCUserModel implements Serializable {
     }
 
     public boolean equalNewModel(OBKBCUserModel equalModel) {
-        if (equalModel.timestamp != this.timestamp) return false;
+        if (!Objects.equals(equalModel.timestamp, this.timestamp)) return false;
         // The nickname is checked only when both sides have one, so a null on either side never
         // makes the models differ.
         if (equalModel.nickName != null && this.nickName != null && !equalModel.nickName.equals(this.nickName)) return false;
-        if (equalModel.gender != this.gender) return false;
-        if (equalModel.age != this.age) return false;
-        if (equalModel.ageYear != this.ageYear) return false;
-        if (equalModel.statureCM != this.statureCM) return false;
-        if (equalModel.statureFT != this.statureFT) return false;
-        if (equalModel.weightKG != this.weightKG) return false;
-        if (equalModel.weightLB != this.weightLB) return false;
+        if (!Objects.equals(equalModel.gender, this.gender)) return false;
+        if (!Objects.equals(equalModel.age, this.age)) return false;
+        if (!Objects.equals(equalModel.ageYear, this.ageYear)) return false;
+        if (!Objects.equals(equalModel.statureCM, this.statureCM)) return false;
+        if (!Objects.equals(equalModel.statureFT, this.statureFT)) return false;
+        if (!Objects.equals(equalModel.weightKG, this.weightKG)) return false;
+        if (!Objects.equals(equalModel.weightLB, this.weightLB)) return false;
         return true;
     }
 
@@ -167,26 +168,26 @@ public class OBKBCUserModel implements Serializable {
     public Map<String, Object> modelToQuickMap(OBKBCUserModel compareModel, BCSetVersion version) {
         Map<String, Object> setMap = new HashMap<String, Object>();
 
-        if (this.timestamp != compareModel.timestamp) {
+        if (!Objects.equals(this.timestamp, compareModel.timestamp)) {
             setMap.put("timestamp", compareModel.timestamp);
         }
         if (compareModel.nickName != null && this.nickName != null && !this.nickName.equals(compareModel.nickName)) {
             setMap.put("remarks_name", compareModel.nickName);
         }
 
-        if (this.gender != compareModel.gender) {
+        if (!Objects.equals(this.gender, compareModel.gender)) {
             setMap.put("gender", compareModel.gender);
         }
-        if (this.age != compareModel.age) {
+        if (!Objects.equals(this.age, compareModel.age)) {
             setMap.put("age", compareModel.age);
         }
-        if (this.ageYear != compareModel.ageYear) {
+        if (!Objects.equals(this.ageYear, compareModel.ageYear)) {
             setMap.put("age_year", compareModel.ageYear);
         }
-        if (this.statureCM != compareModel.statureCM) {
+        if (compareModel.statureCM != null && !Objects.equals(this.statureCM, compareModel.statureCM)) {
             setMap.put("stature", (int) CmdValuesFactory.multiply(compareModel.statureCM, 10));
         }
-        if (this.statureFT != compareModel.statureFT) {
+        if (compareModel.statureFT != null && !Objects.equals(this.statureFT, compareModel.statureFT)) {
             // The stature_e format is decided by this model's timestamp, not by compareModel's.
             if (this.timestamp != null) {
                 int ftInt = (int) Math.floor(compareModel.statureFT);
@@ -196,10 +197,10 @@ public class OBKBCUserModel implements Serializable {
                 setMap.put("stature_e", (int) CmdValuesFactory.multiply(compareModel.statureFT, 100));
             }
         }
-        if (this.weightKG != compareModel.weightKG) {
+        if (compareModel.weightKG != null && !Objects.equals(this.weightKG, compareModel.weightKG)) {
             setMap.put("weight", (int) CmdValuesFactory.multiply(compareModel.weightKG, 10));
         }
-        if (this.weightLB != compareModel.weightLB) {
+        if (compareModel.weightLB != null && !Objects.equals(this.weightLB, compareModel.weightLB)) {
             setMap.put("weight_e", (int) CmdValuesFactory.multiply(compareModel.weightLB, 10));
         }
         return setMap;
