@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -39,11 +40,11 @@ public class OBKBCHeartZone implements Serializable {
      * Returns true only when all five thresholds pass the comparison.
      */
     public boolean equalNewModel(OBKBCHeartZone newSettingModel) {
-        if (newSettingModel.zone1 != zone1) return false;
-        if (newSettingModel.zone2 != zone2) return false;
-        if (newSettingModel.zone3 != zone3) return false;
-        if (newSettingModel.zone4 != zone4) return false;
-        if (newSettingModel.zone5 != zone5) return false;
+        if (!Objects.equals(newSettingModel.zone1, zone1)) return false;
+        if (!Objects.equals(newSettingModel.zone2, zone2)) return false;
+        if (!Objects.equals(newSettingModel.zone3, zone3)) return false;
+        if (!Objects.equals(newSettingModel.zone4, zone4)) return false;
+        if (!Objects.equals(newSettingModel.zone5, zone5)) return false;
 
         return true;
     }
@@ -104,19 +105,19 @@ public class OBKBCHeartZone implements Serializable {
         // the one from oldModel. An empty result means nothing differed.
         Map<String, Object>	settingMap = new HashMap<>();
 
-        if (zone1 != oldModel.zone1) {
+        if (!Objects.equals(zone1, oldModel.zone1)) {
             settingMap.put("zone_1", oldModel.zone1);
         }
-        if (zone2 != oldModel.zone2) {
+        if (!Objects.equals(zone2, oldModel.zone2)) {
             settingMap.put("zone_2", oldModel.zone2);
         }
-        if (zone3 != oldModel.zone3) {
+        if (!Objects.equals(zone3, oldModel.zone3)) {
             settingMap.put("zone_3", oldModel.zone3);
         }
-        if (zone4 != oldModel.zone4) {
+        if (!Objects.equals(zone4, oldModel.zone4)) {
             settingMap.put("zone_4", oldModel.zone4);
         }
-        if (zone5 != oldModel.zone5) {
+        if (!Objects.equals(zone5, oldModel.zone5)) {
             settingMap.put("zone_5", oldModel.zone5);
         }
 
