@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -63,11 +64,11 @@ public class OBKBCHrZone implements Serializable {
      * on either side does not make the models unequal.
      */
     public boolean equalNewModel(OBKBCHrZone newSettingModel) {
-        if (newSettingModel.timestamp != timestamp)	return false;
-        if (newSettingModel.zoneType != zoneType)	return false;
-        if (newSettingModel.maxHR != maxHR)			return false;
-        if (newSettingModel.LTHR != LTHR)			return false;
-        if (newSettingModel.restHR != restHR)		return false;
+        if (!Objects.equals(newSettingModel.timestamp, timestamp))	return false;
+        if (!Objects.equals(newSettingModel.zoneType, zoneType))	return false;
+        if (!Objects.equals(newSettingModel.maxHR, maxHR))			return false;
+        if (!Objects.equals(newSettingModel.LTHR, LTHR))			return false;
+        if (!Objects.equals(newSettingModel.restHR, restHR))		return false;
 
         if (maxHrZone != null && newSettingModel.maxHrZone != null) {
             if (!maxHrZone.equalNewModel(newSettingModel.maxHrZone)) {
@@ -194,19 +195,19 @@ public class OBKBCHrZone implements Serializable {
         // models have one and equalNewModel reports a difference. Its nested map then holds only
         // the zone keys that differ.
         if (bikeVersion == BCSetVersion.versionNew3) {
-            if (timestamp != oldModel.timestamp) {
+            if (!Objects.equals(timestamp, oldModel.timestamp)) {
                 settingMap.put("timestamp", oldModel.timestamp);
             }
-            if (zoneType != oldModel.zoneType) {
+            if (!Objects.equals(zoneType, oldModel.zoneType)) {
                 settingMap.put("zone_type", oldModel.zoneType);
             }
-            if (maxHR != oldModel.maxHR) {
+            if (!Objects.equals(maxHR, oldModel.maxHR)) {
                 settingMap.put("MHR", oldModel.maxHR);
             }
-            if (LTHR != oldModel.LTHR) {
+            if (!Objects.equals(LTHR, oldModel.LTHR)) {
                 settingMap.put("LTHR", oldModel.LTHR);
             }
-            if (restHR != oldModel.restHR) {
+            if (!Objects.equals(restHR, oldModel.restHR)) {
                 settingMap.put("resting", oldModel.restHR);
             }
 
