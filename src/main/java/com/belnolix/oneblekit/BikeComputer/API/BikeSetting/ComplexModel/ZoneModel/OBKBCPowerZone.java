@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -48,34 +49,34 @@ public class OBKBCPowerZone implements Serializable {
      * every version, although the map methods exchange them only for versionNew3.
      */
     public boolean equalNewModel(OBKBCPowerZone newVer){
-        if (newVer.timestamp != this.timestamp) {
+        if (!Objects.equals(newVer.timestamp, this.timestamp)) {
             return false;
         }
-        if (newVer.FTP != this.FTP) {
+        if (!Objects.equals(newVer.FTP, this.FTP)) {
             return false;
         }
         if (newVer.ftp_auto != this.ftp_auto) {
             return false;
         }
-        if (newVer.zone1 != this.zone1) {
+        if (!Objects.equals(newVer.zone1, this.zone1)) {
             return false;
         }
-        if (newVer.zone2 != this.zone2) {
+        if (!Objects.equals(newVer.zone2, this.zone2)) {
             return false;
         }
-        if (newVer.zone3 != this.zone3) {
+        if (!Objects.equals(newVer.zone3, this.zone3)) {
             return false;
         }
-        if (newVer.zone4 != this.zone4) {
+        if (!Objects.equals(newVer.zone4, this.zone4)) {
             return false;
         }
-        if (newVer.zone5 != this.zone5) {
+        if (!Objects.equals(newVer.zone5, this.zone5)) {
             return false;
         }
-        if (newVer.zone6 != this.zone6) {
+        if (!Objects.equals(newVer.zone6, this.zone6)) {
             return false;
         }
-        if (newVer.zone7 != this.zone7) {
+        if (!Objects.equals(newVer.zone7, this.zone7)) {
             return false;
         }
         return true;
@@ -171,35 +172,35 @@ public class OBKBCPowerZone implements Serializable {
         Map<String, Object> map = new HashMap<>();
         // Same version rule as modelToMap: the three header fields are sent only for versionNew3.
         if (version == BCSetVersion.versionNew3) {
-            if (this.timestamp != modelB.timestamp) {
+            if (!Objects.equals(this.timestamp, modelB.timestamp)) {
                 map.put("timestamp", modelB.timestamp);
             }
-            if (this.FTP != modelB.FTP) {
+            if (!Objects.equals(this.FTP, modelB.FTP)) {
                 map.put("FTP", modelB.FTP);
             }
             if (this.ftp_auto != modelB.ftp_auto) {
                 map.put("ftp_auto", modelB.ftp_auto);
             }
         }
-        if (this.zone1 != modelB.zone1) {
+        if (!Objects.equals(this.zone1, modelB.zone1)) {
             map.put("zone_1", modelB.zone1);
         }
-        if (this.zone2 != modelB.zone2) {
+        if (!Objects.equals(this.zone2, modelB.zone2)) {
             map.put("zone_2", modelB.zone2);
         }
-        if (this.zone3 != modelB.zone3) {
+        if (!Objects.equals(this.zone3, modelB.zone3)) {
             map.put("zone_3", modelB.zone3);
         }
-        if (this.zone4 != modelB.zone4) {
+        if (!Objects.equals(this.zone4, modelB.zone4)) {
             map.put("zone_4", modelB.zone4);
         }
-        if (this.zone5 != modelB.zone5) {
+        if (!Objects.equals(this.zone5, modelB.zone5)) {
             map.put("zone_5", modelB.zone5);
         }
-        if (this.zone6 != modelB.zone6) {
+        if (!Objects.equals(this.zone6, modelB.zone6)) {
             map.put("zone_6", modelB.zone6);
         }
-        if (this.zone7 != modelB.zone7) {
+        if (!Objects.equals(this.zone7, modelB.zone7)) {
             map.put("zone_7", modelB.zone7);
         }
         return map;
