@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -48,34 +49,34 @@ public class OBKBCSpeedZone implements Serializable {
      * first one that fails.
      */
     public boolean equalNewModel(OBKBCSpeedZone newVer){
-        if (newVer.zoneKm1 != this.zoneKm1) {
+        if (!Objects.equals(newVer.zoneKm1, this.zoneKm1)) {
             return false;
         }
-        if (newVer.zoneKm2 != this.zoneKm2) {
+        if (!Objects.equals(newVer.zoneKm2, this.zoneKm2)) {
             return false;
         }
-        if (newVer.zoneKm3 != this.zoneKm3) {
+        if (!Objects.equals(newVer.zoneKm3, this.zoneKm3)) {
             return false;
         }
-        if (newVer.zoneKm4 != this.zoneKm4) {
+        if (!Objects.equals(newVer.zoneKm4, this.zoneKm4)) {
             return false;
         }
-        if (newVer.zoneKm5 != this.zoneKm5) {
+        if (!Objects.equals(newVer.zoneKm5, this.zoneKm5)) {
             return false;
         }
-        if (newVer.zoneMile1 != this.zoneMile1) {
+        if (!Objects.equals(newVer.zoneMile1, this.zoneMile1)) {
             return false;
         }
-        if (newVer.zoneMile2 != this.zoneMile2) {
+        if (!Objects.equals(newVer.zoneMile2, this.zoneMile2)) {
             return false;
         }
-        if (newVer.zoneMile3 != this.zoneMile3) {
+        if (!Objects.equals(newVer.zoneMile3, this.zoneMile3)) {
             return false;
         }
-        if (newVer.zoneMile4 != this.zoneMile4) {
+        if (!Objects.equals(newVer.zoneMile4, this.zoneMile4)) {
             return false;
         }
-        if (newVer.zoneMile5 != this.zoneMile5) {
+        if (!Objects.equals(newVer.zoneMile5, this.zoneMile5)) {
             return false;
         }
         return true;
@@ -165,34 +166,34 @@ public class OBKBCSpeedZone implements Serializable {
      */
     public Map<String, Object> modelToQuickMap(OBKBCSpeedZone modelB, BCSetVersion version) {
         Map<String, Object> map = new HashMap<>();
-        if (this.zoneKm1 != modelB.zoneKm1) {
+        if (!Objects.equals(this.zoneKm1, modelB.zoneKm1)) {
             map.put("zone_1", modelB.zoneKm1);
         }
-        if (this.zoneKm2 != modelB.zoneKm2) {
+        if (!Objects.equals(this.zoneKm2, modelB.zoneKm2)) {
             map.put("zone_2", modelB.zoneKm2);
         }
-        if (this.zoneKm3 != modelB.zoneKm3) {
+        if (!Objects.equals(this.zoneKm3, modelB.zoneKm3)) {
             map.put("zone_3", modelB.zoneKm3);
         }
-        if (this.zoneKm4 != modelB.zoneKm4) {
+        if (!Objects.equals(this.zoneKm4, modelB.zoneKm4)) {
             map.put("zone_4", modelB.zoneKm4);
         }
-        if (this.zoneKm5 != modelB.zoneKm5) {
+        if (!Objects.equals(this.zoneKm5, modelB.zoneKm5)) {
             map.put("zone_5", modelB.zoneKm5);
         }
-        if (this.zoneMile1 != modelB.zoneMile1) {
+        if (!Objects.equals(this.zoneMile1, modelB.zoneMile1)) {
             map.put("zone_e_1", modelB.zoneMile1);
         }
-        if (this.zoneMile2 != modelB.zoneMile2) {
+        if (!Objects.equals(this.zoneMile2, modelB.zoneMile2)) {
             map.put("zone_e_2", modelB.zoneMile2);
         }
-        if (this.zoneMile3 != modelB.zoneMile3) {
+        if (!Objects.equals(this.zoneMile3, modelB.zoneMile3)) {
             map.put("zone_e_3", modelB.zoneMile3);
         }
-        if (this.zoneMile4 != modelB.zoneMile4) {
+        if (!Objects.equals(this.zoneMile4, modelB.zoneMile4)) {
             map.put("zone_e_4", modelB.zoneMile4);
         }
-        if (this.zoneMile5 != modelB.zoneMile5) {
+        if (!Objects.equals(this.zoneMile5, modelB.zoneMile5)) {
             map.put("zone_e_5", modelB.zoneMile5);
         }
         return map;
