@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -80,18 +81,18 @@ public class OBKBCAltitudeModel implements Serializable {
 
     public boolean equalNewModel(OBKBCAltitudeModel model) {
         if (model.altCalibrate != this.altCalibrate) return false;
-        if (model.altitudeM != this.altitudeM) return false;
-        if (model.altitudeFT != this.altitudeFT) return false;
-        if (model.altitudeM1 != this.altitudeM1) return false;
-        if (model.altitudeFT1 != this.altitudeFT1) return false;
-        if (model.altitudeM2 != this.altitudeM2) return false;
-        if (model.altitudeFT2 != this.altitudeFT2) return false;
-        if (model.altitudeM3 != this.altitudeM3) return false;
-        if (model.altitudeFT3 != this.altitudeFT3) return false;
-        if (model.altitudeM4 != this.altitudeM4) return false;
-        if (model.altitudeFT4 != this.altitudeFT4) return false;
-        if (model.altitudeM5 != this.altitudeM5) return false;
-        if (model.altitudeFT5 != this.altitudeFT5) return false;
+        if (!Objects.equals(model.altitudeM, this.altitudeM)) return false;
+        if (!Objects.equals(model.altitudeFT, this.altitudeFT)) return false;
+        if (!Objects.equals(model.altitudeM1, this.altitudeM1)) return false;
+        if (!Objects.equals(model.altitudeFT1, this.altitudeFT1)) return false;
+        if (!Objects.equals(model.altitudeM2, this.altitudeM2)) return false;
+        if (!Objects.equals(model.altitudeFT2, this.altitudeFT2)) return false;
+        if (!Objects.equals(model.altitudeM3, this.altitudeM3)) return false;
+        if (!Objects.equals(model.altitudeFT3, this.altitudeFT3)) return false;
+        if (!Objects.equals(model.altitudeM4, this.altitudeM4)) return false;
+        if (!Objects.equals(model.altitudeFT4, this.altitudeFT4)) return false;
+        if (!Objects.equals(model.altitudeM5, this.altitudeM5)) return false;
+        if (!Objects.equals(model.altitudeFT5, this.altitudeFT5)) return false;
         return true;
     }
 
@@ -215,11 +216,11 @@ public class OBKBCAltitudeModel implements Serializable {
         }
         // A changed altitude always carries the current calibrate flag with it, even when the flag
         // itself did not change.
-        if (this.altitudeM != model.altitudeM) {
+        if (!Objects.equals(this.altitudeM, model.altitudeM)) {
             dataMap.put("altitude", model.altitudeM);
             dataMap.put("calibrate", model.altCalibrate);
         }
-        if (this.altitudeFT != model.altitudeFT) {
+        if (!Objects.equals(this.altitudeFT, model.altitudeFT)) {
             dataMap.put("altitude_e", model.altitudeFT);
             dataMap.put("calibrate", model.altCalibrate);
         }
