@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -48,9 +49,9 @@ public class OBKBCBackLightModel implements Serializable {
 
     public boolean equalNewModel(OBKBCBackLightModel model) {
         if (model.autoBackLight != this.autoBackLight) return false;
-        if (model.brightness != this.brightness) return false;
-        if (model.brightnessPercent != this.brightnessPercent) return false;
-        if (model.backLightTime != this.backLightTime) return false;
+        if (!Objects.equals(model.brightness, this.brightness)) return false;
+        if (!Objects.equals(model.brightnessPercent, this.brightnessPercent)) return false;
+        if (!Objects.equals(model.backLightTime, this.backLightTime)) return false;
         return true;
     }
 
@@ -111,13 +112,13 @@ public class OBKBCBackLightModel implements Serializable {
         if (this.autoBackLight != model.autoBackLight) {
             dataMap.put("auto", model.autoBackLight);
         }
-        if (this.brightness != model.brightness) {
+        if (!Objects.equals(this.brightness, model.brightness)) {
             dataMap.put("brightness", model.brightness);
         }
-        if (this.brightnessPercent != model.brightnessPercent) {
+        if (!Objects.equals(this.brightnessPercent, model.brightnessPercent)) {
             dataMap.put("brightness_percent", model.brightnessPercent);
         }
-        if (this.backLightTime != model.backLightTime) {
+        if (!Objects.equals(this.backLightTime, model.backLightTime)) {
             dataMap.put("backlight_time", model.backLightTime);
         }
         return dataMap;
