@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -30,7 +31,7 @@ public class OBKBCCalories implements Serializable {
 
     public boolean equalNewModel(OBKBCCalories model) {
         if (model.isOpen != this.isOpen) return false;
-        if (model.calories != this.calories) return false;
+        if (!Objects.equals(model.calories, this.calories)) return false;
         return true;
     }
 
@@ -69,7 +70,7 @@ public class OBKBCCalories implements Serializable {
         if (this.isOpen != model.isOpen) {
             dataMap.put("open", model.isOpen);
         }
-        if (this.calories != model.calories) {
+        if (!Objects.equals(this.calories, model.calories)) {
             dataMap.put("calories", model.calories);
         }
         return dataMap;
