@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.CmdValuesFactory;
 import unnamed.JsonParser;
@@ -36,8 +37,8 @@ public class OBKBCDistance implements Serializable {
         if (model.isOpen != this.isOpen)
             return false;
 
-        if (model.distanceKm != this.distanceKm) return false;
-        if (model.distanceMile != this.distanceMile) return false;
+        if (!Objects.equals(model.distanceKm, this.distanceKm)) return false;
+        if (!Objects.equals(model.distanceMile, this.distanceMile)) return false;
         return true;
     }
 
@@ -97,10 +98,10 @@ public class OBKBCDistance implements Serializable {
         if (this.isOpen != model.isOpen) {
             dataMap.put("open", model.isOpen);
         }
-        if (this.distanceKm != model.distanceKm) {
+        if (model.distanceKm != null && !Objects.equals(this.distanceKm, model.distanceKm)) {
             dataMap.put("distance", (int) CmdValuesFactory.encodeDistance(model.distanceKm, radio));
         }
-        if (this.distanceMile != model.distanceMile) {
+        if (model.distanceMile != null && !Objects.equals(this.distanceMile, model.distanceMile)) {
             dataMap.put("distance_e", (int) CmdValuesFactory.encodeDistance(model.distanceMile, radio));
         }
         return dataMap;
