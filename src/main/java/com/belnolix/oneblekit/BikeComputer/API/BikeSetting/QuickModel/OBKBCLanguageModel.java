@@ -63,7 +63,7 @@ public class OBKBCLanguageModel implements Serializable {
             String langListString = (String) OBKFormatTools.getNoNullString(map, "language_list", OBKDataType.StringType);
             // "1,2,3" gives [1, 2, 3]. Trailing empty pieces are dropped by split, but an empty or
             // non-numeric piece makes Integer.valueOf throw NumberFormatException.
-            String[] langListStrings = langListString.split(",");
+            String[] langListStrings = langListString.isEmpty() ? new String[0] : langListString.split(",");
             this.languageList = new ArrayList<>();
             for (int i = 0; i < langListStrings.length; i++) {
                 this.languageList.add(Integer.valueOf(langListStrings[i]));
