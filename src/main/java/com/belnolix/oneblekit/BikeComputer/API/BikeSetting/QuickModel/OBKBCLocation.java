@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -42,11 +43,11 @@ public class OBKBCLocation implements Serializable {
             return false;
         }
 
-        if (model.longitude != this.longitude) {
+        if (!Objects.equals(model.longitude, this.longitude)) {
             return false;
         }
 
-        if (model.latitude != this.latitude) {
+        if (!Objects.equals(model.latitude, this.latitude)) {
             return false;
         }
 
@@ -108,11 +109,11 @@ public class OBKBCLocation implements Serializable {
             baseMap.put("open", model.isOpen);
         }
 
-        if (this.longitude != model.longitude) {
+        if (!Objects.equals(this.longitude, model.longitude)) {
             baseMap.put("longitude", model.longitude);
         }
 
-        if (this.latitude != model.latitude) {
+        if (!Objects.equals(this.latitude, model.latitude)) {
             baseMap.put("latitude", model.latitude);
         }
 
