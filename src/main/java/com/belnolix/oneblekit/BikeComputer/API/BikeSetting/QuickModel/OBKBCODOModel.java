@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.CmdValuesFactory;
 import unnamed.JsonParser;
@@ -32,11 +33,11 @@ public class OBKBCODOModel implements Serializable {
 
     public boolean equalNewModel (OBKBCODOModel model) {
 
-        if (model.odoKM != this.odoKM) {
+        if (!Objects.equals(model.odoKM, this.odoKM)) {
             return false;
         }
 
-        if (model.odoMile != this.odoMile) {
+        if (!Objects.equals(model.odoMile, this.odoMile)) {
             return false;
         }
 
@@ -91,10 +92,10 @@ public class OBKBCODOModel implements Serializable {
 
         // Only changed distances are sent, each unscaled and truncated the same way as in
         // modelToMap.
-        if (this.odoKM != model.odoKM) {
+        if (model.odoKM != null && !Objects.equals(this.odoKM, model.odoKM)) {
             basicParaMap.put("odo", (int)CmdValuesFactory.unscale(model.odoKM, 100.0));
         }
-        if (this.odoMile != model.odoMile) {
+        if (model.odoMile != null && !Objects.equals(this.odoMile, model.odoMile)) {
             basicParaMap.put("odo_e", (int)CmdValuesFactory.unscale(model.odoMile, 100.0));
         }
 
