@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 import unnamed.CmdValuesFactory;
@@ -52,19 +53,19 @@ public class OBKBCSpeed implements Serializable {
         if (newModel.maxOpen != this.maxOpen){
             return false;
         }
-        if (newModel.maxSpeedKm != this.maxSpeedKm){
+        if (!Objects.equals(newModel.maxSpeedKm, this.maxSpeedKm)){
             return false;
         }
-        if (newModel.maxSpeedMile != this.maxSpeedMile){
+        if (!Objects.equals(newModel.maxSpeedMile, this.maxSpeedMile)){
             return false;
         }
         if (newModel.minOpen != this.minOpen){
             return false;
         }
-        if (newModel.minSpeedKm != this.minSpeedKm){
+        if (!Objects.equals(newModel.minSpeedKm, this.minSpeedKm)){
             return false;
         }
-        if (newModel.minSpeedMile != this.minSpeedMile){
+        if (!Objects.equals(newModel.minSpeedMile, this.minSpeedMile)){
             return false;
         }
 
@@ -140,7 +141,8 @@ public class OBKBCSpeed implements Serializable {
 
     /**
      * Builds a map of compareModel's values, not this model's, for each field where this and
-     * compareModel fail the != test. This model serves only as the baseline. Speeds are scaled to
+     * compareModel differ; a null speed in compareModel is skipped. This model serves only as the
+     * baseline. Speeds are scaled to
      * tenths exactly as in modelToMap.
      */
     public Map<String, Object> modelToQuickMap(OBKBCSpeed compareModel,
@@ -151,11 +153,11 @@ public class OBKBCSpeed implements Serializable {
             dic.put("max_open",
                     compareModel.maxOpen);
         }
-        if (this.maxSpeedKm != compareModel.maxSpeedKm){
+        if (compareModel.maxSpeedKm != null && !Objects.equals(this.maxSpeedKm, compareModel.maxSpeedKm)){
             dic.put("max_kmh",
                     (int) CmdValuesFactory.multiply(compareModel.maxSpeedKm, 10.0));
         }
-        if (this.maxSpeedMile != compareModel.maxSpeedMile){
+        if (compareModel.maxSpeedMile != null && !Objects.equals(this.maxSpeedMile, compareModel.maxSpeedMile)){
             dic.put("max_mph",
                     (int) CmdValuesFactory.multiply(compareModel.maxSpeedMile, 10.0));
         }
@@ -163,11 +165,11 @@ public class OBKBCSpeed implements Serializable {
             dic.put("min_open",
                     compareModel.minOpen);
         }
-        if (this.minSpeedKm != compareModel.minSpeedKm){
+        if (compareModel.minSpeedKm != null && !Objects.equals(this.minSpeedKm, compareModel.minSpeedKm)){
             dic.put("min_kmh",
                     (int) CmdValuesFactory.multiply(compareModel.minSpeedKm, 10.0));
         }
-        if (this.minSpeedMile != compareModel.minSpeedMile){
+        if (compareModel.minSpeedMile != null && !Objects.equals(this.minSpeedMile, compareModel.minSpeedMile)){
             dic.put("min_mph",
                     (int) CmdValuesFactory.multiply(compareModel.minSpeedMile, 10.0));
         }
