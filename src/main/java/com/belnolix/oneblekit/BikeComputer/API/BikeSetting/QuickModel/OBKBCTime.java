@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -35,7 +36,7 @@ public class OBKBCTime implements Serializable {
         if (newModel.isOpen != this.isOpen){
             return false;
         }
-        if (newModel.seconds != this.seconds){
+        if (!Objects.equals(newModel.seconds, this.seconds)){
             return false;
         }
 
@@ -86,7 +87,7 @@ public class OBKBCTime implements Serializable {
             dic.put("open",
                     compareModel.isOpen);
         }
-        if (this.seconds != compareModel.seconds){
+        if (!Objects.equals(this.seconds, compareModel.seconds)){
             dic.put("sec",
                     compareModel.seconds);
         }
