@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 import unnamed.CmdValuesFactory;
@@ -36,7 +37,7 @@ public class OBKBCTimeModel implements Serializable {
         if (newModel.timeFormat != this.timeFormat){
             return false;
         }
-        if (newModel.timeZone != this.timeZone){
+        if (!Objects.equals(newModel.timeZone, this.timeZone)){
             return false;
         }
 
@@ -98,11 +99,11 @@ public class OBKBCTimeModel implements Serializable {
             dic.put("time_format",
                     compareModel.timeFormat);
         }
-        if (this.timeZone != compareModel.timeZone){
+        if (!Objects.equals(this.timeZone, compareModel.timeZone)){
             // Follows the same version rule as modelToMap, applied to compareModel's value.
             if (version == BCSetVersion.version1 || version == BCSetVersion.version2){
                 dic.put("time_zone",
-                        compareModel.timeZone / 3600.0);
+                        compareModel.timeZone == null ? null : compareModel.timeZone / 3600.0);
             }
             else {
                 dic.put("time_zone",
