@@ -50,7 +50,8 @@ public class OBKBCUnitsModel implements Serializable {
         if (newModel.unitType != this.unitType){
             return false;
         }
-        if (newModel.unitTimestamp != this.unitTimestamp){
+        if (newModel.unitTimestamp == null ? this.unitTimestamp != null
+                : !newModel.unitTimestamp.equals(this.unitTimestamp)){
             return false;
         }
         if (newModel.unitDistanceSpeed != this.unitDistanceSpeed){
@@ -150,7 +151,8 @@ public class OBKBCUnitsModel implements Serializable {
             dic.put("unit",
                     compareModel.unitType);
         }
-        if (this.unitTimestamp != compareModel.unitTimestamp){
+        if (this.unitTimestamp == null ? compareModel.unitTimestamp != null
+                : !this.unitTimestamp.equals(compareModel.unitTimestamp)){
             dic.put("timestamp",
                     compareModel.unitTimestamp);
         }
