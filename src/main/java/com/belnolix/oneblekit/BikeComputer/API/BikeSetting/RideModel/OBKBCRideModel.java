@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -45,6 +46,8 @@ public class OBKBCRideModel implements Serializable {
         model.displayModel = null ;
         model.autoModel = null ;
         model.alarmModel = null ;
+        model.gpsModel = null ;
+        model.climbModel = null ;
 
         if (this.displayModel != null) {
             model.displayModel = new OBKBCDisplayModel();
@@ -85,7 +88,7 @@ public class OBKBCRideModel implements Serializable {
         if (model.index != this.index) {
             return false;
         }
-        if (model.themeColor != this.themeColor) {
+        if (!Objects.equals(model.themeColor, this.themeColor)) {
             return false;
         }
         // A name or nested profile missing on either side is skipped, so it does not count as a
@@ -189,7 +192,9 @@ public class OBKBCRideModel implements Serializable {
             String[] items = modeList.split(",");
             ArrayList<Integer> gpsModeList = new ArrayList<>();
             for (int i = 0; i < items.length; i++) {
-                gpsModeList.add(Integer.valueOf(items[i]));
+                if (!items[i].isEmpty()) {
+                    gpsModeList.add(Integer.valueOf(items[i]));
+                }
             }
             // An existing GPS model is reused, and only its mode list and current mode are
             // overwritten.
@@ -265,13 +270,13 @@ public class OBKBCRideModel implements Serializable {
                 dict.put("indoor", model.isInDoor);
                 dict.put("index", model.index);
             }
-            if (this.rideName != model.rideName) {
+            if (!Objects.equals(this.rideName, model.rideName)) {
                 dict.put("remarks_name", model.rideName);
             }
         }
         // 1)、处理下面的情况；
         if ((this.themeColor != null) && (model.themeColor != null)) {
-            if (this.themeColor != model.themeColor) {
+            if (!this.themeColor.equals(model.themeColor)) {
                 dict.put("theme_color", model.themeColor);
             }
         }
