@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 import unnamed.CmdValuesFactory;
@@ -127,59 +128,59 @@ public class OBKBCWarmModel implements Serializable {
         // NullPointerException here.
         if (model.timeSwitch != this.timeSwitch)
             return false;
-        if (model.timeSeconds != this.timeSeconds)
+        if (!Objects.equals(model.timeSeconds, this.timeSeconds))
             return false;
 
         if (model.distanceSwitch != this.distanceSwitch)
             return false;
-        if (model.distanceKM != this.distanceKM)
+        if (!Objects.equals(model.distanceKM, this.distanceKM))
             return false;
-        if (model.distanceMile != this.distanceMile)
+        if (!Objects.equals(model.distanceMile, this.distanceMile))
             return false;
 
         if (model.calorieSwitch != this.calorieSwitch)
             return false;
-        if (model.calories != this.calories)
+        if (!Objects.equals(model.calories, this.calories))
             return false;
 
         if (model.hrMinSwitch != this.hrMinSwitch)
             return false;
-        if (model.hrMinValue != this.hrMinValue)
+        if (!Objects.equals(model.hrMinValue, this.hrMinValue))
             return false;
         if (model.hrMaxSwitch != this.hrMaxSwitch)
             return false;
-        if (model.hrMaxValue != this.hrMaxValue)
+        if (!Objects.equals(model.hrMaxValue, this.hrMaxValue))
             return false;
 
         if (model.speedMinSwitch != this.speedMinSwitch)
             return false;
-        if (model.speedMinKMH != this.speedMinKMH)
+        if (!Objects.equals(model.speedMinKMH, this.speedMinKMH))
             return false;
-        if (model.speedMinMPH != this.speedMinMPH)
+        if (!Objects.equals(model.speedMinMPH, this.speedMinMPH))
             return false;
         if (model.speedMaxSwitch != this.speedMaxSwitch)
             return false;
-        if (model.speedMaxKMH != this.speedMaxKMH)
+        if (!Objects.equals(model.speedMaxKMH, this.speedMaxKMH))
             return false;
-        if (model.speedMaxMPH != this.speedMaxMPH)
+        if (!Objects.equals(model.speedMaxMPH, this.speedMaxMPH))
             return false;
 
         if (model.cadenceMinSwitch != this.cadenceMinSwitch)
             return false;
-        if (model.cadenceMinValue != this.cadenceMinValue)
+        if (!Objects.equals(model.cadenceMinValue, this.cadenceMinValue))
             return false;
         if (model.cadenceMaxSwitch != this.cadenceMaxSwitch)
             return false;
-        if (model.cadenceMaxValue != this.cadenceMaxValue)
+        if (!Objects.equals(model.cadenceMaxValue, this.cadenceMaxValue))
             return false;
 
         if (model.powerMinSwitch != this.powerMinSwitch)
             return false;
-        if (model.powerMinValue != this.powerMinValue)
+        if (!Objects.equals(model.powerMinValue, this.powerMinValue))
             return false;
         if (model.powerMaxSwitch != this.powerMaxSwitch)
             return false;
-        if (model.powerMaxValue != this.powerMaxValue)
+        if (!Objects.equals(model.powerMaxValue, this.powerMaxValue))
             return false;
 
 
@@ -371,7 +372,7 @@ public class OBKBCWarmModel implements Serializable {
         Map<String,Object> timeParams = new HashMap<>();
         if (this.timeSwitch != newModel.timeSwitch)
             timeParams.put("open", newModel.timeSwitch);
-        if (this.timeSeconds != newModel.timeSeconds)
+        if (!Objects.equals(this.timeSeconds, newModel.timeSeconds))
             timeParams.put("sec", newModel.timeSeconds);
 
         Map<String,Object> distanceParams = new HashMap<>();
@@ -379,7 +380,7 @@ public class OBKBCWarmModel implements Serializable {
             distanceParams.put("open", newModel.distanceSwitch);
         // The km and mile values always go out as a pair, so a change in either one resends both
         // from newModel.
-        if (this.distanceKM != newModel.distanceKM || this.distanceMile != newModel.distanceMile) {
+        if (!Objects.equals(this.distanceKM, newModel.distanceKM) || !Objects.equals(this.distanceMile, newModel.distanceMile)) {
             distanceParams.put("distance", (int) CmdValuesFactory.multiply(newModel.distanceKM, 100.0));
             distanceParams.put("distance_e", (int) CmdValuesFactory.multiply(newModel.distanceMile, 100.0));
         }
@@ -387,19 +388,19 @@ public class OBKBCWarmModel implements Serializable {
         Map<String,Object> calorieParams = new HashMap<>();
         if (this.calorieSwitch != newModel.calorieSwitch)
             calorieParams.put("open", newModel.calorieSwitch);
-        if (this.calories != newModel.calories)
+        if (!Objects.equals(this.calories, newModel.calories))
             calorieParams.put("calories", newModel.calories);
 
         // 心率
         Map<String,Object> hrParams = new HashMap<>();
         if (this.hrMinSwitch != newModel.hrMinSwitch)
             hrParams.put("min_open", newModel.hrMinSwitch);
-        if (this.hrMinValue != newModel.hrMinValue)
+        if (!Objects.equals(this.hrMinValue, newModel.hrMinValue))
             hrParams.put("min", newModel.hrMinValue);
 
         if (this.hrMaxSwitch != newModel.hrMaxSwitch)
             hrParams.put("max_open", newModel.hrMaxSwitch);
-        if (this.hrMaxValue != newModel.hrMaxValue)
+        if (!Objects.equals(this.hrMaxValue, newModel.hrMaxValue))
             hrParams.put("max", newModel.hrMaxValue);
 
         // (KMH MPH)
@@ -407,7 +408,7 @@ public class OBKBCWarmModel implements Serializable {
         if (this.speedMinSwitch != newModel.speedMinSwitch)
             speedParams.put("min_open", newModel.speedMinSwitch);
         // As with distance, a change in either the km/h or the mph minimum resends both minimums.
-        if (this.speedMinKMH != newModel.speedMinKMH || this.speedMinMPH != newModel.speedMinMPH) {
+        if (!Objects.equals(this.speedMinKMH, newModel.speedMinKMH) || !Objects.equals(this.speedMinMPH, newModel.speedMinMPH)) {
             speedParams.put("min_kmh", (int) CmdValuesFactory.multiply(newModel.speedMinKMH, 10.0));
             speedParams.put("min_mph", (int) CmdValuesFactory.multiply(newModel.speedMinMPH, 10.0));
         }
@@ -415,7 +416,7 @@ public class OBKBCWarmModel implements Serializable {
         if (this.speedMaxSwitch != newModel.speedMaxSwitch)
             speedParams.put("max_open", newModel.speedMaxSwitch);
         // A change in either maximum resends both maximums.
-        if (this.speedMaxKMH != newModel.speedMaxKMH || this.speedMaxMPH != newModel.speedMaxMPH) {
+        if (!Objects.equals(this.speedMaxKMH, newModel.speedMaxKMH) || !Objects.equals(this.speedMaxMPH, newModel.speedMaxMPH)) {
             speedParams.put("max_kmh", (int) CmdValuesFactory.multiply(newModel.speedMaxKMH, 10.0));
             speedParams.put("max_mph", (int) CmdValuesFactory.multiply(newModel.speedMaxMPH, 10.0));
         }
@@ -424,22 +425,22 @@ public class OBKBCWarmModel implements Serializable {
         Map<String,Object> cadenceParams = new HashMap<>();
         if (this.cadenceMinSwitch != newModel.cadenceMinSwitch)
             cadenceParams.put("min_open", newModel.cadenceMinSwitch);
-        if (this.cadenceMinValue != newModel.cadenceMinValue)
+        if (!Objects.equals(this.cadenceMinValue, newModel.cadenceMinValue))
             cadenceParams.put("min", newModel.cadenceMinValue);
         if (this.cadenceMaxSwitch != newModel.cadenceMaxSwitch)
             cadenceParams.put("max_open", newModel.cadenceMaxSwitch);
-        if (this.cadenceMaxValue != newModel.cadenceMaxValue)
+        if (!Objects.equals(this.cadenceMaxValue, newModel.cadenceMaxValue))
             cadenceParams.put("max", newModel.cadenceMaxValue);
 
         // 功率
         Map<String,Object> powerParams = new HashMap<>();
         if (this.powerMinSwitch != newModel.powerMinSwitch)
             powerParams.put("min_open", newModel.powerMinSwitch);
-        if (this.powerMinValue != newModel.powerMinValue)
+        if (!Objects.equals(this.powerMinValue, newModel.powerMinValue))
             powerParams.put("min", newModel.powerMinValue);
         if (this.powerMaxSwitch != newModel.powerMaxSwitch)
             powerParams.put("max_open", newModel.powerMaxSwitch);
-        if (this.powerMaxValue != newModel.powerMaxValue)
+        if (!Objects.equals(this.powerMaxValue, newModel.powerMaxValue))
             powerParams.put("max", newModel.powerMaxValue);
 
         // Groups with no changed keys are left out, so two models that pass every check give an
