@@ -430,7 +430,7 @@ public class OBKBikeComputerAnalytical {
         }
     }
 
-    public void receiveBleData(BluetoothGattCharacteristic characteristic) {
+    public synchronized void receiveBleData(BluetoothGattCharacteristic characteristic) {
         byte[] valueData = characteristic.getValue();
 
         if (m_biglog) {
@@ -589,7 +589,7 @@ public class OBKBikeComputerAnalytical {
         this.m_fastFile.setTimeStamp(nowTime);
 
         if (this.m_fastFile.isLossData()) {
-            if (index >= 0 && this.m_fastFile.getFileDataArray().size() > index) {
+            if (index >= 0 && this.m_fastFile.getFileDataArray().size() > index && this.m_fastFile.getFileDataArray().get(index) == null) {
                 this.m_fastFile.setReceiveSize(this.m_fastFile.getReceiveSize() + valueData.length);
                 this.m_fastFile.setFileData(new byte[this.m_fastFile.getReceiveSize()]);
                 this.m_fastFile.getFileDataArray().set(index, valueData);
@@ -711,10 +711,12 @@ public class OBKBikeComputerAnalytical {
         final TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                long nowTime = System.currentTimeMillis() / 1000;//当前时间
+                synchronized (OBKBikeComputerAnalytical.this) {
+                    long nowTime = System.currentTimeMillis() / 1000;//当前时间
 
-                if (m_fastFile.getTimeStamp() != 0 && (nowTime - m_fastFile.getTimeStamp() > 15)) {
-                    getFastFileError();
+                    if (m_fastFile.getTimeStamp() != 0 && (nowTime - m_fastFile.getTimeStamp() > 15)) {
+                        getFastFileError();
+                    }
                 }
             }
         };
