@@ -446,7 +446,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForPostUtcInfo);
@@ -1151,7 +1151,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForRunStart);
