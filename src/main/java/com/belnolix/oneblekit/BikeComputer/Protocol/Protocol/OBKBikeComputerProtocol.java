@@ -111,6 +111,7 @@ public class OBKBikeComputerProtocol extends OBKProtocolBase {
 
             @Override
             public void analyticalResult(Object object, BikeComputerResultId resultId) {
+                synchronized (OBKBikeComputerProtocol.this) {
                 String beString;
                 if(object==null){
                     beString="";
@@ -291,6 +292,7 @@ public class OBKBikeComputerProtocol extends OBKProtocolBase {
                 else{
                     m_protocolBaseCallBack.analyticalBleData(object, resultId.ordinal(), OBKBikeComputerProtocol.this);
                 }
+                }
             }
         };
     }
@@ -445,7 +447,7 @@ public class OBKBikeComputerProtocol extends OBKProtocolBase {
     }
 
     @Override
-    public void bleErrorReconnect() {
+    public synchronized void bleErrorReconnect() {
         stopTimer();
         fileErrorStop();
         m_cmdSender.sendError();
@@ -461,7 +463,7 @@ public class OBKBikeComputerProtocol extends OBKProtocolBase {
      * ids with code 0. If no file object is held, m_isFileIdea stays false, so callers set it true
      * themselves.
      */
-    public void fileErrorStop(){
+    public synchronized void fileErrorStop(){
         m_protocolBaseCallBack.protocolDevelopLog("OBK_SDK Protocol fileErrorStop",0, OBKBikeComputerProtocol.this);
         //如果文件传送过程中意外断开，通知APP文件传送失败信息
         if (!m_isFileIdea){
@@ -496,12 +498,12 @@ public class OBKBikeComputerProtocol extends OBKProtocolBase {
     }
 
     @Override
-    public boolean isFileBusy(){
+    public synchronized boolean isFileBusy(){
         return  !m_isFileIdea;
     }
 
     @Override
-    public  void receiveApiCmd(int commandIndex, Object mObject) {
+    public synchronized void receiveApiCmd(int commandIndex, Object mObject) {
         super.receiveApiCmd(commandIndex,mObject);
         // commandIndex must be a valid ordinal of OBKBikeComputerCmdId, or this throws
         // ArrayIndexOutOfBoundsException.
@@ -674,7 +676,7 @@ public class OBKBikeComputerProtocol extends OBKProtocolBase {
         super.receiveBleData(mCharacter);
         m_analyClass.receiveBleData(mCharacter);
     }
-    public void refreshFileStatus(){
+    public synchronized void refreshFileStatus(){
         long timestamp = getNowTimestamp() - m_fileTimestamp;
         // The check needs strictly more than 10 whole seconds. It also runs while idle, where
         // fileErrorStop does nothing, and it always marks the channel idle.
