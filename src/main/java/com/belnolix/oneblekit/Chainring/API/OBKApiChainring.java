@@ -70,6 +70,19 @@ public class OBKApiChainring extends OBKApiBase {
     private OBKApiModel                 m_customerModel = null;
 
     /**
+     * Clears and returns the pending customer-name request, or null if none is pending. With a
+     * non-null expected, it only takes that very request.
+     */
+    private synchronized OBKApiModel takeCustomerModel(OBKApiModel expected) {
+        OBKApiModel model = m_customerModel;
+        if (model == null || (expected != null && model != expected)) {
+            return null;
+        }
+        m_customerModel = null;
+        return model;
+    }
+
+    /**
      * Groups are keyed by cmdEnum but answered by resultEnum. The group copies resultEnum from the
      * first request of its cmdEnum.
      */
@@ -179,9 +192,9 @@ public class OBKApiChainring extends OBKApiBase {
                             }
                             // Null means the 3 s timer already reported a timeout, so a late reply
                             // is dropped. Clearing it makes the reply deliver once.
-                            if (m_customerModel != null) {
-                                m_customerModel.modelCmdCallback.onSuccess(customer);
-                                m_customerModel = null;
+                            OBKApiModel customerModel = takeCustomerModel(null);
+                            if (customerModel != null && customerModel.modelCmdCallback != null) {
+                                customerModel.modelCmdCallback.onSuccess(customer);
                             }
                         }
                             break;
@@ -376,18 +389,21 @@ public class OBKApiChainring extends OBKApiBase {
         m_customerModel.modelCmdCallback = modelCmdCallback;
         //OTA发送命令
         getOtaCustomerName();
-        // Runs on a new Timer thread 3000 ms after the request. It fails the request only if no
-        // reply has cleared m_customerModel by then.
+        // Runs on a new Timer thread 3000 ms after the request. It fails this request only if it
+        // is still pending by then.
+        final OBKApiModel customerModel = m_customerModel;
+        final Timer customerTimer = new Timer();
         TimerTask timeoutTask = new TimerTask() {
             @Override
             public void run() {
-                if (m_customerModel != null) {
-                    m_customerModel.modelCmdCallback.onError("TimeOut");
-                    m_customerModel = null;
+                customerTimer.cancel();
+                OBKApiModel timedOut = takeCustomerModel(customerModel);
+                if (timedOut != null && timedOut.modelCmdCallback != null) {
+                    timedOut.modelCmdCallback.onError("TimeOut");
                 }
             }
         };
-        new Timer().schedule(timeoutTask,3000);
+        customerTimer.schedule(timeoutTask,3000);
     }
 
     /**
