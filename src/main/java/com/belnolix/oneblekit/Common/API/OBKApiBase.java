@@ -141,10 +141,10 @@ public class OBKApiBase {
     }
 
     //获取设备基本信息
-    public void getDeviceBaseInfo() {
+    public synchronized void getDeviceBaseInfo() {
         // Fresh info and status objects restart the sequence at step 0 and drop values from any
-        // earlier run. Timers still pending from an earlier run read m_bleInfoStatus when they
-        // fire, so they act on these new objects.
+        // earlier run. Timers still pending from an earlier run find these new objects when they
+        // fire and do nothing.
         m_isGetBaseInfo = Boolean.TRUE;
         m_bleBaseInfo = new OBKBleBaseInfo();
         m_bleInfoStatus = new OBKBleInfoStatus();
@@ -275,10 +275,14 @@ public class OBKApiBase {
         // default, and the sequence moves on. If a reply already marked the step, nothing happens,
         // so each step advances only once. This runs on the Timer's own thread, not the main
         // looper, and every call creates a new Timer.
+        final OBKBleInfoStatus status = m_bleInfoStatus;
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-
+                synchronized (OBKApiBase.this) {
+                if (status != m_bleInfoStatus) {
+                    return;
+                }
                 if (finalI == 0) {
                     if (m_bleInfoStatus.isReadBattery() == false) {
                         m_bleInfoStatus.setReadBattery(true);
@@ -341,6 +345,7 @@ public class OBKApiBase {
                     }
                 }
 
+                }
             }
 
         };
@@ -493,7 +498,7 @@ public class OBKApiBase {
      * Dispatches one result from the manager by its controller code. Each cast assumes the body
      * type that code delivers; a mismatch throws ClassCastException.
      */
-    public void baseResultData(Object responBodyObj, int controller, OBKApiBaseCallBack callBack) {
+    public synchronized void baseResultData(Object responBodyObj, int controller, OBKApiBaseCallBack callBack) {
 
         // DFU result codes are checked first. Any other controller up to 999 is treated as a
         // BleInformationId ordinal.
@@ -689,7 +694,7 @@ public class OBKApiBase {
                 }
 
                 if (m_isGetBaseInfo == false) {
-                    String log = String.format("OBK_SDK ApiBase BleInfoCmdCustomer:%s", responBodyObj.toString());
+                    String log = String.format("OBK_SDK ApiBase BleInfoCmdCustomer:%s", String.valueOf(responBodyObj));
                     m_apiBaseCallBack.bleDevelopLog(log, 0, this);
                     callBack.bleOtaCustomerName(customerName, this);
                 } else {
