@@ -47,6 +47,7 @@ import unnamed.ComposeHelper;
  */
 public class OBKBleController {
     private static final String TAG = "OBKBleController";
+    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     /**
      * Number of direct connect attempts, each checked 7 s later, before falling back to a scan.
      * With 3, the scan starts about 21 s after the first attempt.
@@ -65,6 +66,7 @@ public class OBKBleController {
 
     private int m_connectNumber = 0;
     private int m_discoverNumber = 0;
+    private volatile int m_connectSession = 0;
 
     private OBKBleMTUModel mtuModel = new OBKBleMTUModel();
 
@@ -255,11 +257,12 @@ public class OBKBleController {
         }
 
         // retry the connection, then fall back to scanning if it keeps failing
+        final int session = m_connectSession;
         Handler handlerConnect = new Handler(Looper.getMainLooper());
         handlerConnect.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (m_connectStatus != OBKBleDeviceStatus.BleConnected) {
+                if (session == m_connectSession && m_connectStatus != OBKBleDeviceStatus.BleConnected) {
 
                     clearBleData();
 
@@ -372,8 +375,7 @@ public class OBKBleController {
             public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
                 super.onDescriptorWrite(gatt, descriptor, status);
 
-                // When several descriptors are written for one notify command, the first
-                // completion already frees the pump.
+                // The single descriptor write of a notify command frees the pump on completion.
                 editBleBusyStatus(false);
             }
 
@@ -387,6 +389,7 @@ public class OBKBleController {
                     // Connected status is reported only when at least one service was found. After
                     // a failure the status stays as it was, so the 7 s check in connectBleDevice
                     // retries.
+                    m_bleLock.lock();
                     m_serviceArray = gatt.getServices();
 
                     for (int i = 0; i < m_serviceArray.size(); i++) {
@@ -401,6 +404,7 @@ public class OBKBleController {
                             m_characteristicArray.add(characteristic);
                         }
                     }
+                    m_bleLock.unlock();
 
                     if (m_serviceArray.size() > 0) {
                         m_bleConnectCallBack.bleConnectInfo("onServicesDiscovered 发现服务成功, 蓝牙已连接", OBKBleController.this);
@@ -821,6 +825,7 @@ public class OBKBleController {
         m_cmTimer = null;
         m_bluetoothGatt = null;
         m_connectNumber = 0;
+        m_connectSession++;
         m_discoverNumber = 0;
         m_serviceArray.clear();
         m_characteristicArray.clear();
@@ -1037,14 +1042,19 @@ public class OBKBleController {
             // effect.
             if (obkBleCommand.getCharUuid().length() > 0) {
 
-                for (int i = 0; i < m_characteristicArray.size(); i++) {
-                    BluetoothGattCharacteristic item = m_characteristicArray.get(i);
+                m_bleLock.lock();
+                try {
+                    for (int i = 0; i < m_characteristicArray.size(); i++) {
+                        BluetoothGattCharacteristic item = m_characteristicArray.get(i);
 
-                    // UUID.fromString throws IllegalArgumentException on a malformed string.
-                    if (UUID.fromString(obkBleCommand.getCharUuid()).equals(item.getUuid())) {
-                        characteristic = item;
-                        break;
+                        // UUID.fromString throws IllegalArgumentException on a malformed string.
+                        if (UUID.fromString(obkBleCommand.getCharUuid()).equals(item.getUuid())) {
+                            characteristic = item;
+                            break;
+                        }
                     }
+                } finally {
+                    m_bleLock.unlock();
                 }
 
                 // An unknown UUID returns before busy is set, so the pump moves straight on to the
@@ -1073,16 +1083,17 @@ public class OBKBleController {
                             if (descriptors != null) {
                                 for (BluetoothGattDescriptor descriptor : descriptors) {
 
-                                    if (null != descriptor) {
+                                    if (null != descriptor && CLIENT_CONFIG_UUID.equals(descriptor.getUuid())) {
 
-                                        if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
+                                        if (!(boolean) obkBleCommand.getCmdValue()) {
+                                            descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+                                        } else if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                                             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                                         } else if((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0){
                                             descriptor.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
                                         }
 
-                                        // Each descriptor of the characteristic is written in
-                                        // turn.
+                                        // Only the client configuration descriptor is written.
                                         m_bluetoothGatt.writeDescriptor(descriptor);
                                     }
 
