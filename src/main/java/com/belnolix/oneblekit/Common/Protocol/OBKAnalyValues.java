@@ -75,7 +75,7 @@ public class OBKAnalyValues {
                 break;
                 case 0x81://版本信息
                 {
-                    if (valuedata.length > 10) {
+                    if (valuedata.length > 12) {
                         returnMap.put("key", "1");
                         // Triplets at bytes 4-6, 7-9 and 10-12 become hardware, firmware and
                         // software versions, read unsigned, e.g. 01 02 1E gives "V1.2.30".
