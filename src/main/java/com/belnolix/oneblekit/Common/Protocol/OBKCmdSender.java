@@ -155,9 +155,11 @@ public class OBKCmdSender {
                     // Failure goes through sendCmdResult, which clears the in-flight slot and
                     // starts the next command.
                     sendCmdResult(false, m_buferData.getSidNumber());
-                    m_buferData = null;
-                    m_againNumber = 0;
-                    setBuferData();
+                    if (m_buferData == null) {
+                        m_buferData = null;
+                        m_againNumber = 0;
+                        setBuferData();
+                    }
                     return;
                 }
                 m_againNumber++;
