@@ -192,6 +192,7 @@ public class OBKProtocolBase {
                 if (m_sendTimer != null) {
                     m_sendTimer.cancel();
                 }
+                m_sendIndex +=1;
                 m_dfuClass.receiveDfuCmd(OBKDfuCmdType.OBKDfuCmdOver.getValue(), null);
 
                 if (m_isDfuOn){
