@@ -121,7 +121,7 @@ public class OBKBleTools {
     /** A notification holding a whole frame, its first piece, a middle piece or its last piece. */
     public static OBKBlePackageStatus getPackageStatus(byte[] data) {
         boolean head = data.length > 0 && (data[0] & 0xFF) == FRAME_HEAD;
-        boolean tail = data.length > 1 && (data[data.length - 1] & 0xFF) == FRAME_TAIL;
+        boolean tail = data.length > 0 && (data[data.length - 1] & 0xFF) == FRAME_TAIL;
         if (head) {
             return tail ? OBKBlePackageStatus.BlePackageOK : OBKBlePackageStatus.BlePackageStart;
         }
