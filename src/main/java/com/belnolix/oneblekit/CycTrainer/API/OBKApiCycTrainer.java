@@ -97,29 +97,31 @@ public class OBKApiCycTrainer extends OBKApiBase {
 
     /**
      * Completes every waiting request in the first group whose result enum matches, all with the
-     * same object, then empties that group. With no match, nothing happens. Callbacks run while
+     * same object, and empties that group. With no match, nothing happens. Callbacks run while
      * the lock is held.
      */
     private void callCmdModel(OBKCycTrainerResultType resultEnum, Object object) {
 
         m_dataLock.lock();
 
-        for (int i = 0;i < m_cmdArray.size();i++) {
-            OBKApiGroupModel cmdGroup = m_cmdArray.get(i);
-            if (cmdGroup.resultEnum == resultEnum.ordinal()) {
-                for (int j = 0;j < cmdGroup.callArray.size();j++) {
-                    OBKAllCmdCallback callback = cmdGroup.callArray.get(j).modelCmdCallback;
-                    if (callback != null) {
-                        callback.onSuccess(object);
+        try {
+            for (int i = 0;i < m_cmdArray.size();i++) {
+                OBKApiGroupModel cmdGroup = m_cmdArray.get(i);
+                if (cmdGroup.resultEnum == resultEnum.ordinal()) {
+                    List<OBKApiModel> calls = new ArrayList<>(cmdGroup.callArray);
+                    cmdGroup.callArray.clear();
+                    for (int j = 0;j < calls.size();j++) {
+                        OBKAllCmdCallback callback = calls.get(j).modelCmdCallback;
+                        if (callback != null) {
+                            callback.onSuccess(object);
+                        }
                     }
+                    break;
                 }
-
-                cmdGroup.callArray.clear();
-                break;
             }
+        } finally {
+            m_dataLock.unlock();
         }
-
-        m_dataLock.unlock();
     }
 
     private OBKBleManagerCallBack initBleManagerCallBack() {
@@ -186,11 +188,14 @@ public class OBKApiCycTrainer extends OBKApiBase {
                             }
                         }
 
-                        if (m_customerModel != null) {
-                            // The pending request is cleared after its answer, so the timeout task
-                            // that checks for null will not also report an error.
-                            m_customerModel.modelCmdCallback.onSuccess(name);
-                            m_customerModel = null;
+                        synchronized (OBKApiCycTrainer.this) {
+                            if (m_customerModel != null) {
+                                // The pending request is cleared before its answer, so its timeout
+                                // task will not also report an error.
+                                OBKApiModel customerModel = m_customerModel;
+                                m_customerModel = null;
+                                customerModel.modelCmdCallback.onSuccess(name);
+                            }
                         }
                     }
                 }
@@ -359,14 +364,17 @@ public class OBKApiCycTrainer extends OBKApiBase {
 
         // This request is not added to m_cmdArray. It is answered from bleBaseResultData and timed
         // out by its own one-shot timer below, not by timeOutModel.
-        m_customerModel = new OBKApiModel();
-        m_customerModel.cmdSortNumber = getCmdSortNumber();
-        m_customerModel.resultType = OBKApiResultType.OBKApiResultNormal;
-        m_customerModel.cmdEnum = 0;
-        m_customerModel.resultEnum = 0;
-        m_customerModel.timeOutNumber = 3;
-        m_customerModel.cmdTimestamp = System.currentTimeMillis() / 1000;
-        m_customerModel.modelCmdCallback = callback;
+        final OBKApiModel customerModel = new OBKApiModel();
+        customerModel.cmdSortNumber = getCmdSortNumber();
+        customerModel.resultType = OBKApiResultType.OBKApiResultNormal;
+        customerModel.cmdEnum = 0;
+        customerModel.resultEnum = 0;
+        customerModel.timeOutNumber = 3;
+        customerModel.cmdTimestamp = System.currentTimeMillis() / 1000;
+        customerModel.modelCmdCallback = callback;
+        synchronized (this) {
+            m_customerModel = customerModel;
+        }
 
         getOtaCustomerName();
 
@@ -374,9 +382,11 @@ public class OBKApiCycTrainer extends OBKApiBase {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                if (m_customerModel != null) {
-                    m_customerModel.modelCmdCallback.onError("TimeOut");
-                    m_customerModel = null;
+                synchronized (OBKApiCycTrainer.this) {
+                    if (m_customerModel == customerModel) {
+                        m_customerModel = null;
+                        customerModel.modelCmdCallback.onError("TimeOut");
+                    }
                 }
             }
         };
