@@ -276,7 +276,7 @@ public class OBKCmdCycTrainer {
             // bytes.
             int newValue = cycType.value * 100;
             //坡度值乘以100后按低字节在前写入
-            byte value[] = {0x11,0x0,0x0, (byte)(newValue % 256), (byte)(newValue / 256),(byte)0x28,(byte)0x36};
+            byte value[] = {0x11,0x0,0x0, (byte)(newValue & 0xff), (byte)((newValue >> 8) & 0xff),(byte)0x28,(byte)0x36};
             bytes = value;
         }else {
             // Any other ride type sends the single byte 0x00, so the sid is 0 as well.
