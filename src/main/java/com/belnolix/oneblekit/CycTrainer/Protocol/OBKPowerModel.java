@@ -37,7 +37,7 @@ public class OBKPowerModel implements Serializable {
 
     @Override
     public String toString() {
-        return "FBKPowerModel{" +
+        return "OBKPowerModel{" +
                 "power=" + power +
                 ", leftBalance=" + leftBalance +
                 ", rightBalance=" + rightBalance +
