@@ -432,7 +432,8 @@ public class OBKProtocolCycTrainer extends OBKProtocolBase{
                     int value = (rData[dataIndex] & 0xff) << 8;
                     calValue = value + calValue;
                     m_cycRealModel.expendedEnergy = calValue;
-                    dataIndex ++;
+                    // Energy per hour (2 bytes) and energy per minute (1 byte) follow the total.
+                    dataIndex += 4;
                 }
             }
 
@@ -688,15 +689,18 @@ public class OBKProtocolCycTrainer extends OBKProtocolBase{
             if (hStartByte == 0xd9 && contrByte == 0x13){
                 //扫描WiFi结果
                 if (m_wifiListModel.wifiArray.size() == 0) {
+                    final Timer timer = new Timer();
                     TimerTask timerTask = new TimerTask() {
                         @Override
                         public void run() {
                             int cmdType = OBKCycTrainerResultType.OBKCycTrainerResultScanWifiResult.ordinal();
-                            m_wifiListModel.isScanOver = true;
-                            m_protocolBaseCallBack.analyticalBleData(m_wifiListModel,cmdType,OBKProtocolCycTrainer.this);
+                            synchronized (m_wifiListModel) {
+                                m_wifiListModel.isScanOver = true;
+                                m_protocolBaseCallBack.analyticalBleData(m_wifiListModel,cmdType,OBKProtocolCycTrainer.this);
+                            }
+                            timer.cancel();
                         }
                     };
-                    Timer timer = new Timer();
                     timer.schedule(timerTask,3000);
                 }
 
@@ -724,8 +728,12 @@ public class OBKProtocolCycTrainer extends OBKProtocolBase{
                 dataString = dataString.replace("\n","");
                 OBKCycWifiInfo info = stringToWifiModel(dataString);
                 if (info != null) {
-                    m_wifiListModel.wifiArray.add(info);
-                    m_wifiListModel.isScanOver = false;
+                    synchronized (m_wifiListModel) {
+                        if (!m_wifiListModel.isScanOver) {
+                            m_wifiListModel.wifiArray.add(info);
+                            m_wifiListModel.isScanOver = false;
+                        }
+                    }
                 }
 
                 // The list is reported after every frame, including frames whose text did not
@@ -1116,17 +1124,20 @@ public class OBKProtocolCycTrainer extends OBKProtocolBase{
 
             powerModel.power = powerLsb + powerMs;
 
-            // Balance is read only when both bit 0 and bit 1 are set. Half the byte goes to left
-            // and the rest of 100 goes to right, so 64 (100) gives 50.0 and 50.0.
-            if (OBKBleTools.getIntBit(mark0,0,0) == 1 && OBKBleTools.getIntBit(mark0,1,1) == 1){
+            // The balance byte is present when bit 0 is set, and is used only when bit 1 is also
+            // set. Half the byte goes to left and the rest of 100 goes to right, so 64 (100) gives
+            // 50.0 and 50.0.
+            if (OBKBleTools.getIntBit(mark0,0,0) == 1){
                 //左右脚功率平衡
                 if (receiveValue.length > dataIndex) {
                     int balanceValue = receiveValue[dataIndex] & 0xff;
                     dataIndex++;
 
-                    double leftBalanceValue = balanceValue / 2.0;
-                    powerModel.leftBalance = leftBalanceValue;
-                    powerModel.rightBalance = 100 - leftBalanceValue;
+                    if (OBKBleTools.getIntBit(mark0,1,1) == 1) {
+                        double leftBalanceValue = balanceValue / 2.0;
+                        powerModel.leftBalance = leftBalanceValue;
+                        powerModel.rightBalance = 100 - leftBalanceValue;
+                    }
                 }
             }
 
