@@ -47,6 +47,10 @@ public class BleFileTransferProcessor {
         // Replaces any session already stored under the same fileId. The file is created and sized
         // while this runs.
         synchronized (mSessions) {
+            FileSession old = mSessions.remove(fileId);
+            if (old != null) {
+                old.close();
+            }
             FileSession session = new FileSession(fileId, savePath, totalSize, chunkSize);
             mSessions.put(fileId, session);
         }
@@ -58,7 +62,10 @@ public class BleFileTransferProcessor {
      */
     public void onReceiveChunk(String fileId, int currentIndex, byte[] chunkData) {
         // Chunks for an unknown or finished fileId are silently dropped.
-        FileSession session = mSessions.get(fileId);
+        FileSession session;
+        synchronized (mSessions) {
+            session = mSessions.get(fileId);
+        }
         if (session == null) {
             // 任务未初始化或已结束
             return;
@@ -190,7 +197,7 @@ public class BleFileTransferProcessor {
          * Safe to call twice, because mRaf is cleared after the first close; finishTask relies on
          * this.
          */
-        public void close() {
+        public synchronized void close() {
             try {
                 if (mRaf != null) {
                     mRaf.close();
