@@ -23,7 +23,7 @@ public class HistorySportsSegmentEntity {
 
     @Override
     public String toString() {
-        // Prints the size of dataArray, not its entries. It throws a NullPointerException until
+        // Prints the size of dataArray, not its entries. It prints null until
         // dataArray is assigned.
         return "HistorySportsSegmentEntity{" +
                 "formatVersion=" + formatVersion +
@@ -39,7 +39,7 @@ public class HistorySportsSegmentEntity {
                 ", avgStepDis=" + avgStepDis +
                 ", avgPace=" + avgPace +
                 ", sportVersion=" + sportVersion +
-                ", dataArray.size=" + dataArray.size() +
+                ", dataArray.size=" + (dataArray == null ? "null" : dataArray.size()) +
                 '}';
     }
 }
