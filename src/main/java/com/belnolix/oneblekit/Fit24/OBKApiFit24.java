@@ -605,7 +605,7 @@ public class OBKApiFit24 extends OBKApiBase {
     private void requestFileList(OBKResultCallback<AllHistoryData> callback, GetHistoryFileListEvent unused) {
         byte[] req = F24FileGetReq.newBuilder().setFileName(FILE_LIST_NAME).setIsJustFileInfo(false).build().toByteArray();
         sendGetCmd(Fit24Oid.GET_FILE.getValue(), req);
-        // The file listing gets 60 seconds. On error the sync callback is never called.
+        // The file listing gets 60 seconds. On error the sync callback receives the error.
         oneShotEvent(ReceiveFileEvent.class, 60 * 1000, new OBKResultCallback<ReceiveFileEvent>() {
             @Override
             public void onSuccess(ReceiveFileEvent response) {
@@ -615,7 +615,7 @@ public class OBKApiFit24 extends OBKApiBase {
 
             @Override
             public void onError(Object errorMsg) {
-
+                callback.onError(errorMsg);
             }
         });
     }
