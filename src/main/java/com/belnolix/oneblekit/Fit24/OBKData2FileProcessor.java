@@ -48,7 +48,6 @@ public class OBKData2FileProcessor {
         if (flag == 2 || flag == 3) {
             listener.onReceiveFile(data.toByteArray(), fileName, fileSize);
             data.reset();
-            lastIndex = -1;
         }
     }
 }
