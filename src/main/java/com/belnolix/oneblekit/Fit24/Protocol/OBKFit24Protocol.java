@@ -107,8 +107,8 @@ public class OBKFit24Protocol extends OBKProtocolBase {
                 Log.w(TAG, "sendBleCmdResult: isSucceed: " + isSucceed + " oid: " + cmdValues.getOidNumber() + " sid: " + cmdValues.getSidNumber());
 
                 if (cmdValues.getOidNumber() == Fit24Oid.TRANS_FILE.getValue() && cmdValues.isFile()) {
-                    // Progress adds up each sent fragment's getProgressNo. It is reset only in
-                    // bleErrorReconnect, so it keeps growing across pushes within one connection.
+                    // Progress adds up each sent fragment's getProgressNo. It is reset after the
+                    // final fragment of a push and in bleErrorReconnect.
                     progress += cmdValues.getProgressNo();
                     Log.w(TAG, "push 《" + cmdValues.getFileName() + "》 file progress: " + progress + " total: " + cmdValues.getFileLength());
                     SdkEventBus.getInstance().post(new TransFileProgress(cmdValues.getFileName(), progress, cmdValues.getFileLength()));
@@ -116,6 +116,7 @@ public class OBKFit24Protocol extends OBKProtocolBase {
                     // Mark numbers 2 and 3 both post a 100 percent push event.
                     if (cmdValues.getMarkNumber() == 2 || cmdValues.getMarkNumber() == 3) {
                         SdkEventBus.getInstance().post(new PushFileEvent(cmdValues.getFileName(), 100));
+                        progress = 0;
                     }
                 }
             }
@@ -237,18 +238,18 @@ public class OBKFit24Protocol extends OBKProtocolBase {
                     if (this.data2FileProcessor != null) {
                         this.data2FileProcessor.setFileInfo(fileInfo.getFileName(), fileInfo.getFileSize());
                     }
+                    // The busy flag stays set until onReceiveFile, onTransferComplete, onError or
+                    // bleErrorReconnect clears it.
+                    m_isFileIdea = false;
+                    // The callback is installed before prepareTask, so an error opening the file
+                    // reaches it.
+                    fileTransCallback();
                     // Chunk size is bleMtu - 8, so it depends on setSendMaxByte having been called
                     // before the file info arrives. Otherwise the default of 23 gives 15 bytes per
                     // chunk.
                     bleFileTransferProcessor.prepareTask(fileInfo.getFileName(), file.getAbsolutePath(), fileInfo.getFileSize(), this.bleMtu - 8);
-                    // The callback is installed after prepareTask and before the first chunk can
-                    // be handled.
-                    fileTransCallback();
 
                     currentFileInfo = fileInfo;
-                    // The busy flag stays set until onReceiveFile, onTransferComplete or
-                    // bleErrorReconnect clears it.
-                    m_isFileIdea = false;
 
                     break;
 
@@ -541,7 +542,8 @@ public class OBKFit24Protocol extends OBKProtocolBase {
 
             @Override
             public void onError(String fileName, String reason) {
-
+                Log.e(TAG, fileName + " >> onError: " + reason);
+                m_isFileIdea = true;
             }
         });
     }
