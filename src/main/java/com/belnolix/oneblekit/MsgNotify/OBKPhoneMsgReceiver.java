@@ -24,7 +24,7 @@ public class OBKPhoneMsgReceiver extends BroadcastReceiver {
      * Stays true from RINGING until an OFFHOOK that carries a number; if it is still true when
      * IDLE arrives, the call is reported with codes 2 and 3.
      */
-    private boolean m_missCall = true;
+    private boolean m_missCall = false;
 
     /**
      * A single shared instance, so register and unregister act on the same receiver. The listener
@@ -74,6 +74,7 @@ public class OBKPhoneMsgReceiver extends BroadcastReceiver {
                     m_notifyListener.onReceiveCall(phone, 2);
                     m_notifyListener.onReceiveCall(phone, 3);
                 }
+                m_missCall = false;
                 Log.e(TAG, "电话---无任何状态时");
                 break;
             case TelephonyManager.CALL_STATE_OFFHOOK: //接起电话时
@@ -112,7 +113,7 @@ public class OBKPhoneMsgReceiver extends BroadcastReceiver {
 
 
     public static void unregister(Context context) {
-        context.unregisterReceiver(receiver);
+        context.getApplicationContext().unregisterReceiver(receiver);
     }
 
     @Override
