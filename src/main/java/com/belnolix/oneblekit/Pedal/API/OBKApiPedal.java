@@ -178,9 +178,12 @@ public class OBKApiPedal extends OBKApiBase {
                         if(null != dic && null != dic.get("customerName")){ //客户
                             customer_name = dic.get("customerName");
                         }
-                        if(null != m_customerModel){
-                            m_customerModel.modelCmdCallback.onSuccess(customer_name);
-                            m_customerModel = null;
+                        m_dataLock.lock();
+                        OBKApiModel customerModel = m_customerModel;
+                        m_customerModel = null;
+                        m_dataLock.unlock();
+                        if(null != customerModel){
+                            customerModel.modelCmdCallback.onSuccess(customer_name);
                         }
                         break;
                 }
@@ -268,19 +271,20 @@ public class OBKApiPedal extends OBKApiBase {
     private void callCmdModel(OBKPedalResultType resultType, Object object) {
 
         m_dataLock.lock();
-        // Only the first group whose resultEnum matches is answered. Every request in it gets the
-        // same object, then the group is emptied. Callbacks run while the lock is held.
+        // Only the first group whose resultEnum matches is answered. The group is emptied, then
+        // every request that was in it gets the same object. Callbacks run while the lock is held.
         for (int i = 0; i < m_cmdArray.size(); i++){
             OBKApiGroupModel model = m_cmdArray.get(i);
             if (model.resultEnum == resultType.ordinal()) {
-                for (int j=0;j < model.callArray.size();j++){
-                    OBKApiModel modelT = model.callArray.get(j);
+                List<OBKApiModel> callList = new ArrayList<>(model.callArray);
+                model.callArray.clear();
+                for (int j=0;j < callList.size();j++){
+                    OBKApiModel modelT = callList.get(j);
                     OBKAllCmdCallback callback = modelT.modelCmdCallback;
                     if(null != callback){
                         callback.onSuccess(object);
                     }
                 }
-                model.callArray.clear();
                 break;
             }
         }
@@ -371,6 +375,7 @@ public class OBKApiPedal extends OBKApiBase {
     public void getCustomerName(final OBKAllCmdCallback modelCmdCallback) {
         // Only one customer-name request can be pending. A new call replaces any earlier one,
         // which then gets no callback.
+        m_dataLock.lock();
         m_customerModel = new OBKApiModel();
         m_customerModel.cmdSortNumber = getCmdSortNumber();
         m_customerModel.resultType = OBKApiResultType.OBKApiResultNormal;
@@ -381,17 +386,26 @@ public class OBKApiPedal extends OBKApiBase {
         m_customerModel.timeOutNumber = 3;
         m_customerModel.cmdTimestamp = System.currentTimeMillis()/1000;
         m_customerModel.modelCmdCallback = modelCmdCallback;
+        final OBKApiModel customerModel = m_customerModel;
+        m_dataLock.unlock();
         getOtaCustomerName();
+        final Timer customerTimer = new Timer();
         TimerTask task = new TimerTask() { //3s超时
             public void run() {
-                if(null != m_customerModel){
-                    m_customerModel.modelCmdCallback.onError("TimeOut");
+                m_dataLock.lock();
+                boolean isPending = (null != m_customerModel && m_customerModel == customerModel);
+                if(isPending){
                     m_customerModel = null;
                 }
+                m_dataLock.unlock();
+                if(isPending){
+                    customerModel.modelCmdCallback.onError("TimeOut");
+                }
+                customerTimer.cancel();
             }
         };
         // One-shot 3 s timeout, independent of the connection timer.
-        new Timer().schedule(task,3 * 1000);
+        customerTimer.schedule(task,3 * 1000);
     }
 
     /**
