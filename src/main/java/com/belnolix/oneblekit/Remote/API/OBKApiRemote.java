@@ -187,10 +187,12 @@ public class OBKApiRemote extends OBKApiBase {
                                     customerName = (String)customerMap.get("customerName");
                                 }
                             }
-                            if(m_customerModel != null){
-                                m_customerModel.modelCmdCallback.onSuccess(customerName);
-                                // Cleared so the three-second timer does not also report an error.
-                                m_customerModel = null;
+                            synchronized (OBKApiRemote.this) {
+                                if(m_customerModel != null){
+                                    m_customerModel.modelCmdCallback.onSuccess(customerName);
+                                    // Cleared so the three-second timer does not also report an error.
+                                    m_customerModel = null;
+                                }
                             }
                             break;
                     }
@@ -302,14 +304,17 @@ public class OBKApiRemote extends OBKApiBase {
         m_customerModel.timeOutNumber = 3;
         m_customerModel.cmdTimestamp = System.currentTimeMillis() / 1000;
         m_customerModel.modelCmdCallback = cmdCallback;
+        final OBKApiModel customerModel = m_customerModel;
         getOtaCustomerName();
 
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                if(m_customerModel != null){
-                    m_customerModel.modelCmdCallback.onError("TimeOut");
-                    m_customerModel = null;
+                synchronized (OBKApiRemote.this) {
+                    if(m_customerModel != null && m_customerModel == customerModel){
+                        m_customerModel.modelCmdCallback.onError("TimeOut");
+                        m_customerModel = null;
+                    }
                 }
             }
         };
