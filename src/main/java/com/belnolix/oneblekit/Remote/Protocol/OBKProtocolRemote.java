@@ -199,7 +199,7 @@ public class OBKProtocolRemote extends OBKProtocolBase {
             }
             //获取UID
             if (packetHead == 0xf3&&packetType ==0x09 ){
-                if (receiveData.length >= 7){
+                if (receiveData.length >= 8){
                     long byte_1 = (receiveData[3] & 0xff);
                     long byte_2 = (receiveData[4] & 0xff);
                     long byte_3 = (receiveData[5] & 0xff);
