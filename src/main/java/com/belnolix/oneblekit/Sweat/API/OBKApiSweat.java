@@ -91,6 +91,7 @@ public class OBKApiSweat extends OBKApiBase {
                 // Device info is requested automatically on every connect, before the app hears of
                 // the new status.
                 if (bleDeviceStatus == OBKBleDeviceStatus.BleConnected) {
+                    clearDeviceStatus();
                     getDeviceInformation();
                 }
                 // The connection flag is updated before the app callback, so code inside that
