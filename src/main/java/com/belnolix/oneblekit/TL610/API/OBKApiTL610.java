@@ -445,7 +445,7 @@ public class OBKApiTL610 extends OBKApiBase {
 //MARK: - DFU - 停止发送文件
     public void stopDFUFileApi(OBKAllCmdCallback allCmdCallback) {
         int cmdType = OBKDfuCmdType.OBKDfuCmdSendStop.getValue();
-        appendCmdModel(cmdType,OBKDfuResultType.OBKDfuResultSendstop.getValue(),3,allCmdCallback);
+        appendCmdModel(cmdType,OBKDfuResultType.OBKDfuResultSendstop.getValue(),3,null);
         m_bleManager.receiveApiCmd(cmdType,null);
         // Success is reported right after the stop command is queued, without waiting for the
         // device.
