@@ -8,7 +8,7 @@ public enum OBKTL610LightType {
     TL610LightClosed(0x00), //关闭
     TL610Light81To100(0x01), //中灯
     TL610Light61To80(0x02), //小灯
-    TL610Light41To60(0x02), //超小灯
+    TL610Light41To60(0x03), //超小灯
     TL610Light21To40(0x04), //极小灯
     TL610Light0To20(0x05),
     TL610LightAuto(0x06), //自动
