@@ -64,7 +64,7 @@ public final class BackgroundTintHelper {
     public static boolean isIdentifier(String s) {
         for (int i = 0; i < s.length(); i++) {
             char charAt = s.charAt(i);
-            if (charAt == '\0') {
+            if (i == 0) {
                 boolean[] startFlags = CharFlags.startFlags;
                 if (charAt >= startFlags.length || !startFlags[charAt]) {
                     return false;
