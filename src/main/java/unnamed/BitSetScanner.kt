@@ -37,7 +37,7 @@ class BitSetScanner(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override tailrec fun invokeSuspend(result: Any?): Any? {
         var byteIndex = 0
         var byteCount = 0
         var bits = 0L
@@ -139,9 +139,12 @@ class BitSetScanner(
         this.byteCount = byteCount
         this.byteIndex = byteIndex
         state = 1
-        // The suspended marker is returned whatever emit returns; the next element is produced
-        // only on resume.
-        emitter.emit(this, element)
-        return SuspendMarker.COROUTINE_SUSPENDED
+        // The suspended marker is returned only when emit suspends; otherwise the scan resumes
+        // at once for the next element.
+        val emitted = emitter.emit(this, element)
+        if (emitted === SuspendMarker.COROUTINE_SUSPENDED) {
+            return SuspendMarker.COROUTINE_SUSPENDED
+        }
+        return invokeSuspend(emitted)
     }
 }
