@@ -71,7 +71,7 @@ public final class BoundsKt {
             if (contact == null || contact.trim().isEmpty()) {
                 return "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
             }
-            return contact.matches("1\\d{10}") ? null : "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7";
+            return contact.trim().matches("1\\d{10}") ? null : "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7";
         }
         return contact != null && contact.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? null : "请输入正确的邮箱地址";
     }
