@@ -47,7 +47,7 @@ public final class CartAddAction implements Action {
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         List z = JsonUtils.getObjects((JSONObject) candidate, "skus");
-                        if (z == null || !z.isEmpty()) {
+                        if (z != null && !z.isEmpty()) {
                             Iterator iterator2 = z.iterator();
                             while (iterator2.hasNext()) {
                                 JSONObject jSONObject3 = (JSONObject) iterator2.next();
