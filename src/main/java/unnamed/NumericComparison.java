@@ -24,7 +24,7 @@ public final class NumericComparison extends ComparisonBase {
 
         // Only whole-number operand types are accepted, so a Double or BigDecimal operand is
         // logged and rejected.
-        Object operandValue = operand.evaluateOperand(context, param, param);
+        Object operandValue = operand.evaluateOperand(context, param, input);
         if (!(operandValue instanceof Integer) && !(operandValue instanceof Long)
                 && !(operandValue instanceof Short) && !(operandValue instanceof Byte)) {
             ErrorLogger.log();
