@@ -81,6 +81,10 @@ public final class TextLayoutParams {
             return false;
         }
 
+        if (thisPaint.isElegantTextHeight() != otherPaint.isElegantTextHeight()) {
+            return false;
+        }
+
         // Either side may be null; TextUtils.equals treats two nulls as equal.
         if (!TextUtils.equals(thisPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings())) {
             return false;
