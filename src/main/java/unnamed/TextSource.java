@@ -10,12 +10,12 @@ public abstract class TextSource {
     }
 
     /**
-     * Returns the same array on every call, so a caller must copy it before calling again.
+     * May return the same array on every call, so a caller must copy it before calling again.
      * Negative or equal bounds give null.
      */
     public int[] selectRange(int start, int end) {
         if (start >= 0 && end >= 0 && start != end) {
-            int[] bounds = (int[]) this.range;
+            int[] bounds = this.range instanceof int[] ? (int[]) this.range : new int[2];
             bounds[0] = start;
             bounds[1] = end;
             return bounds;
