@@ -28,7 +28,7 @@ public final class UploadData {
         }
         if (object instanceof UploadData) {
             UploadData other = (UploadData) object;
-            return this.data.equals(other.data)
+            return Arrays.equals(this.data, other.data)
                     && this.filename.equals(other.filename)
                     && this.mimeType.equals(other.mimeType);
         }
