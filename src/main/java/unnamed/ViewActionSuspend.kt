@@ -23,11 +23,11 @@ suspend fun ViewActionSuspend(variant: Int, target: Any, argument: Any) {
             val transform = toolbar.callbackTransform
             // A null transform or a null result falls back to the new callback.
             val activeCallback = transform?.invoke(`newCallback`) as ToolbarCallback? ?: `newCallback`
-            // Off the view's thread the start is posted, reusing the runnable cached on the
+            // Off the view's thread the start is posted, storing the runnable on the
             // toolbar.
             if (Looper.myLooper() !== `$view`.handler?.looper) {
-                val showRunnable = toolbar.showRunnable
-                    ?: ToolbarRunnable(toolbar, activeCallback, `callback`, 0).also { toolbar.showRunnable = it }
+                val showRunnable = ToolbarRunnable(toolbar, activeCallback, `callback`, 0)
+                    .also { toolbar.showRunnable = it }
                 val targetView = `$view`
                 targetView.post(showRunnable)
             } else {
