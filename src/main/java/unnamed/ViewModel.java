@@ -465,6 +465,7 @@ public final class ViewModel extends BaseViewModel {
         this.searchPage.setValue(0);
         this.searchError.setValue("");
         if (Texts.isBlank(trimmed)) {
+            this.searchCursor = "";
             setSearchLoadingFlag(false);
         } else {
             this.searchQuery = trimmed;
