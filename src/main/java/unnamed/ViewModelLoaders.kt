@@ -73,8 +73,10 @@ class RefreshCoroutine(val vm: ViewModel, val seq: Int, completion: Any?, val ki
             vm.followersState.value = emptyList<Any>()
         }
         try {
-            vm.applyProfile(ApiClient.publicProfile(token, vm.getRegion().code))
-            vm.paymentMethods.value = JsonUtils.objectList(ApiClient.paymentMethods(vm.getRegion().code), "paymentMethods")
+            val profile = ApiClient.publicProfile(token, vm.getRegion().code)
+            if (seq == vm.refreshSeq) vm.applyProfile(profile)
+            val methods = JsonUtils.objectList(ApiClient.paymentMethods(vm.getRegion().code), "paymentMethods")
+            if (seq == vm.refreshSeq) vm.paymentMethods.value = methods
         } catch (e: ApiException) {
             // The profile and payment methods stay as they were.
         }
