@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.CmdValuesFactory;
 import unnamed.JsonParser;
@@ -89,19 +90,19 @@ public class OBKBCAutoModel implements Serializable{
         if (model.autoStart != this.autoStart){
             return false;
         }
-        if (model.autoStartKM != this.autoStartKM){
+        if (!Objects.equals(model.autoStartKM, this.autoStartKM)){
             return false;
         }
-        if (model.autoStartMi != this.autoStartMi){
+        if (!Objects.equals(model.autoStartMi, this.autoStartMi)){
             return false;
         }
         if (model.autoPause != this.autoPause){
             return false;
         }
-        if (model.autoPauseKM != this.autoPauseKM){
+        if (!Objects.equals(model.autoPauseKM, this.autoPauseKM)){
             return false;
         }
-        if (model.autoPauseMi != this.autoPauseMi){
+        if (!Objects.equals(model.autoPauseMi, this.autoPauseMi)){
             return false;
         }
         if (model.isHaveAutoToHome != this.isHaveAutoToHome){
@@ -116,19 +117,19 @@ public class OBKBCAutoModel implements Serializable{
         if (model.autoCircle != this.autoCircle){
             return false;
         }
-        if (model.distanceKM != this.distanceKM){
+        if (!Objects.equals(model.distanceKM, this.distanceKM)){
             return false;
         }
-        if (model.distanceMi != this.distanceMi){
+        if (!Objects.equals(model.distanceMi, this.distanceMi)){
             return false;
         }
-        if (model.seconds != this.seconds){
+        if (!Objects.equals(model.seconds, this.seconds)){
             return false;
         }
-        if (model.longitude != this.longitude){
+        if (!Objects.equals(model.longitude, this.longitude)){
             return false;
         }
-        if (model.latitude != this.latitude){
+        if (!Objects.equals(model.latitude, this.latitude)){
             return false;
         }
         if (model.smartRecord != this.smartRecord){
@@ -318,8 +319,8 @@ public class OBKBCAutoModel implements Serializable{
             setMap.put("auto_start_record", oldModel.autoStart);
         }
 
-        if (this.autoStartKM != oldModel.autoStartKM
-                || this.autoStartMi != oldModel.autoStartMi) {
+        if (!Objects.equals(this.autoStartKM, oldModel.autoStartKM)
+                || !Objects.equals(this.autoStartMi, oldModel.autoStartMi)) {
             setMap.put("auto_start_spd", (int) CmdValuesFactory.multiply(oldModel.autoStartKM, 10.));
             setMap.put("auto_start_spd_e", (int) CmdValuesFactory.multiply(oldModel.autoStartMi, 10.));
         }
@@ -328,8 +329,8 @@ public class OBKBCAutoModel implements Serializable{
             setMap.put("auto_pause", oldModel.autoPause);
         }
 
-        if (this.autoPauseKM != oldModel.autoPauseKM
-                || this.autoPauseMi != oldModel.autoPauseMi) {
+        if (!Objects.equals(this.autoPauseKM, oldModel.autoPauseKM)
+                || !Objects.equals(this.autoPauseMi, oldModel.autoPauseMi)) {
             setMap.put("auto_pause_spd", (int) CmdValuesFactory.multiply(oldModel.autoPauseKM, 10.));
             setMap.put("auto_pause_spd_e", (int) CmdValuesFactory.multiply(oldModel.autoPauseMi, 10.));
         }
@@ -368,22 +369,22 @@ public class OBKBCAutoModel implements Serializable{
             }
         }
 
-        if (this.distanceKM != oldModel.distanceKM
-                || this.distanceMi != oldModel.distanceMi ) {
+        if (!Objects.equals(this.distanceKM, oldModel.distanceKM)
+                || !Objects.equals(this.distanceMi, oldModel.distanceMi) ) {
             kmMap.put("distance", (int) CmdValuesFactory.multiply(oldModel.distanceKM, 10.));
             kmMap.put("distance_e", (int) CmdValuesFactory.multiply(oldModel.distanceMi, 10.));
         }
 
-        if (this.seconds != oldModel.seconds){
+        if (!Objects.equals(this.seconds, oldModel.seconds)){
             timeMap.put("sec", oldModel.seconds);
         }
 
         if (isHaveLocalCircle){
-            if (this.longitude != oldModel.longitude) {
+            if (!Objects.equals(this.longitude, oldModel.longitude)) {
                 locationMap.put("longitude", oldModel.longitude);
             }
 
-            if (this.latitude != oldModel.latitude) {
+            if (!Objects.equals(this.latitude, oldModel.latitude)) {
                 locationMap.put("latitude", oldModel.latitude);
             }
             // Each sub-map is added only when it is non-empty, and lap_profile is added only when
