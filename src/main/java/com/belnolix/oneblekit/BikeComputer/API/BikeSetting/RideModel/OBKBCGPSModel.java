@@ -58,7 +58,7 @@ public class OBKBCGPSModel implements Serializable {
         // non-numeric item throws NumberFormatException.
         if (setMap.get("gps_mode_list") != null){
             String gpsModeListString = (String) OBKFormatTools.getNoNullString(setMap, "gps_mode_list", OBKDataType.StringType);
-            String[] modeStrArr = gpsModeListString.split(",");
+            String[] modeStrArr = gpsModeListString.isEmpty() ? new String[0] : gpsModeListString.split(",");
             gpsModeList = new ArrayList<>();
             for (int i = 0; i < modeStrArr.length; i++){
                 gpsModeList.add(Integer.valueOf(modeStrArr[i]));
