@@ -1,12 +1,15 @@
 package com.belnolix.oneblekit.BikeComputer.API.BikeSetting.ComplexModel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.belnolix.oneblekit.BikeComputer.API.BikeSetting.MainSetting.BCSetVersion;
 import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 
 import org.junit.Test;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Map;
 
 import unnamed.JsonParser;
@@ -45,5 +48,29 @@ public class OBKBCBikeModelJsonTest {
         assertEquals(bike.name, shown.get("name"));
         assertEquals(8.3, shown.get("weightKG"));
         assertEquals(false, shown.containsKey("spdPriority2"));
+    }
+
+    @Test
+    public void sameBikeReadTwiceIsUnchanged() {
+        byte[] file = "{\"name\":\"Road\",\"wheelsize\":2096,\"weight\":83,\"odo\":1234.5}"
+                .getBytes(StandardCharsets.UTF_8);
+        OBKBCBikeModel saved = new OBKBCBikeModel();
+        saved.mapToModel(OBKFormatTools.byteToMap(file));
+        OBKBCBikeModel edited = new OBKBCBikeModel();
+        edited.mapToModel(OBKFormatTools.byteToMap(file));
+
+        assertTrue(saved.equalNewModel(edited));
+        assertEquals(0, saved.modelToQuickMap(edited, BCSetVersion.version3).size());
+    }
+
+    @Test
+    public void unnamedBikeDiffHoldsOnlyTheChange() {
+        OBKBCBikeModel saved = new OBKBCBikeModel();
+        saved.mapToModel(OBKFormatTools.byteToMap("{\"wheelsize\":2096}".getBytes(StandardCharsets.UTF_8)));
+        OBKBCBikeModel edited = new OBKBCBikeModel();
+        saved.copyToNewModel(edited);
+        edited.wheelsize = 2100;
+
+        assertEquals(Collections.singletonMap("wheelsize", 2100), saved.modelToQuickMap(edited, BCSetVersion.version3));
     }
 }
