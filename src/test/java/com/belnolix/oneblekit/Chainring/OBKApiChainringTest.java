@@ -17,6 +17,7 @@ import com.belnolix.oneblekit.Chainring.Cmd.OBKActivateInfo;
 import com.belnolix.oneblekit.Chainring.Protocol.OBKChainDeviceInfo;
 import com.belnolix.oneblekit.Chainring.Protocol.OBKChainPowerInfo;
 import com.belnolix.oneblekit.Chainring.Protocol.OBKChainZeroInfo;
+import com.belnolix.oneblekit.Common.API.OBKAllCmdCallback;
 import com.belnolix.oneblekit.KitRig;
 
 import org.junit.Before;
@@ -125,5 +126,31 @@ public class OBKApiChainringTest {
         device.answering = false;
         Object error = result(api::getDeviceInfo);
         assertEquals("TimeOut", ((Error) error).getMessage());
+    }
+
+    @Test
+    public void switchingToAMeterOutOfRangeDoesNotBringBackTheFirst() {
+        connect();
+        ChainringDevice other = new ChainringDevice("BP-C3", "C0:11:22:33:44:77");
+        other.bond();
+        other.inRange = false;
+        api.connectBluetooth(other.mac);
+        await(() -> !device.isConnected(), 1000);
+        KitRig.idleFor(8000);
+        assertTrue(!device.isConnected());
+    }
+
+    @Test
+    public void aSecondCustomerNameRequestGetsItsOwnThreeSeconds() {
+        connect();
+        device.answering = false;
+        api.getCustomerName(rig.recorder(OBKAllCmdCallback.class));
+        long later = System.currentTimeMillis() + 2000;
+        await(() -> System.currentTimeMillis() > later, 3000);
+        long asked = System.currentTimeMillis();
+        api.getCustomerName(rig.recorder(OBKAllCmdCallback.class));
+        await(() -> !rig.args("onError").isEmpty(), 5000);
+        assertTrue(System.currentTimeMillis() - asked > 2500);
+        assertEquals(Arrays.asList("TimeOut"), rig.args("onError"));
     }
 }
