@@ -94,6 +94,12 @@ public class OBKBleToolsTest {
     }
 
     @Test
+    public void aLastPieceOfOnlyTheTailByteEndsTheFrame() {
+        byte[] frame = OBKBleTools.stitchingData(OBKBleCmdType.BleCmdTypeGet, OBKBleTransType.BleTransTypeRequest, 3, PAYLOAD);
+        assertEquals(OBKBlePackageStatus.BlePackageEnd, OBKBleTools.getPackageStatus(Arrays.copyOfRange(frame, frame.length - 1, frame.length)));
+    }
+
+    @Test
     public void bitFieldsAndCrcMatchKnownValues() {
         assertEquals(0x3, OBKBleTools.getIntBit(0b1011_0110, 1, 2));
         assertEquals(0xB, OBKBleTools.getIntBit(0b1011_0110, 4, 7));
