@@ -276,9 +276,11 @@ public class OBKApiBase {
         // so each step advances only once. This runs on the Timer's own thread, not the main
         // looper, and every call creates a new Timer.
         final OBKBleInfoStatus status = m_bleInfoStatus;
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 synchronized (OBKApiBase.this) {
                 if (status != m_bleInfoStatus) {
                     return;
@@ -349,7 +351,6 @@ public class OBKApiBase {
             }
 
         };
-        Timer timer = new Timer();
         timer.schedule(task, 1000);
 
     }
