@@ -194,7 +194,9 @@ public class OBKApiCycTrainer extends OBKApiBase {
                                 // task will not also report an error.
                                 OBKApiModel customerModel = m_customerModel;
                                 m_customerModel = null;
-                                customerModel.modelCmdCallback.onSuccess(name);
+                                if (customerModel.modelCmdCallback != null) {
+                                    customerModel.modelCmdCallback.onSuccess(name);
+                                }
                             }
                         }
                     }
@@ -275,28 +277,30 @@ public class OBKApiCycTrainer extends OBKApiBase {
         // Time is in whole seconds, the same unit as cmdTimestamp and timeOutNumber.
         long currentSormTime = System.currentTimeMillis() / 1000;
 
-        for (int i = 0;i < m_cmdArray.size();i++) {
-            OBKApiGroupModel cmdGroup = m_cmdArray.get(i);
-            // Iterating backwards lets remove(j) drop items without skipping the next one.
-            for (int j = cmdGroup.callArray.size() - 1;j >= 0;j--) {
-                OBKApiModel model = cmdGroup.callArray.get(j);
-                // The check is strictly greater, so a timeout of 3 fires only once 4 s have
-                // passed. For example, with cmdTimestamp 100, a check at 103 keeps the request and
-                // a check at 104 fails it. With 1 s polling, the error can arrive up to about 5 s
-                // after sending. A negative elapsed time, from the clock being set back, also
-                // counts as a timeout.
-                if (((currentSormTime - model.cmdTimestamp)) > (model.timeOutNumber)
-                        || ((currentSormTime - model.cmdTimestamp)) < 0) {
-                    if (model.modelCmdCallback != null) {
-                        model.modelCmdCallback.onError("TimeOut");
-                    }
+        try {
+            for (int i = 0;i < m_cmdArray.size();i++) {
+                OBKApiGroupModel cmdGroup = m_cmdArray.get(i);
+                // Iterating backwards lets remove(j) drop items without skipping the next one.
+                for (int j = cmdGroup.callArray.size() - 1;j >= 0;j--) {
+                    OBKApiModel model = cmdGroup.callArray.get(j);
+                    // The check is strictly greater, so a timeout of 3 fires only once 4 s have
+                    // passed. For example, with cmdTimestamp 100, a check at 103 keeps the request and
+                    // a check at 104 fails it. With 1 s polling, the error can arrive up to about 5 s
+                    // after sending. A negative elapsed time, from the clock being set back, also
+                    // counts as a timeout.
+                    if (((currentSormTime - model.cmdTimestamp)) > (model.timeOutNumber)
+                            || ((currentSormTime - model.cmdTimestamp)) < 0) {
+                        if (model.modelCmdCallback != null) {
+                            model.modelCmdCallback.onError("TimeOut");
+                        }
 
-                    cmdGroup.callArray.remove(j);
+                        cmdGroup.callArray.remove(j);
+                    }
                 }
             }
+        } finally {
+            m_dataLock.unlock();
         }
-
-        m_dataLock.unlock();
     }
 
     //激活设备
@@ -379,19 +383,22 @@ public class OBKApiCycTrainer extends OBKApiBase {
         getOtaCustomerName();
 
         // 超时处理
+        final Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 synchronized (OBKApiCycTrainer.this) {
                     if (m_customerModel == customerModel) {
                         m_customerModel = null;
-                        customerModel.modelCmdCallback.onError("TimeOut");
+                        if (customerModel.modelCmdCallback != null) {
+                            customerModel.modelCmdCallback.onError("TimeOut");
+                        }
                     }
                 }
             }
         };
 
-        Timer timer = new Timer();
         // Fires once after 3000 ms. If the answer already arrived, m_customerModel is null and the
         // task does nothing.
         timer.schedule(timerTask, 3000);
