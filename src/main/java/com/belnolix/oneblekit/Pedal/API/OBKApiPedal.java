@@ -182,7 +182,7 @@ public class OBKApiPedal extends OBKApiBase {
                         OBKApiModel customerModel = m_customerModel;
                         m_customerModel = null;
                         m_dataLock.unlock();
-                        if(null != customerModel){
+                        if(null != customerModel && null != customerModel.modelCmdCallback){
                             customerModel.modelCmdCallback.onSuccess(customer_name);
                         }
                         break;
@@ -231,34 +231,37 @@ public class OBKApiPedal extends OBKApiBase {
         m_dataLock.lock();
         // Seconds, to match cmdTimestamp and timeOutNumber.
         long timestamp = System.currentTimeMillis()/1000;
-        while (true) {
-            if (i >= m_cmdArray.size()) {
-                break;
-            }
-            groupModel = m_cmdArray.get(i);
-            // Walks backwards so that remove(j) cannot shift entries not yet visited. Emptied
-            // groups stay in the list.
-            j = groupModel.callArray.size() - 1;
+        try {
             while (true) {
-                if (j < 0) {
+                if (i >= m_cmdArray.size()) {
                     break;
                 }
-                model = groupModel.callArray.get(j);
-                long temp = timestamp - model.cmdTimestamp;
-                // Example: sent at 100 with timeOutNumber 3. At 103 temp is 3 and the request
-                // waits; at 104 temp is 4 and it fails. A negative difference means the clock went
-                // back, which also counts as timed out.
-                if((temp > model.timeOutNumber) || (temp < 0)){//超时
-                    if(null != model.modelCmdCallback){
-                        model.modelCmdCallback.onError("TimeOut");
+                groupModel = m_cmdArray.get(i);
+                // Walks backwards so that remove(j) cannot shift entries not yet visited. Emptied
+                // groups stay in the list.
+                j = groupModel.callArray.size() - 1;
+                while (true) {
+                    if (j < 0) {
+                        break;
                     }
-                    groupModel.callArray.remove(j);
+                    model = groupModel.callArray.get(j);
+                    long temp = timestamp - model.cmdTimestamp;
+                    // Example: sent at 100 with timeOutNumber 3. At 103 temp is 3 and the request
+                    // waits; at 104 temp is 4 and it fails. A negative difference means the clock went
+                    // back, which also counts as timed out.
+                    if((temp > model.timeOutNumber) || (temp < 0)){//超时
+                        if(null != model.modelCmdCallback){
+                            model.modelCmdCallback.onError("TimeOut");
+                        }
+                        groupModel.callArray.remove(j);
+                    }
+                    j = j - 1;
                 }
-                j = j - 1;
+                i = i + 1;
             }
-            i = i + 1;
+        } finally {
+            m_dataLock.unlock();
         }
-        m_dataLock.unlock();
 
     }
 
@@ -273,22 +276,25 @@ public class OBKApiPedal extends OBKApiBase {
         m_dataLock.lock();
         // Only the first group whose resultEnum matches is answered. The group is emptied, then
         // every request that was in it gets the same object. Callbacks run while the lock is held.
-        for (int i = 0; i < m_cmdArray.size(); i++){
-            OBKApiGroupModel model = m_cmdArray.get(i);
-            if (model.resultEnum == resultType.ordinal()) {
-                List<OBKApiModel> callList = new ArrayList<>(model.callArray);
-                model.callArray.clear();
-                for (int j=0;j < callList.size();j++){
-                    OBKApiModel modelT = callList.get(j);
-                    OBKAllCmdCallback callback = modelT.modelCmdCallback;
-                    if(null != callback){
-                        callback.onSuccess(object);
+        try {
+            for (int i = 0; i < m_cmdArray.size(); i++){
+                OBKApiGroupModel model = m_cmdArray.get(i);
+                if (model.resultEnum == resultType.ordinal()) {
+                    List<OBKApiModel> callList = new ArrayList<>(model.callArray);
+                    model.callArray.clear();
+                    for (int j=0;j < callList.size();j++){
+                        OBKApiModel modelT = callList.get(j);
+                        OBKAllCmdCallback callback = modelT.modelCmdCallback;
+                        if(null != callback){
+                            callback.onSuccess(object);
+                        }
                     }
+                    break;
                 }
-                break;
             }
+        } finally {
+            m_dataLock.unlock();
         }
-        m_dataLock.unlock();
     }
 
     /**
@@ -398,7 +404,7 @@ public class OBKApiPedal extends OBKApiBase {
                     m_customerModel = null;
                 }
                 m_dataLock.unlock();
-                if(isPending){
+                if(isPending && null != customerModel.modelCmdCallback){
                     customerModel.modelCmdCallback.onError("TimeOut");
                 }
                 customerTimer.cancel();
