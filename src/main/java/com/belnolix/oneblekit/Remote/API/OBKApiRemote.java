@@ -96,24 +96,28 @@ public class OBKApiRemote extends OBKApiBase {
         // no matching group is dropped.
         m_dataLock.lock();
         int i = 0,j = 0;
-        for (i = 0; i < m_cmdArray.size(); i++) {
-            OBKApiGroupModel model = m_cmdArray.get(i);
-            if( (model.resultEnum == resultEnum.ordinal()))
-            {
-                for (j = 0; j < model.callArray.size(); j++) {
-                    OBKApiModel apiModel = model.callArray.get(j);
-                    OBKAllCmdCallback allCmdCallback = apiModel.modelCmdCallback;
-                    if(allCmdCallback != null){
-                        allCmdCallback.onSuccess(resultObj);
+        try {
+            for (i = 0; i < m_cmdArray.size(); i++) {
+                OBKApiGroupModel model = m_cmdArray.get(i);
+                if( (model.resultEnum == resultEnum.ordinal()))
+                {
+                    // Emptying first means the timeout sweep cannot also report an error for an
+                    // answered request, and a request a callback issues waits for its own reply.
+                    List<OBKApiModel> calls = new ArrayList<>(model.callArray);
+                    model.callArray.clear();
+                    for (j = 0; j < calls.size(); j++) {
+                        OBKApiModel apiModel = calls.get(j);
+                        OBKAllCmdCallback allCmdCallback = apiModel.modelCmdCallback;
+                        if(allCmdCallback != null){
+                            allCmdCallback.onSuccess(resultObj);
+                        }
                     }
+                    break;
                 }
-                // Emptying here means the timeout sweep cannot also report an error for an
-                // answered request.
-                model.callArray.clear();
-                break;
             }
+        } finally {
+            m_dataLock.unlock();
         }
-        m_dataLock.unlock();
     }
 
     private OBKBleManagerCallBack initBleManagerCallBack(){
@@ -188,10 +192,11 @@ public class OBKApiRemote extends OBKApiBase {
                                 }
                             }
                             synchronized (OBKApiRemote.this) {
-                                if(m_customerModel != null){
-                                    m_customerModel.modelCmdCallback.onSuccess(customerName);
-                                    // Cleared so the three-second timer does not also report an error.
-                                    m_customerModel = null;
+                                OBKApiModel customerModel = m_customerModel;
+                                // Cleared so the three-second timer does not also report an error.
+                                m_customerModel = null;
+                                if(customerModel != null && customerModel.modelCmdCallback != null){
+                                    customerModel.modelCmdCallback.onSuccess(customerName);
                                 }
                             }
                             break;
@@ -230,26 +235,29 @@ public class OBKApiRemote extends OBKApiBase {
         // (difference 4 > 3), so the real wait is about 3 to 5 s. A negative difference, from the
         // clock moving back, also fails.
         long currTimestamp = System.currentTimeMillis() / 1000;
-        for (int i = 0; i < m_cmdArray.size(); i++) {
-            OBKApiGroupModel model = m_cmdArray.get(i);
-            // Iterates backwards so remove(j) does not skip the next entry.
-            for (int j = model.callArray.size() - 1; j >= 0; j--) {
-                OBKApiModel apiModel = model.callArray.get(j);
-                long cmdTimestamp = apiModel.cmdTimestamp;
-                long timeNumber = currTimestamp - cmdTimestamp;
-                if ((timeNumber > apiModel.timeOutNumber) || (timeNumber < 0)){
+        try {
+            for (int i = 0; i < m_cmdArray.size(); i++) {
+                OBKApiGroupModel model = m_cmdArray.get(i);
+                // Iterates backwards so remove(j) does not skip the next entry.
+                for (int j = model.callArray.size() - 1; j >= 0; j--) {
+                    OBKApiModel apiModel = model.callArray.get(j);
+                    long cmdTimestamp = apiModel.cmdTimestamp;
+                    long timeNumber = currTimestamp - cmdTimestamp;
+                    if ((timeNumber > apiModel.timeOutNumber) || (timeNumber < 0)){
 
-                    //回调错误
-                    OBKAllCmdCallback allCmdCallback = apiModel.modelCmdCallback;
-                    if(allCmdCallback != null){
-                        allCmdCallback.onError("TimeOut");
+                        //回调错误
+                        OBKAllCmdCallback allCmdCallback = apiModel.modelCmdCallback;
+                        if(allCmdCallback != null){
+                            allCmdCallback.onError("TimeOut");
+                        }
+
+                        model.callArray.remove(j);
                     }
-
-                    model.callArray.remove(j);
                 }
             }
+        } finally {
+            m_dataLock.unlock();
         }
-        m_dataLock.unlock();
     }
 
     //**************API********************************************
@@ -307,18 +315,21 @@ public class OBKApiRemote extends OBKApiBase {
         final OBKApiModel customerModel = m_customerModel;
         getOtaCustomerName();
 
+        final Timer timeOutTimer  = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
+                timeOutTimer.cancel();
                 synchronized (OBKApiRemote.this) {
                     if(m_customerModel != null && m_customerModel == customerModel){
-                        m_customerModel.modelCmdCallback.onError("TimeOut");
                         m_customerModel = null;
+                        if(customerModel.modelCmdCallback != null){
+                            customerModel.modelCmdCallback.onError("TimeOut");
+                        }
                     }
                 }
             }
         };
-        Timer timeOutTimer  = new Timer();
         //三秒后未收到客户名称则回调超时
         timeOutTimer.schedule(task, 3000);
     }
