@@ -139,54 +139,61 @@ public class OBKApiTL610 extends OBKApiBase {
     private void timeOutModel ()
     {
         m_dataLock.lock();
-        long nowTimer = System.currentTimeMillis() / 1000;
-        for(int i = 0;i < this.m_cmdArray.size();i ++) {
-            OBKApiGroupModel groupModel = this.m_cmdArray.get(i);
-            // Walks backwards so that removing an entry does not shift the next one to be checked.
-            // Groups themselves stay in m_cmdArray even when emptied.
-            for(int y = groupModel.callArray.size() - 1;y >= 0;y --) {
-                OBKApiModel model = groupModel.callArray.get(y);
-                // Times are whole seconds, so with timeOutNumber 3 a call stamped at 100 fails at
-                // the first check where now is 104, about 4 to 5 s after sending. A negative
-                // difference means the clock went backwards; such calls are failed at once instead
-                // of waiting.
-                if ((nowTimer - model.cmdTimestamp > model.timeOutNumber)
-                    ||
-                (nowTimer - model.cmdTimestamp < 0)) {
-                    if (model.modelCmdCallback != null) {
-                        // Runs on the Timer thread with m_dataLock held; the lock is reentrant, so
-                        // the callback may queue another command.
-                        model.modelCmdCallback.onError("TimeOut");
+        try {
+            long nowTimer = System.currentTimeMillis() / 1000;
+            for(int i = 0;i < this.m_cmdArray.size();i ++) {
+                OBKApiGroupModel groupModel = this.m_cmdArray.get(i);
+                // Walks backwards so that removing an entry does not shift the next one to be checked.
+                // Groups themselves stay in m_cmdArray even when emptied.
+                for(int y = groupModel.callArray.size() - 1;y >= 0;y --) {
+                    OBKApiModel model = groupModel.callArray.get(y);
+                    // Times are whole seconds, so with timeOutNumber 3 a call stamped at 100 fails at
+                    // the first check where now is 104, about 4 to 5 s after sending. A negative
+                    // difference means the clock went backwards; such calls are failed at once instead
+                    // of waiting.
+                    if ((nowTimer - model.cmdTimestamp > model.timeOutNumber)
+                        ||
+                    (nowTimer - model.cmdTimestamp < 0)) {
+                        if (model.modelCmdCallback != null) {
+                            // Runs on the Timer thread with m_dataLock held; the lock is reentrant, so
+                            // the callback may queue another command.
+                            model.modelCmdCallback.onError("TimeOut");
+                        }
+                        groupModel.callArray.remove(y);
                     }
-                    groupModel.callArray.remove(y);
                 }
             }
+        } finally {
+            m_dataLock.unlock();
         }
-        m_dataLock.unlock();
     }
     //响应回调
     private void callCmdModel (int resultEnum,Object data){
         m_dataLock.lock();
-        for(int i = 0;i < this.m_cmdArray.size();i ++)
-        {
-            OBKApiGroupModel groupModel = this.m_cmdArray.get(i);
-            // Only the first group with this resultEnum is answered. TL610 replies arrive as
-            // ordinals and DFU replies as getValue() numbers; where the two overlap, the group
-            // registered first gets the data.
-            if(groupModel.resultEnum == resultEnum) {
-                for (int y = 0; y < groupModel.callArray.size(); y++) {
-                    OBKApiModel model = groupModel.callArray.get(y);
-                    if (model.modelCmdCallback != null) {
-                        // All waiting calls get the same data object, with m_dataLock held; the
-                        // group is emptied afterwards, so each call is answered at most once.
-                        model.modelCmdCallback.onSuccess(data);
+        try {
+            for(int i = 0;i < this.m_cmdArray.size();i ++)
+            {
+                OBKApiGroupModel groupModel = this.m_cmdArray.get(i);
+                // Only the first group with this resultEnum is answered. TL610 replies arrive as
+                // ordinals and DFU replies as getValue() numbers; where the two overlap, the group
+                // registered first gets the data.
+                if(groupModel.resultEnum == resultEnum) {
+                    List<OBKApiModel> calls = new ArrayList<>(groupModel.callArray);
+                    groupModel.callArray.clear();
+                    for (int y = 0; y < calls.size(); y++) {
+                        OBKApiModel model = calls.get(y);
+                        if (model.modelCmdCallback != null) {
+                            // All waiting calls get the same data object, with m_dataLock held; the
+                            // group is emptied first, so each call is answered at most once.
+                            model.modelCmdCallback.onSuccess(data);
+                        }
                     }
+                    break;
                 }
-                groupModel.callArray.clear();
-                break;
             }
+        } finally {
+            m_dataLock.unlock();
         }
-        m_dataLock.unlock();
     }
 //MARK: - 私有
     //显示日志
