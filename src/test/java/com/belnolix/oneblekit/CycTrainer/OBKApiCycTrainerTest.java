@@ -130,6 +130,25 @@ public class OBKApiCycTrainerTest {
     }
 
     @Test
+    public void sendsADownhillSlopeAsASignedGrade() {
+        OBKCycTypeModel slope = new OBKCycTypeModel();
+        slope.cycType = OBKCycRideType.OBKCycRideSlope;
+        slope.value = -5;
+        result(cb -> api.setCycTrainMode(slope, cb));
+        assertEquals(Arrays.asList(0x11, -500), Arrays.asList(device.mode, (int) (short) device.target));
+    }
+
+    @Test
+    public void readsTheFieldsAfterTheExpendedEnergyBlock() {
+        // indoor bike data: speed, power, expended energy (total, per hour, per minute), heart rate
+        device.send(OBKBleUuids.UUID_CYCTRAIN_NOTIFY, new byte[]{0x40, 0x03, (byte) 0xB8, 0x0B, (byte) 0xC8, 0x00,
+                0x0A, 0x00, 0x58, 0x02, 0x0A, (byte) 0x8C});
+        await(() -> !rig.args("realCycData").isEmpty(), 3000);
+        OBKCycPowerInfo data = (OBKCycPowerInfo) rig.args("realCycData").get(0);
+        assertEquals(Arrays.asList(200, 10, 140), Arrays.asList(data.instantaneousPower, data.expendedEnergy, data.heartRate));
+    }
+
+    @Test
     public void updatesTheTrainerThroughTheTmsPath() {
         byte[] image = new byte[150];
         Arrays.fill(image, (byte) 0x5A);
