@@ -128,6 +128,20 @@ public class OBKApiSweatTest {
         assertEquals(1, rig.args("sweatDeviceStatus").size());
     }
 
+    @Test
+    public void answersStatusQueriesAgainAfterALinkDropLostTheReply() {
+        api.registerBleListenerReceiver();
+        connect();
+        device.answering = false;
+        api.getDeviceStatus();
+        KitRig.idleFor(200);
+        device.drop();
+        device.answering = true;
+        await(() -> rig.args("bleConnectStatus").lastIndexOf(BleConnected) > rig.args("bleConnectStatus").indexOf(BleConnected), 10000);
+        device.records.add(SW200.RecordInfo.newBuilder().setUtc(1000).setValue(12).build());
+        assertEquals(1, ((SW200.DeviceStatusGetRsp) next("sweatDeviceStatus", api::getDeviceStatus)).getRecordNum());
+    }
+
     /** A device status reply (oid 10013) reporting recordNum records. */
     private static byte[] status(int recordNum) {
         byte[] message = SW200.DeviceStatusGetRsp.newBuilder().setRecordNum(recordNum).build().toByteArray();
