@@ -11,6 +11,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import com.belnolix.oneblekit.Fit24.Class.FitcareFit24.*;
 import com.belnolix.oneblekit.Fit24.Entity.AllHistoryData;
 import com.belnolix.oneblekit.Fit24.Entity.DailySleepEntity;
+import com.belnolix.oneblekit.Fit24.Event.GetHistoryFileListEvent;
 import com.belnolix.oneblekit.KitRig;
 
 import org.junit.Before;
@@ -138,5 +139,16 @@ public class OBKApiFit24Test {
     public void reportsATimeOutWhenTheWatchDoesNotAnswer() {
         watch.answering = false;
         assertEquals("TimeOut", ((Error) call(api::getActiveData)).getMessage());
+    }
+
+    @Test
+    public void reportsATimeOutWhenTheFileListDoesNotCome() {
+        SdkEventBus.getInstance().register(this, GetHistoryFileListEvent.class, event -> watch.answering = false);
+        assertEquals("TimeOut", ((Error) call(cb -> {
+            api.syncAllHistoryData(cb);
+            await(() -> !watch.answering, 5000);
+            KitRig.idleFor(60 * 1000);
+        })).getMessage());
+        SdkEventBus.getInstance().unregister(this);
     }
 }
