@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -150,5 +151,26 @@ public class OBKApiFit24Test {
             KitRig.idleFor(60 * 1000);
         })).getMessage());
         SdkEventBus.getInstance().unregister(this);
+    }
+
+    @Test
+    public void takesAResentLastChunkOnce() {
+        List<byte[]> files = new ArrayList<>();
+        OBKData2FileProcessor processor = new OBKData2FileProcessor(new OBKData2FileProcessor.ReceiveFileListener() {
+            @Override
+            public void onReceiveFile(byte[] fileData, String fileName, long totalSize) {
+                files.add(fileData);
+            }
+
+            @Override
+            public void onReceiveFileProgress(String fileName, long progress, long totalSize) {
+            }
+        });
+        processor.setFileInfo(Fit24Watch.SETTINGS, 4);
+        processor.process(new byte[]{0, 0, 1, 2});
+        processor.process(new byte[]{1, 2, 3, 4});
+        processor.process(new byte[]{1, 2, 3, 4});
+        assertEquals(1, files.size());
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, files.get(0));
     }
 }
