@@ -252,6 +252,18 @@ public class CommunityJobsTest {
         assertNull(phone.root().find("Dealer Li  粉丝"));
     }
 
+    @Test
+    public void aClearedSearchOffersNoNextPageOfTheQueryBefore() {
+        phone.tap("\u8fdb\u5165\u793e\u533a");
+        typeInto(0, "a");
+        phone.tap("\u641c\u7d22");
+        see("\u52a0\u8f7d\u66f4\u591a");
+        typeInto(0, "");
+        phone.tap("\u641c\u7d22");
+        typeInto(0, "BP03");
+        assertNull(phone.root().dump(), phone.root().find("\u52a0\u8f7d\u66f4\u591a"));
+    }
+
     /** Taps the button whose icon is of family (ThumbUp, Bookmark); answers its label once the server answered. */
     private String toggle(String family) {
         button(family).click();
