@@ -225,6 +225,15 @@ public class OBKApiBikeComputerTest {
     }
 
     @Test
+    public void uploadsAFileNamedWithAPathSeparatorUnderASafeName() {
+        connect();
+        byte[] route = BikeComputerDevice.fitFile(7, 100);
+        api.uploadSupportFile(route, "routes/1.fit", true);
+        assertEquals(OBKFileResultStatus.FileResultOK, last("bikeUploadResult"));
+        assertArrayEquals(route, device.files.get("routes#1.fit"));
+    }
+
+    @Test
     public void aDownloadWhoseChunksStopFails() {
         connect();
         device.stallAfter = 1;
