@@ -5,6 +5,7 @@ import static com.belnolix.oneblekit.KitRig.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
 
 import stubs.device.BikeComputerDevice;
@@ -231,6 +233,24 @@ public class OBKApiBikeComputerTest {
         api.uploadSupportFile(route, "routes/1.fit", true);
         assertEquals(OBKFileResultStatus.FileResultOK, last("bikeUploadResult"));
         assertArrayEquals(route, device.files.get("routes#1.fit"));
+    }
+
+    @Test
+    public void aSettingRefusedDuringADownloadIsSentAfterASensorEdit() {
+        connect();
+        api.getSettingJson();
+        OBKBCSetModel model = (OBKBCSetModel) last("bikeSettingModel");
+        model.toneModel.keyTone = false;
+        api.getFitFileData(FIT);
+        api.setSettingModel(model, true);
+        assertEquals(true, last("bikeSendFileStatus"));
+        await(() -> rig.args("bikeDownloadResult").size() == 2, 8000);
+        api.editNewSensorInfo(new HashMap<>());
+        assertEquals(true, last("editNewSensorResult"));
+
+        // the device has not got the change, so it is still sent
+        assertNotNull(api.setSettingModel(model, true));
+        await(() -> device.settings().contains("\"key_tone\":false"), 8000);
     }
 
     @Test
