@@ -114,22 +114,27 @@ public class OBKApiChainring extends OBKApiBase {
      */
     private void callCmdModel(OBKChainResultType responseEnum, Object resultModel) {
         m_dataLock.lock();
-        for (int i = 0; i < m_cmdArray.size(); i++) {
-            OBKApiGroupModel callGroupModel = m_cmdArray.get(i);
-            if (callGroupModel.resultEnum == responseEnum.ordinal()) {
-                for (int j = 0; j < callGroupModel.callArray.size(); j++) {
-                    OBKApiModel apiModel = callGroupModel.callArray.get(j);
-                    // Callbacks run while m_dataLock is held. The lock is reentrant, so a callback
-                    // on this thread may start another command without deadlocking.
-                    if (apiModel.modelCmdCallback != null)
-                        apiModel.modelCmdCallback.onSuccess(resultModel);
+        try {
+            for (int i = 0; i < m_cmdArray.size(); i++) {
+                OBKApiGroupModel callGroupModel = m_cmdArray.get(i);
+                if (callGroupModel.resultEnum == responseEnum.ordinal()) {
+                    // The group is emptied, not removed, so later requests reuse it. It is emptied
+                    // before the answers, so a request a callback starts waits for its own reply.
+                    List<OBKApiModel> calls = new ArrayList<>(callGroupModel.callArray);
+                    callGroupModel.callArray.clear();
+                    for (int j = 0; j < calls.size(); j++) {
+                        OBKApiModel apiModel = calls.get(j);
+                        // Callbacks run while m_dataLock is held. The lock is reentrant, so a callback
+                        // on this thread may start another command without deadlocking.
+                        if (apiModel.modelCmdCallback != null)
+                            apiModel.modelCmdCallback.onSuccess(resultModel);
+                    }
+                    break;
                 }
-                // The group is emptied, not removed, so later requests reuse it.
-                callGroupModel.callArray.clear();
-                break;
             }
+        } finally {
+            m_dataLock.unlock();
         }
-        m_dataLock.unlock();
     }
 
     private OBKBleManagerCallBack initBleManagerCallBack() {
@@ -257,20 +262,23 @@ public class OBKApiChainring extends OBKApiBase {
     private void timeOutModel() {
         m_dataLock.lock();
         long currentTime = System.currentTimeMillis() / 1000;
-        for (int i = 0; i < m_cmdArray.size(); i++) {
-            OBKApiGroupModel groupModel = m_cmdArray.get(i);
-            // Walks backwards so remove(j) does not skip the next entry.
-            for (int j = groupModel.callArray.size() - 1; j >= 0; j--) {
-                OBKApiModel apiModel = groupModel.callArray.get(j);
-                if ((currentTime - apiModel.cmdTimestamp > apiModel.timeOutNumber) || (currentTime - apiModel.cmdTimestamp < 0)) {
-                    if (apiModel.modelCmdCallback != null) {
-                        apiModel.modelCmdCallback.onError("TimeOut");
+        try {
+            for (int i = 0; i < m_cmdArray.size(); i++) {
+                OBKApiGroupModel groupModel = m_cmdArray.get(i);
+                // Walks backwards so remove(j) does not skip the next entry.
+                for (int j = groupModel.callArray.size() - 1; j >= 0; j--) {
+                    OBKApiModel apiModel = groupModel.callArray.get(j);
+                    if ((currentTime - apiModel.cmdTimestamp > apiModel.timeOutNumber) || (currentTime - apiModel.cmdTimestamp < 0)) {
+                        if (apiModel.modelCmdCallback != null) {
+                            apiModel.modelCmdCallback.onError("TimeOut");
+                        }
+                        groupModel.callArray.remove(j);
                     }
-                    groupModel.callArray.remove(j);
                 }
             }
+        } finally {
+            m_dataLock.unlock();
         }
-        m_dataLock.unlock();
     }
 
     //----------------------- API 层对外接口方法  -------------------------------
