@@ -98,7 +98,7 @@ public class Fit24CommandBuilder {
         List<byte[]> array = getCmdList(frame);
 
         //3. 构建
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceFit24, OBKDeviceUuidType.DeviceUuidWrite,cmdType);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceFit24, OBKDeviceUuidType.DeviceUuidWrite,cmdType);
         OBKCmdValues values = new OBKCmdValues();
         values.setOidNumber(oid);
         values.setSidNumber(sid);

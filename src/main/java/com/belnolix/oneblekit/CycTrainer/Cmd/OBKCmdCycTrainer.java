@@ -32,10 +32,10 @@ public class OBKCmdCycTrainer {
         // Splits the timestamp into four bytes, high byte first. For example, 0x5F5E1000 becomes
         // 5F 5E 10 00. Only values from 0 to 0xFFFFFFFF fit, because the byte casts drop any
         // higher bits.
-        long timeValue3 = (long)cycActivateInfo.activateTimestamp / (long)16777216;
-        long timeValue2 = (long)cycActivateInfo.activateTimestamp % (long)16777216 / (long)65536;
-        long timeValue1 = (long)cycActivateInfo.activateTimestamp % (long)65536 / (long)256;
-        long timeValue0 = (long)cycActivateInfo.activateTimestamp % (long)256;
+        long timeValue3 = cycActivateInfo.activateTimestamp / (long)16777216;
+        long timeValue2 = cycActivateInfo.activateTimestamp % (long)16777216 / (long)65536;
+        long timeValue1 = cycActivateInfo.activateTimestamp % (long)65536 / (long)256;
+        long timeValue0 = cycActivateInfo.activateTimestamp % (long)256;
 
         byte[] bytes = new byte[9];
         // Frame layout is: header 0xa5, total length 9 (counting header and checksum), command
@@ -102,7 +102,7 @@ public class OBKCmdCycTrainer {
 
         // Every framed command in this class (0xa5 or 0xa2 header) is written through the Get-type
         // write UUID. All callers pass sid 0x02.
-        String sendUUID = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceCycTrainer,
+        String sendUUID = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceCycTrainer,
                 OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
 
         OBKCmdValues betValues = new OBKCmdValues();
@@ -120,7 +120,7 @@ public class OBKCmdCycTrainer {
 
         // Uses the Push-type write UUID. Only setCycTrainMode calls this, and its frames carry no
         // header, length or checksum.
-        String sendUUID = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceCycTrainer,
+        String sendUUID = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceCycTrainer,
                 OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePush);
 
         OBKCmdValues betValues = new OBKCmdValues();
@@ -314,10 +314,10 @@ public class OBKCmdCycTrainer {
      */
     public OBKCmdValues setPairingInfo(OBKCycPairingInfo info){
         // The PIN is sent high byte first. For example, 123456 (0x0001E240) becomes 00 01 E2 40.
-        long timeValue3 = (long)info.pairingCode / (long)16777216;
-        long timeValue2 = (long)info.pairingCode % (long)16777216 / (long)65536;
-        long timeValue1 = (long)info.pairingCode % (long)65536 / (long)256;
-        long timeValue0 = (long)info.pairingCode % (long)256;
+        long timeValue3 = info.pairingCode / (long)16777216;
+        long timeValue2 = info.pairingCode % (long)16777216 / (long)65536;
+        long timeValue1 = info.pairingCode % (long)65536 / (long)256;
+        long timeValue0 = info.pairingCode % (long)256;
         // getBytes uses the platform default charset, so bleLength counts bytes, not characters. A
         // null bleName throws NullPointerException. An empty name gives a 9-byte frame with a name
         // length of 0.
@@ -377,10 +377,10 @@ public class OBKCmdCycTrainer {
      @return 蓝牙命令数据
      */
     public OBKCmdValues setShifterPair(OBKCycPairingInfo info){
-        long timeValue3 = (long)info.pairingCode / (long)16777216;
-        long timeValue2 = (long)info.pairingCode % (long)16777216 / (long)65536;
-        long timeValue1 = (long)info.pairingCode % (long)65536 / (long)256;
-        long timeValue0 = (long)info.pairingCode % (long)256;
+        long timeValue3 = info.pairingCode / (long)16777216;
+        long timeValue2 = info.pairingCode % (long)16777216 / (long)65536;
+        long timeValue1 = info.pairingCode % (long)65536 / (long)256;
+        long timeValue0 = info.pairingCode % (long)256;
         byte ble[] = info.bleName.getBytes();
         int bleLength = ble.length;
 

@@ -80,7 +80,7 @@ public class OBKApiPedal extends OBKApiBase {
             if (i > m_cmdArray.size()) {
                 break;
             }
-            OBKApiGroupModel model1 = (OBKApiGroupModel) m_cmdArray.get(i - 1);
+            OBKApiGroupModel model1 = m_cmdArray.get(i - 1);
             if (model1.cmdEnum == model.cmdEnum) {
                 isHaveCmdGroup = true;
                 model1.callArray.add(model);

@@ -264,7 +264,7 @@ public class OBKCmdPedal{
     public OBKCmdValues getCmdValue(int sidNumber, byte[] cmdByte) {
         ArrayList<byte[]> cmdArray = new ArrayList<>();
         cmdArray.add(cmdByte);
-        String sendUUID = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDevicePedal, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String sendUUID = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDevicePedal, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
         OBKCmdValues cmdValue = new OBKCmdValues();
         cmdValue.setSidNumber(sidNumber);
         cmdValue.setCmdArray(cmdArray);

@@ -63,9 +63,9 @@ public class OBKProtocolPedal extends OBKProtocolBase {
                     // File transfers pass false as the third write argument, and every other
                     // command passes true.
                     if (cmdValues.isFile()) {
-                        m_protocolBaseCallBack.writeCmdData((byte[]) cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), false, cmdValues.getTime(), OBKProtocolPedal.this);
+                        m_protocolBaseCallBack.writeCmdData(cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), false, cmdValues.getTime(), OBKProtocolPedal.this);
                     } else {
-                        m_protocolBaseCallBack.writeCmdData((byte[]) cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), true, cmdValues.getTime(), OBKProtocolPedal.this);
+                        m_protocolBaseCallBack.writeCmdData(cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), true, cmdValues.getTime(), OBKProtocolPedal.this);
                     }
                 }
             }

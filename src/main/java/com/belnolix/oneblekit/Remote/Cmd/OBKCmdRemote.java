@@ -78,7 +78,7 @@ public class OBKCmdRemote {
         cmdArray.add(value);
 
         //获取发送的uuid
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceRemode, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceRemode, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
 
         //构造发送数据
         OBKCmdValues cmdValues = new OBKCmdValues();

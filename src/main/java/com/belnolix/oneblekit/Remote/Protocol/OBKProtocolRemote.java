@@ -138,7 +138,7 @@ public class OBKProtocolRemote extends OBKProtocolBase {
 
             //设置配对确认指令
             if (packetHead == 0xf3 && packetType == 0x01) {
-                int upData = (int) (receiveData[3] & 0xff);
+                int upData = (receiveData[3] & 0xff);
                 // Result codes are OBKRemoteResultType ordinals, so the enum order is part of what
                 // the callback receives.
                 int result = OBKRemoteResultType.OBKRemodeResultSetPairing.ordinal();
@@ -167,7 +167,7 @@ public class OBKProtocolRemote extends OBKProtocolBase {
             }
             //激活指令
             if (packetHead == 0xf3 && packetType == 0x04){
-                int upData = (int) (receiveData[3] & 0xff);
+                int upData = (receiveData[3] & 0xff);
                 int result = OBKRemoteResultType.OBKRemodeResultSetActivate.ordinal();
                 m_cmdSender.sendCmdResult(true, result);
                 m_protocolBaseCallBack.analyticalBleData(upData, result, this);
@@ -234,9 +234,9 @@ public class OBKProtocolRemote extends OBKProtocolBase {
                 if (sendValue == null || sendValue.getCmdArray() == null) return;
                 for (int i = 0; i < sendValue.getCmdArray().size(); i++) {
                     if (sendValue.isFile()) {
-                        m_protocolBaseCallBack.writeCmdData((byte[]) sendValue.getCmdArray().get(i), sendValue.getSendUuid(), false, sendValue.getTime(), OBKProtocolRemote.this);
+                        m_protocolBaseCallBack.writeCmdData(sendValue.getCmdArray().get(i), sendValue.getSendUuid(), false, sendValue.getTime(), OBKProtocolRemote.this);
                     } else {
-                        m_protocolBaseCallBack.writeCmdData((byte[]) sendValue.getCmdArray().get(i), sendValue.getSendUuid(), false, sendValue.getTime(), OBKProtocolRemote.this);
+                        m_protocolBaseCallBack.writeCmdData(sendValue.getCmdArray().get(i), sendValue.getSendUuid(), false, sendValue.getTime(), OBKProtocolRemote.this);
                     }
                 }
             }

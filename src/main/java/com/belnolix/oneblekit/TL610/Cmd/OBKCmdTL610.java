@@ -24,7 +24,7 @@ public class OBKCmdTL610 {
         List<byte[]> cmdArray = new ArrayList<>();
         cmdArray.add(cmd);
 
-        String uuidSend = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceTL610, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String uuidSend = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceTL610, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
 
         OBKCmdValues cmdValue = new OBKCmdValues();
         cmdValue.setSidNumber(sidNumber);

@@ -471,9 +471,9 @@ public class OBKProtocolTL610 extends    OBKProtocolBase {
                     // The only difference between file and non-file commands here is the boolean
                     // passed to writeCmdData.
                     if (cmdValues.isFile()) {
-                        m_protocolBaseCallBack.writeCmdData((byte[]) cmdValues.getCmdArray().get(index), cmdValues.getSendUuid(), false, cmdValues.getTime(), OBKProtocolTL610.this);
+                        m_protocolBaseCallBack.writeCmdData(cmdValues.getCmdArray().get(index), cmdValues.getSendUuid(), false, cmdValues.getTime(), OBKProtocolTL610.this);
                     } else {
-                        m_protocolBaseCallBack.writeCmdData((byte[]) cmdValues.getCmdArray().get(index), cmdValues.getSendUuid(), true, cmdValues.getTime(), OBKProtocolTL610.this);
+                        m_protocolBaseCallBack.writeCmdData(cmdValues.getCmdArray().get(index), cmdValues.getSendUuid(), true, cmdValues.getTime(), OBKProtocolTL610.this);
                     }
                 }
             }

@@ -446,7 +446,7 @@ public class OBKBikeComputerAnalytical {
                 appendDataValue(cutValues.get(0), OBKBleCmdType.BleCmdTypeGet);
             } else if (cutValues.size() > 1) {
                 for (int i = 0; i < cutValues.size() - 1; i++) {
-                    byte[] byteGetData = (byte[]) cutValues.get(i);
+                    byte[] byteGetData = cutValues.get(i);
                     analyticalData(byteGetData);
                 }
                 m_getDataBufer = new byte[]{};
@@ -460,7 +460,7 @@ public class OBKBikeComputerAnalytical {
                 appendDataValue(cutValues.get(0), OBKBleCmdType.BleCmdTypePost);
             } else if (cutValues.size() > 1) {
                 for (int i = 0; i < cutValues.size() - 1; i++) {
-                    byte[] bytePostData = (byte[]) cutValues.get(i);
+                    byte[] bytePostData = cutValues.get(i);
                     analyticalData(bytePostData);
                 }
                 m_postDataBufer = new byte[]{};
@@ -474,7 +474,7 @@ public class OBKBikeComputerAnalytical {
                 appendDataValue(cutValues.get(0), OBKBleCmdType.BleCmdTypePush);
             } else if (cutValues.size() > 1) {
                 for (int i = 0; i < cutValues.size() - 1; i++) {
-                    byte[] bytePushData = (byte[]) cutValues.get(i);
+                    byte[] bytePushData = cutValues.get(i);
                     analyticalData(bytePushData);
                 }
                 m_pushDataBufer = new byte[]{};
@@ -597,7 +597,7 @@ public class OBKBikeComputerAnalytical {
 
             //补丁断点列表
             for (int i = 0; i < this.m_fastFile.getFileLossArray().size(); i++) {
-                if (index == ((Integer) this.m_fastFile.getFileLossArray().get(i)).intValue()) {
+                if (index == this.m_fastFile.getFileLossArray().get(i).intValue()) {
                     this.m_fastFile.getFileLossArray().remove(i);
                     break;
                 }
@@ -649,7 +649,7 @@ public class OBKBikeComputerAnalytical {
         if (this.m_fastFile.getFileLossArray().size() == 0) {
             int tempInt = 0;
             for (int i = 0; i < this.m_fastFile.getFileDataArray().size(); i++) {
-                byte[] tempFileByte = (byte[]) this.m_fastFile.getFileDataArray().get(i);
+                byte[] tempFileByte = this.m_fastFile.getFileDataArray().get(i);
 
                 if (tempFileByte == null) {
                     getFastFileError();
@@ -684,7 +684,7 @@ public class OBKBikeComputerAnalytical {
             List<Integer> indexList = new ArrayList();
 
             for (int i = 0; i < this.m_fastFile.getFileLossArray().size(); i++) {
-                indexList.add((Integer) this.m_fastFile.getFileLossArray().get(i));
+                indexList.add(this.m_fastFile.getFileLossArray().get(i));
 
                 if (indexList.size() == 50) {
                     break;

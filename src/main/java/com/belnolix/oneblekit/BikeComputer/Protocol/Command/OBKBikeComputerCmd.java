@@ -173,7 +173,7 @@ public class OBKBikeComputerCmd {
         // Requests without a parameter object go through CmdValuesFactory. Builders that take a
         // request object fill OBKCmdValues directly, so the object can also be attached.
         return CmdValuesFactory.create(OidForGetDeviceInfo, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 
@@ -195,7 +195,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForGetCustomer, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 
@@ -228,7 +228,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         // The request object is kept as the command parameter beside the byte slices.
         OBKCmdValues cmdValues = new OBKCmdValues();
@@ -268,7 +268,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForSaveDevice);
@@ -307,7 +307,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForOffDevice);
@@ -346,7 +346,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForCheckPower);
@@ -376,7 +376,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForCheckPermission, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 
@@ -407,7 +407,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForEditPermission);
@@ -446,7 +446,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForPostUtcInfo);
@@ -485,7 +485,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForMsgNotifiy);
@@ -507,7 +507,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(oid, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, cmdType),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, cmdType),
                 commond);
     }
 
@@ -529,7 +529,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForGetFunction, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 
@@ -551,7 +551,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForResultPower, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 
@@ -566,7 +566,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForBindSensor, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 
@@ -588,7 +588,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForPostReset, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost),
                 commond);
     }
 
@@ -620,7 +620,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForGetFile);
@@ -659,7 +659,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForPostDeleteFile);
@@ -689,7 +689,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForPostStopFile, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost),
                 commond);
     }
 
@@ -720,7 +720,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForPostFastFileResult);
@@ -764,7 +764,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForPostFileInfo);
@@ -931,7 +931,7 @@ public class OBKBikeComputerCmd {
                 fileLength.add(bleArray);
             }
 
-            String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+            String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
             OBKCmdValues cmdValues = new OBKCmdValues();
             cmdValues.setOidNumber(OidForReceiveFile);
@@ -989,7 +989,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForGetFileStatus, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 
@@ -1011,7 +1011,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForGetStorage, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 
@@ -1033,7 +1033,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForGetHistory, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 
@@ -1064,7 +1064,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForSetGPSInfo);
@@ -1094,7 +1094,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForGetGPSEph, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 
@@ -1116,7 +1116,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForPostStartDFU, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost),
                 commond);
     }
 
@@ -1151,7 +1151,7 @@ public class OBKBikeComputerCmd {
         List<byte[]> commond = new ArrayList<>();
         commond.addAll(getCmdList(dataArray));
 
-        String sendUuid = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
+        String sendUuid = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypePost);
 
         OBKCmdValues cmdValues = new OBKCmdValues();
         cmdValues.setOidNumber(OidForRunStart);
@@ -1181,7 +1181,7 @@ public class OBKBikeComputerCmd {
         commond.addAll(getCmdList(dataArray));
 
         return CmdValuesFactory.create(OidForTestCmd, sequence,
-                (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
+                OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleBikeComputer, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet),
                 commond);
     }
 }

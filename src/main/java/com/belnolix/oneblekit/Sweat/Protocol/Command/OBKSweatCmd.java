@@ -82,7 +82,7 @@ public class OBKSweatCmd {
         List<byte[]> sendCmdArray = new ArrayList<>();
         sendCmdArray.addAll(getCmdList(patchData));
 
-        String sendUUID = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String sendUUID = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
 
         OBKCmdValues cmdValues = CmdValuesFactory.create(OidNumber, sidNumber, sendUUID,sendCmdArray);
         return cmdValues;
@@ -107,7 +107,7 @@ public class OBKSweatCmd {
         List<byte[]> sendCmdArray = new ArrayList<>();
         sendCmdArray.addAll(getCmdList(patchData));
 
-        String sendUUID = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, type);
+        String sendUUID = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, type);
 
         OBKCmdValues cmdValues = CmdValuesFactory.create(OidNumber, sidNumber, sendUUID,sendCmdArray);
 
@@ -166,7 +166,7 @@ public class OBKSweatCmd {
         List<byte[]> sendCmdArray = new ArrayList<>();
         sendCmdArray.addAll(getCmdList(patchData));
 
-        String sendUUID = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String sendUUID = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
 
         OBKCmdValues cmdValues = CmdValuesFactory.create(oidSn, sidNumber, sendUUID,sendCmdArray);
 
@@ -309,7 +309,7 @@ public class OBKSweatCmd {
         sendCmdArray.addAll(getCmdList(patchData));
 
 
-        String sendUUID = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String sendUUID = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
 
         OBKCmdValues cmdValues = CmdValuesFactory.create(oidSn, sidNumber, sendUUID,sendCmdArray);
         return cmdValues;
@@ -367,7 +367,7 @@ public class OBKSweatCmd {
         List<byte[]> sendCmdArray = new ArrayList<>();
         sendCmdArray.addAll(getCmdList(patchData));
 
-        String sendUUID = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String sendUUID = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
 
         OBKCmdValues cmdValues = CmdValuesFactory.create(oidSn, sidNumber, sendUUID,sendCmdArray);
 
@@ -444,7 +444,7 @@ public class OBKSweatCmd {
         List<byte[]> sendCmdArray = new ArrayList<>();
         sendCmdArray.addAll(getCmdList(patchData));
 
-        String sendUUID = (String) OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
+        String sendUUID = OBKBleUuids.getDeviceUuid(OBKBleDeviceType.BleDeviceSweat, OBKDeviceUuidType.DeviceUuidWrite, OBKBleCmdType.BleCmdTypeGet);
 
         OBKCmdValues cmdValues = CmdValuesFactory.create(oidSn, sidNumber, sendUUID,sendCmdArray);
         return cmdValues;

@@ -68,9 +68,9 @@ public class OBKSweatProtocol extends OBKProtocolBase {
                 // the third argument, all others pass true.
                 for (int i = 0; i < cmdValues.getCmdArray().size(); i++) {
                     if (cmdValues.isFile()) {
-                        m_protocolBaseCallBack.writeCmdData((byte[]) cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), false, cmdValues.getTime(), OBKSweatProtocol.this);
+                        m_protocolBaseCallBack.writeCmdData(cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), false, cmdValues.getTime(), OBKSweatProtocol.this);
                     } else {
-                        m_protocolBaseCallBack.writeCmdData((byte[]) cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), true, cmdValues.getTime(), OBKSweatProtocol.this);
+                        m_protocolBaseCallBack.writeCmdData(cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), true, cmdValues.getTime(), OBKSweatProtocol.this);
                     }
                 }
             }
@@ -136,9 +136,9 @@ public class OBKSweatProtocol extends OBKProtocolBase {
                     OBKCmdValues cmdValues = m_cmdClass.ackCommond(analyValues.getSidNumber(), analyValues.getOidNumber(), analyValues.getCmdType());
                     for (int i = 0; i < cmdValues.getCmdArray().size(); i++) {
                         if (cmdValues.isFile()) {
-                            m_protocolBaseCallBack.writeCmdData((byte[]) cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), false, cmdValues.getTime(), OBKSweatProtocol.this);
+                            m_protocolBaseCallBack.writeCmdData(cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), false, cmdValues.getTime(), OBKSweatProtocol.this);
                         } else {
-                            m_protocolBaseCallBack.writeCmdData((byte[]) cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), true, cmdValues.getTime(), OBKSweatProtocol.this);
+                            m_protocolBaseCallBack.writeCmdData(cmdValues.getCmdArray().get(i), cmdValues.getSendUuid(), true, cmdValues.getTime(), OBKSweatProtocol.this);
                         }
                     }
                 }

@@ -34,7 +34,7 @@ public class OBKBCBikeSetModel implements Serializable
       model.bikeModelList = new ArrayList();
       for (int i = 0; i < this.bikeModelList.size(); i++)
       {
-        OBKBCBikeModel source = (OBKBCBikeModel)this.bikeModelList.get(i);
+        OBKBCBikeModel source = this.bikeModelList.get(i);
         OBKBCBikeModel copy = new OBKBCBikeModel();
         source.copyToNewModel(copy);
         model.bikeModelList.add(copy);
@@ -53,7 +53,7 @@ public class OBKBCBikeSetModel implements Serializable
       return false;
     for (int i = 0; i < this.bikeModelList.size(); i++)
     {
-      if (((OBKBCBikeModel)this.bikeModelList.get(i)).equalNewModel((OBKBCBikeModel)model.bikeModelList.get(i)))
+      if (this.bikeModelList.get(i).equalNewModel(model.bikeModelList.get(i)))
         continue;
       return false;
     }
@@ -125,7 +125,7 @@ public class OBKBCBikeSetModel implements Serializable
         ArrayList profileList = new ArrayList();
         for (int i = 0; i < this.bikeModelList.size(); i++)
         {
-          bikeMap = ((OBKBCBikeModel)this.bikeModelList.get(i)).modelToMap(version);
+          bikeMap = this.bikeModelList.get(i).modelToMap(version);
           if (bikeMap == null)
             continue;
           profileList.add(bikeMap);
@@ -141,7 +141,7 @@ public class OBKBCBikeSetModel implements Serializable
       if (this.bikeModelList != null)
         for (int j = 0; j < this.bikeModelList.size(); j++)
         {
-          bikeMap = ((OBKBCBikeModel)this.bikeModelList.get(j)).modelToMap(version);
+          bikeMap = this.bikeModelList.get(j).modelToMap(version);
           if (bikeMap == null) {
             continue;
           }
@@ -177,7 +177,7 @@ public class OBKBCBikeSetModel implements Serializable
     if ((this.bikeModelList != null) && (model.bikeModelList != null) && (this.bikeModelList.size() == model.bikeModelList.size()))
       for (int i = 0; i < this.bikeModelList.size(); i++)
       {
-        bikeMap = ((OBKBCBikeModel)this.bikeModelList.get(i)).modelToQuickMap((OBKBCBikeModel)model.bikeModelList.get(i), version);
+        bikeMap = this.bikeModelList.get(i).modelToQuickMap(model.bikeModelList.get(i), version);
         // Unchanged bikes give an empty diff and are left out, so only edited bikes are sent.
         if ((bikeMap == null) || (bikeMap.keySet().size() <= 0)) {
           continue;
