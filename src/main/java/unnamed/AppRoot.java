@@ -26,9 +26,9 @@ public final class AppRoot {
     /** onWithdraw withdraws the privacy consent (the Me tab's settings offer it as logging out of the app). */
     public static void render(AccountViewModel model, boolean flag, Action onWithdraw, Composer composer, int changed) {
         ViewModel viewModel = (ViewModel) model;
-        FocusState2 tab = (FocusState2) remember(composer, () -> new FocusState2(0));
-        StateCell<List<Object>> stack = (StateCell<List<Object>>) remember(composer, () -> new StateCell<List<Object>>(new ArrayList<>()));
-        StateCell<String> orderStatus = (StateCell<String>) remember(composer, () -> new StateCell<String>(""));
+        FocusState2 tab = remember(composer, () -> new FocusState2(0));
+        StateCell<List<Object>> stack = remember(composer, () -> new StateCell<List<Object>>(new ArrayList<>()));
+        StateCell<String> orderStatus = remember(composer, () -> new StateCell<String>(""));
         Feature onNavigate = new Feature() {
             @Override
             public Object invoke(Object event) {
@@ -85,7 +85,7 @@ public final class AppRoot {
         };
         List<Object> entries = stack.getValue();
         android.content.Context context = ((android.view.View) composer.consume(ViewLocals.VIEW)).getContext();
-        StateCell<String> splash = (StateCell<String>) remember(composer, () -> {
+        StateCell<String> splash = remember(composer, () -> {
             StateCell<String> hero = new StateCell<String>(null);
             hero.setValue(SplashHeroKt.startSplashHero(viewModel, context, new Action() {
                 @Override
@@ -130,7 +130,7 @@ public final class AppRoot {
             screen(top, viewModel, orderStatus.getValue(), onNavigate, back, composer);
             composer.endGroup(false);
         }
-        toast(viewModel.toastMessage, (Object[]) remember(composer, () -> new Object[1]), composer);
+        toast(viewModel.toastMessage, remember(composer, () -> new Object[1]), composer);
         composer.endNode();
     }
 

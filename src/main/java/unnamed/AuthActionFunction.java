@@ -205,7 +205,7 @@ public final class AuthActionFunction implements TriFunction {
             boolean cond = composer.changedInstance(session) | composer.changed(payload);
             Object value2 = composer.rememberedValue();
             if (cond || value2 == EmptyMarker.INSTANCE) {
-                SubmitAction lambda = new SubmitAction((ViewModel) session, (Feature) payload, mode, secondaryField, primaryField, tertiaryField, quaternaryField, confirmField);
+                SubmitAction lambda = new SubmitAction(session, (Feature) payload, mode, secondaryField, primaryField, tertiaryField, quaternaryField, confirmField);
                 composer.updateRememberedValue(lambda);
                 value2 = lambda;
             }

@@ -32,7 +32,7 @@ public final class BlockSize {
         // total is the sum of (extra + perBlock) * count over all pairs. Entry 1 gives (3 + 5) * 1
         // = 8. Entry 24 gives 8 * (156 + 62) + 2 * (155 + 62) = 1744 + 434 = 2178.
         int perBlock = clockSource.perBlock;
-        IntPair[] intPairs = (IntPair[]) clockSource.blocks;
+        IntPair[] intPairs = clockSource.blocks;
         int sum = 0;
         for (IntPair intPair : intPairs) {
             int count = intPair.first;

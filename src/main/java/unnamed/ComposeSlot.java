@@ -341,7 +341,7 @@ public final /* synthetic */ class ComposeSlot implements TriFunction {
                     Integer third = 3;
                     tabs[3] = new Trio(viewModel, personIcon, third);
                     // One navigation bar item per tab: label, icon and index
-                    for (Trio section : (List<Trio>) CollectionUtilKt.listOf(tabs)) {
+                    for (Trio section : CollectionUtilKt.listOf(tabs)) {
                         String header = (String) section.first;
                         ImageVector d = (ImageVector) section.second;
                         int type = ((Number) section.third).intValue();
@@ -691,7 +691,7 @@ public final /* synthetic */ class ComposeSlot implements TriFunction {
                 int geometry = constraints != null ? constraints.value : result;
                 FontSynthesis boundary = size.fontSynthesis;
                 int allowedTaps = boundary != null ? boundary.value : 65535;
-                FontResolver handler = (FontResolver) draw.resolver;
+                FontResolver handler = draw.resolver;
                 TypefaceResult keyEvent = ((FontFamilyResolver) handler.loader).resolve(view2, cornerRadii, geometry, allowedTaps);
                 Typeface coordinate;
                 // A result that is not an immediate typeface is pushed onto the resolver's

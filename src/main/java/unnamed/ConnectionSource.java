@@ -21,7 +21,7 @@ public abstract class ConnectionSource implements ReadableSource {
         this.sink = eventSink;
         // Wraps the upstream timeout so that finish() can detach it later without touching the
         // upstream source.
-        this.timeout = new TimeoutWrapper(((DelegatingSource) this.state.connection.source).upstream.timeout());
+        this.timeout = new TimeoutWrapper(this.state.connection.source.upstream.timeout());
     }
 
     @Override // unnamed.ReadableSource
@@ -34,7 +34,7 @@ public abstract class ConnectionSource implements ReadableSource {
         // Fails fast with NullPointerException on a null body before any bytes are read.
         httpResponseBody.getClass();
         try {
-            return ((DelegatingSource) this.state.connection.source).read(j, httpResponseBody);
+            return this.state.connection.source.read(j, httpResponseBody);
         } catch (Exception e) {
             // the delegate may throw an IOException without declaring it
             if (e instanceof IOException) {

@@ -123,7 +123,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Continuati
                // Fills only an empty field, so an existing value is never overwritten. An empty
                // list or a missing key leaves it as the empty string.
                if (StringUtils.isBlank((String) state.getValue())) {
-                  JSONObject object = (JSONObject) ListUtils.firstOrNull((ArrayList) this.target);
+                  JSONObject object = ListUtils.firstOrNull((ArrayList) this.target);
                   String fallback = "";
                   if (object != null) {
                      slug = JsonUtils.optString(object, "productSlug", "");

@@ -155,7 +155,7 @@ public final class DispatchTask2 implements Action {
                 Slot slot = (Slot) third;
                 // Cancels before the counter is touched.
                 registry.cancel();
-                AtomicInteger counter = (StateCounter) counterHolder.counter;
+                AtomicInteger counter = counterHolder.counter;
                 int tag = slot.tag;
                 int current;
                 // Decrement only while the 4-bit tag stored at bit 27 still belongs to this slot
@@ -238,7 +238,7 @@ public final class DispatchTask2 implements Action {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     count--;
-                    Offset bounds = (Offset) ((Wrapper) holder.content[count]).source.run();
+                    Offset bounds = ((Wrapper) holder.content[count]).source.run();
                     // A request with null bounds counts as in view and is completed. The loop
                     // stops at the first request whose bounds are outside the threshold.
                     if (bounds == null ? false : !SwipeableAnchorState.isWithinThreshold(state, bounds, 0L, 0L, 3)) {
@@ -250,7 +250,7 @@ public final class DispatchTask2 implements Action {
                 }
                 // Clears the animation flag only once the current bounds are within the threshold.
                 if (state.animationStarted) {
-                    Offset bounds = (Offset) state.boundsSupplier.run();
+                    Offset bounds = state.boundsSupplier.run();
                     if (bounds != null && SwipeableAnchorState.isWithinThreshold(state, bounds, 0L, 0L, 3)) {
                         state.animationStarted = false;
                     }

@@ -55,7 +55,7 @@ public final class HomeScreenContent implements Function2 {
       int changed = (Integer)second;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          DimensionState dimensionState = this.dimensionState;
-         float height = ((Dp)dimensionState.size.getValue()).value;
+         float height = dimensionState.size.getValue().value;
          float maxHeight;
          // A zero height gives NaN as the upper bound instead of 0, so the maximum is left open.
          if (Dp.areEqual(height, 0.0F)) {
@@ -86,7 +86,7 @@ public final class HomeScreenContent implements Function2 {
 
          Action action = (Action)remembered;
          MeasureCache measureCache = this.measureCache;
-         Orientation orientation = (Orientation)measureCache.orientation.getValue();
+         Orientation orientation = measureCache.orientation.getValue();
          Text text = this.text;
          long selection = text.selection;
          int defaultOffset = Offsets.defaultValue;

@@ -131,7 +131,7 @@ public final class InputConnectionSession implements TextInputSession {
                 int f2 = offsets != null ? Offsets.getMin(offsets.packedValue) : -1;
                 Offsets offsets2 = this.textFieldValue.composition;
                 int e2 = offsets2 != null ? Offsets.getMax(offsets2.packedValue) : -1;
-                ((InputMethodManager) ((LazyValue) wrapper.immLazy).getValue()).updateSelection((View) wrapper.view, f, e, f2, e2);
+                ((InputMethodManager) wrapper.immLazy.getValue()).updateSelection(wrapper.view, f, e, f2, e2);
                 return;
             }
             return;
@@ -155,7 +155,7 @@ public final class InputConnectionSession implements TextInputSession {
                         if (observer2.monitorExtractedText) {
                             int i3 = observer2.extractedTextToken;
                             ExtractedText extractedText = StateFactory.toExtractedText(text3);
-                            ((InputMethodManager) ((LazyValue) wrapper2.immLazy).getValue()).updateExtractedText((View) wrapper2.view, i3, extractedText);
+                            ((InputMethodManager) wrapper2.immLazy.getValue()).updateExtractedText(wrapper2.view, i3, extractedText);
                         }
                         Offsets offsets3 = text3.composition;
                         long j = text3.selection;
@@ -164,14 +164,14 @@ public final class InputConnectionSession implements TextInputSession {
                         int e3 = offsets4 != null ? Offsets.getMax(offsets4.packedValue) : -1;
                         int f4 = Offsets.getMin(j);
                         int e4 = Offsets.getMax(j);
-                        ((InputMethodManager) ((LazyValue) wrapper2.immLazy).getValue()).updateSelection((View) wrapper2.view, f4, e4, f3, e3);
+                        ((InputMethodManager) wrapper2.immLazy.getValue()).updateSelection(wrapper2.view, f4, e4, f3, e3);
                     }
                 }
             }
             return;
         }
         ImmWrapper wrapper3 = this.viewHolder;
-        ((InputMethodManager) ((LazyValue) wrapper3.immLazy).getValue()).restartInput((View) wrapper3.view);
+        ((InputMethodManager) wrapper3.immLazy.getValue()).restartInput(wrapper3.view);
     }
 
     @Override

@@ -712,7 +712,7 @@ public final class LambdaDispatch implements Function2 {
                     float current = (Float) arg0;
                     ((Float) arg1).getClass();
                     float delta = current - holder.value;
-                    float step = ((FloatTransformer) animation.easing).transform(delta);
+                    float step = animation.easing.transform(delta);
                     holder.value += step;
                     return unit;
                 }

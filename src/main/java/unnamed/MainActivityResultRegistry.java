@@ -69,7 +69,7 @@ public final class MainActivityResultRegistry {
         // The contract turns the raw intent into its typed result before the callback sees it. The
         // key then stops waiting, so a second result for it is parked instead.
         Object result = state.parseResult(intent, i2);
-        ((Feature) ((ValueHolder) entry2.valueHolder).getValue()).invoke(result);
+        ((Feature) entry2.valueHolder.getValue()).invoke(result);
         this.pendingKeys.remove(str);
         return true;
     }

@@ -524,7 +524,7 @@ public abstract class OrderPageKt {
             if (order == null) {
                 // The detail object is used only when its id matches. Otherwise an empty object
                 // stands in, so every later field read gets its default.
-                order = (JSONObject) viewModel.orderDetail.getValue();
+                order = viewModel.orderDetail.getValue();
                 if (!JsonUtils.getString(order, "id", "").equals(orderId)) {
                     order = null;
                 }
@@ -767,7 +767,7 @@ public abstract class OrderPageKt {
             }
             EffectsKt.launchedEffect((EffectBlock) loadEffect, composer, orderId);
             Activity activity = Prompt.findActivity((Context) composer.consume(AndroidLocals.context));
-            JSONObject detail = (JSONObject) viewModel.orderDetail.getValue();
+            JSONObject detail = viewModel.orderDetail.getValue();
             JSONObject paymentProof = JsonUtils.getObject(detail, "paymentProof");
             // Takes the first payment method whose method is "bank_transfer". A missing entry
             // becomes an empty object so that later reads get defaults.

@@ -75,7 +75,7 @@ public final class PathFunction implements Feature {
                 }
                 PathHolder translated = new PathHolder(sourcePath);
                 // packed (x, y) offset: x = 0, y = paragraph top
-                long encodedOffset = (((long) Float.floatToRawIntBits(0.0f)) << 32) | ((long) (Float.floatToRawIntBits(it.top) & 4294967295L));
+                long encodedOffset = (((long) Float.floatToRawIntBits(0.0f)) << 32) | ((Float.floatToRawIntBits(it.top) & 4294967295L));
                 Matrix existingMatrix = translated.matrix;
                 if (existingMatrix == null) {
                     translated.matrix = new Matrix();

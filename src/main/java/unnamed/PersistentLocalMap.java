@@ -13,7 +13,7 @@ public final class PersistentLocalMap extends BaseMap implements LocalMap
      */
     public final PersistentLocalMap put(final MapKey mapKey, final Resolver resolver) {
         final NodeUpdate update = this.root.put(mapKey.hashCode(), 0, mapKey, resolver);
-        return (update == null) ? this : new PersistentLocalMap((MapNode)update.node, this.size + update.sizeDelta);
+        return (update == null) ? this : new PersistentLocalMap(update.node, this.size + update.sizeDelta);
     }
     
     @Override

@@ -116,7 +116,7 @@ public final class ScreenLambda implements TwoArgLambda {
                     provider = ViewModelProviders.of(outerAutofillTree, null, 6);
                 }
 
-                var owner = (MatchHolder) provider.holder;
+                var owner = provider.holder;
                 var name = kClass.qualifiedName();
                 // Local and anonymous classes have no qualified name, so they cannot form the
                 // lookup key and are refused.

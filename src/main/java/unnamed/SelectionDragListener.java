@@ -42,7 +42,7 @@ public final class SelectionDragListener implements DragObserver {
             }
             TextFieldState state2 = manager.state;
             // Haptics fire when there is no state or the field is focused.
-            if (state2 == null || (Boolean) state2.focused.getValue()) {
+            if (state2 == null || state2.focused.getValue()) {
                 HapticFeedback feedback = manager.hapticFeedback;
                 if (feedback != null) {
                     ((PlatformHapticFeedback) feedback).perform(9);

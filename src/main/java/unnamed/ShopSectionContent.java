@@ -228,7 +228,7 @@ public final class ShopSectionContent implements TriFunction {
                         // optJSONArray returns null when "highlights" is absent or is not an
                         // array. payload itself must be non-null here, because it is dereferenced
                         // directly.
-                        for (String highlight : (List<String>) JsonUtils.toStringList(payload.optJSONArray("highlights"))) {
+                        for (String highlight : JsonUtils.toStringList(payload.optJSONArray("highlights"))) {
                             // Each highlight gets its own node holding an 18-size primary icon and
                             // 14sp text. That node is closed by the endGroup(true) at the end of
                             // the iteration.
@@ -305,7 +305,7 @@ public final class ShopSectionContent implements TriFunction {
                         ResponseCloser.text(JsonUtils.optString(payload, "description", ""), null, ColorValues.withAlpha(0.76F, textColor), 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 384, 0, 131066);
                         composer.startReplaceableGroup(-97179501);
-                        for (String highlight : (List<String>) JsonUtils.toStringList(payload.optJSONArray("highlights"))) {
+                        for (String highlight : JsonUtils.toStringList(payload.optJSONArray("highlights"))) {
                             Painter painter = RememberPainter.rememberPainter(new ClickableOptions(9.0F, true, new CoroutineGuard(2)), ComposerConstants.B, composer, 54);
                             int itemHash = Long.hashCode(composer.compoundKeyHash);
                             PersistentMap itemLocals = composer.currentCompositionLocalScope();

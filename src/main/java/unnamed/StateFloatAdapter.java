@@ -14,7 +14,7 @@ public final class StateFloatAdapter implements FloatSupplier, StateBacked {
 
     @Override // unnamed.FloatSupplier
     public final float asFloat() {
-        return ((Number) this.state.get()).floatValue();
+        return this.state.get().floatValue();
     }
 
     @Override // java.lang.Object

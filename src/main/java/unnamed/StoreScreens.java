@@ -42,8 +42,8 @@ public final class StoreScreens {
         }
         JSONObject shown = product;
         List<JSONObject> skus = JsonUtils.objectList(product, "skus");
-        FocusState2 pick = (FocusState2) remember(c, () -> new FocusState2(0));
-        FocusState2 quantity = (FocusState2) remember(c, () -> new FocusState2(1));
+        FocusState2 pick = remember(c, () -> new FocusState2(0));
+        FocusState2 quantity = remember(c, () -> new FocusState2(1));
         JSONObject sku = skus.isEmpty() ? new JSONObject() : skus.get(Math.min(pick.getIntValue(), skus.size() - 1));
         boolean ordering = vm.getRegion().ordering;
         List<Object> items = new ArrayList<>();
@@ -147,7 +147,7 @@ public final class StoreScreens {
         StateCell<String> address = screen.address, delivery = screen.delivery, payment = screen.payment, note = screen.note;
         // The coupon chosen before this checkout opened (by a claim, or here before the address form): the first quote is
         // priced without it, and it is chosen again if that quote says the order can use it.
-        String[] pending = (String[]) remember(c, () -> new String[] {vm.selectedCouponId.getValue()});
+        String[] pending = remember(c, () -> new String[] {vm.selectedCouponId.getValue()});
         remember(c, () -> {
             // No quote shows until this checkout's own arrives. The customer's addresses, then the
             // store's delivery and payment methods, become the checkout's options.
@@ -261,7 +261,7 @@ public final class StoreScreens {
         };
         items.add((Function2) (cc, ch) -> {
             Composer k = (Composer) cc;
-            InputField.textField((String) note.getValue(), new StateCallback(note, 0), null, false, null, new NodeContent(null, "\u8ba2\u5355\u5907\u6ce8"), null,
+            InputField.textField(note.getValue(), new StateCallback(note, 0), null, false, null, new NodeContent(null, "\u8ba2\u5355\u5907\u6ce8"), null,
                     new ScreenContentLambda(22), false, null, null, null, false, 3, 1, null, null, k, 0, 0, 0);
             OrderUi.button(k, "\u63d0\u4ea4\u8ba2\u5355", q.length() > 0 && !vm.isLoading(), new SubmitAction(vm, activity, config, onDone, address, delivery, payment, note));
             return Unit.INSTANCE;

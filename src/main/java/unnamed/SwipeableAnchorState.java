@@ -80,7 +80,7 @@ public final class SwipeableAnchorState extends ModifierNode implements Swipeabl
          target = null;
          // Walk the registered anchors from last to first until one lies beyond the current offset.
          for(; index >= 0; index--) {
-            Offset candidate = (Offset)((Wrapper)content[index]).boundsSource.get();
+            Offset candidate = ((Wrapper)content[index]).boundsSource.get();
             if(candidate != null) {
                long candidatePosition = candidate.position();
                long ownPosition = IconFactory.toOffset(this.getOffset());
@@ -118,7 +118,7 @@ public final class SwipeableAnchorState extends ModifierNode implements Swipeabl
       if(target == null) {
          // The bounds supplier is a fallback only after an animation has been started.
          if(this.animationStarted) {
-            fallback = (Offset)this.boundsSupplier.get();
+            fallback = this.boundsSupplier.get();
          }
 
          if(fallback == null) {
@@ -230,7 +230,7 @@ public final class SwipeableAnchorState extends ModifierNode implements Swipeabl
             delta = (long)((int)(previous >> 32) - (int)(newOffset >> 32)) << 32;
          }
 
-         Offset bounds = (Offset)this.boundsSupplier.get();
+         Offset bounds = this.boundsSupplier.get();
          // Mask 2 checks the previous offset with no delta, and mask 1 checks the stored new
          // offset plus delta. animationStarted is never cleared in this class, so this fires at
          // most once per instance.

@@ -24,7 +24,7 @@ public final class SwitchableFunction0 implements Action {
             case 0:
                 return new ResizableMeasure(i2, 0.0f, (Action) obj);
             default:
-                ItemContent e = (ItemContent) ((LazyContentHolder) obj).content;
+                ItemContent e = ((LazyContentHolder) obj).content;
                 return e.intervals.itemAt(i2);
         }
     }
