@@ -142,8 +142,7 @@ public class OBKBCSpeed implements Serializable {
     /**
      * Builds a map of compareModel's values, not this model's, for each field where this and
      * compareModel differ; a null speed in compareModel is skipped. This model serves only as the
-     * baseline. Speeds are scaled to
-     * tenths exactly as in modelToMap.
+     * baseline. Speeds are scaled to tenths exactly as in modelToMap.
      */
     public Map<String, Object> modelToQuickMap(OBKBCSpeed compareModel,
                                                   BCSetVersion version){
