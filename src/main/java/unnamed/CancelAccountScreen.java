@@ -303,7 +303,7 @@ public final class CancelAccountScreen implements Function2 {
                         objL42 = new SetupLambda(viewModel3, this.phoneVerified, z2, this.deleteConfirmState, this.accountState, this.deleteDialogState, valueHolder5, valueHolder6, valueHolder7);
                         composer2.g0(objL42);
                     }
-                    Buttons.textButton((Action) objL42, null, false, null, null, null, ComposeLambdas.composableLambda(1375796879, new ContentLambda3(this.deleteConfirmState, 3), composer2), composer2, 805306368, 510);
+                    Buttons.textButton((Action) objL42, null, false, null, null, null, ComposeLambdas.composableLambda(1375796879, new DeletionToggleLabel(this.deleteConfirmState, 3), composer2), composer2, 805306368, 510);
                     // Everything below appears only while deleteConfirmState is true.
                     if ((Boolean) this.deleteConfirmState.getValue()) {
                         composer2.W(1566224218);
@@ -341,7 +341,7 @@ public final class CancelAccountScreen implements Function2 {
                                 objL8 = new CouponTask(viewModel3, this.accountState, this.deleteDialogState, valueHolder5, valueHolder6, valueHolder7, 0);
                                 composer2.g0(objL8);
                             }
-                            Buttons.filledButton((Action) objL8, modifierC3, zM, null, null, null, null, null, ComposeLambdas.composableLambda(1179955247, new ContentLambda4(viewModel3, this.deleteDialogState, 3), composer2), composer2, 805306416, 504);
+                            Buttons.filledButton((Action) objL8, modifierC3, zM, null, null, null, null, null, ComposeLambdas.composableLambda(1179955247, new DeletionCodeButtonLabel(viewModel3, this.deleteDialogState, 3), composer2), composer2, 805306416, 504);
                             composer2.q(false);
                         } else {
                             composer2.W(1568326390);

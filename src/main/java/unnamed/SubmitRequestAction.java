@@ -44,7 +44,7 @@ public final class SubmitRequestAction implements RenderContent
             // remembered yet. Changes to phone, code or the extra items alone keep the old
             // handler.
             if (changed || onClick == EmptyMarker.INSTANCE) {
-                final SubmitAction2 action = new SubmitAction2(viewModel, callback, this.phone, this.code, this.extraItem1, this.extraItem2, this.extraItem3, this.extraItem4, this.extraItem5, this.extraItem6);
+                final AfterSaleSubmitAction action = new AfterSaleSubmitAction(viewModel, callback, this.phone, this.code, this.extraItem1, this.extraItem2, this.extraItem3, this.extraItem4, this.extraItem5, this.extraItem6);
                 canvas2.updateRememberedValue(action);
                 onClick = action;
             }

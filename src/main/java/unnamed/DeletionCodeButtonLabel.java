@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The send-code button's label: resend once a code went out. */
-public final class ContentLambda4 implements Function2 {
+public final class DeletionCodeButtonLabel implements Function2 {
     public final AppViewModel viewModel;
     public final ValueHolder codeSent;
 
-    public ContentLambda4(AppViewModel viewModel, ValueHolder codeSent, int i) {
+    public DeletionCodeButtonLabel(AppViewModel viewModel, ValueHolder codeSent, int i) {
         this.viewModel = viewModel;
         this.codeSent = codeSent;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The account-deletion toggle's label: hide the steps while they show, else request deletion. */
-public final class ContentLambda3 implements Function2 {
+public final class DeletionToggleLabel implements Function2 {
     public final ValueHolder expanded;
 
-    public ContentLambda3(ValueHolder expanded, int i) {
+    public DeletionToggleLabel(ValueHolder expanded, int i) {
         this.expanded = expanded;
     }
 

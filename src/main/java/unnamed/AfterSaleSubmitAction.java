@@ -5,12 +5,12 @@ package unnamed;
  * service type, issue, description, contact name and phone, shipping address, note) and runs
  * onSubmitted once the server accepted it.
  */
-public final class SubmitAction2 implements Action {
+public final class AfterSaleSubmitAction implements Action {
     public final AccountViewModel viewModel;
     public final Action onSubmitted;
     public final ReviewItem[] fields;
 
-    public SubmitAction2(AccountViewModel viewModel, Action onSubmitted, ReviewItem serial, ReviewItem serviceType, ReviewItem issue, ReviewItem description, ReviewItem contactName, ReviewItem contactPhone, ReviewItem address, ReviewItem note) {
+    public AfterSaleSubmitAction(AccountViewModel viewModel, Action onSubmitted, ReviewItem serial, ReviewItem serviceType, ReviewItem issue, ReviewItem description, ReviewItem contactName, ReviewItem contactPhone, ReviewItem address, ReviewItem note) {
         this.viewModel = viewModel;
         this.onSubmitted = onSubmitted;
         this.fields = new ReviewItem[]{serial, serviceType, issue, description, contactName, contactPhone, address, note};
