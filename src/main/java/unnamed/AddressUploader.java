@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
 
 /**
@@ -175,7 +177,7 @@ public final class AddressUploader extends KindedNode implements Function2 {
                      // reached on this path.
                      if (!parts.isEmpty()) {
                         HttpRequest multipart = new HttpRequest(boundaryBytes, formType, Lists.toImmutableList(parts));
-                        RequestBuilder requestBuilder = new RequestBuilder(5);
+                        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                         ApiService clientType = ApiClients.mediaType;
                         requestBuilder.url(ApiClients.toUrl((String)this.phoneOrUrl));
                         requestBuilder.header("Accept", "application/json");
@@ -194,7 +196,7 @@ public final class AddressUploader extends KindedNode implements Function2 {
                                  throw (ApiException)null;
                               }
 
-                              HttpClient client = ApiClients.client;
+                              OkHttpClient client = ApiClients.client;
                               client.getClass();
                               response = new Call(client, request).execute();
                            } catch (ApiException apiError) {

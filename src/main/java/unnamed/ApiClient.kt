@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -16,7 +17,7 @@ import org.json.JSONObject
  * The state-machine callers pass their own continuation; those calls finish before they return.
  */
 object ApiClient {
-    @JvmField val client = HttpClient()
+    @JvmField val client = OkHttpClient()
     @JvmField val contentType = ApiService("application/json; charset=utf-8")
 
     /** System property `app.baseUrl`, read on each call so a launcher or test can set it, else the app's `api_base_url` string. */

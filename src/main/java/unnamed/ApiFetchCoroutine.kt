@@ -20,7 +20,7 @@ class ApiFetchCoroutine(private val argument: String) {
      * Returns the whole firmware body in memory and rejects anything over maxSize bytes.
      */
     suspend fun downloadFirmware(maxSize: Int): ByteArray {
-        val request = RequestBuilder(5)
+        val request = okhttp3.Request.Builder()
             .url(ApiClient.resolve(argument))
             .header("Accept", "application/octet-stream")
             .header("X-Client-Channel", "android_app")

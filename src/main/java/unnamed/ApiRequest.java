@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.Locale;
 
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
 
 /**
@@ -98,7 +100,7 @@ public final class ApiRequest extends SuspendLambdaBase implements BinaryFunctio
                     String str2 = (String) obj5;
                     ApiService apiService = ApiClients.contentType;
                     String strValue = ApiClients.resolveUrl(str2);
-                    CounterHolder builder = new CounterHolder(5);
+                    okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
                     builder.url(strValue);
                     builder.header("Accept", "application/json");
                     builder.header("X-Client-Channel", "android_app");
@@ -149,7 +151,7 @@ public final class ApiRequest extends SuspendLambdaBase implements BinaryFunctio
                     }
                     try {
                         HttpRequest request = new HttpRequest(builder);
-                        HttpClient client = ApiClients.client;
+                        OkHttpClient client = ApiClients.client;
                         client.getClass();
                         HttpResponse response = new HttpCall(client, request).execute();
                         JSONObject result;

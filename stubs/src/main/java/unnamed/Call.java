@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.OkHttpClient;
+
 // Stand-in for okhttp RealCall under a second name: runs one request on the client.
 public final class Call {
     private final okhttp3.Call call;
 
-    public Call(HttpClient client, Request request) {
+    public Call(OkHttpClient client, Request request) {
         this.call = client.newCall(request.request);
     }
 

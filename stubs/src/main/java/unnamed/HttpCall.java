@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.OkHttpClient;
+
 // Stand-in for okhttp RealCall under a third name.
 public final class HttpCall {
     private final RealCall call;
 
-    public HttpCall(HttpClient client, HttpRequest request) {
+    public HttpCall(OkHttpClient client, HttpRequest request) {
         this.call = new RealCall(client, request);
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for okhttp OkHttpClient, which it is.
-public class HttpClient extends okhttp3.OkHttpClient {
-}
