@@ -219,7 +219,7 @@ class CacheResetCoroutine(
                     // After every drain, including an empty one, the gate counter goes back to 0
                     // and its listeners are updated.
                     val gate = owner.frameGate
-                    (gate.counter as AtomicCounter).set(0)
+                    gate.counter.set(0)
                     (gate.listeners as SignalChannel).update(IndexedAction(18))
                     step = 0
                 }

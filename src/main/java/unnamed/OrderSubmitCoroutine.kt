@@ -125,7 +125,7 @@ class OrderSubmitCoroutine(
                     when (plan.ordinal) {
                         0 -> order.clearCart()
                         1 -> order.orderStatus.value = emptyList<Any>()
-                        else -> throw UnexpectedBranchException()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     order.noteState.value = ""
                     restoreMaterial.value = ""

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stands in for Compose's Recomposer state as its frame loop reads it: work waiting, a frame wanted,
@@ -47,7 +48,7 @@ public class CacheStore {
 
     // Stands in for the recomposer's frame gate: a counter and its listeners.
     public static class Gate {
-        public final AtomicCounter counter = new AtomicCounter();
+        public final AtomicInteger counter = new AtomicInteger();
         public final SignalChannel listeners = new SignalChannel();
     }
 }
