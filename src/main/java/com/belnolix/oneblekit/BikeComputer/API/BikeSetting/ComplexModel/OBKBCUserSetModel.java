@@ -9,6 +9,7 @@ import com.belnolix.oneblekit.BikeComputer.API.BikeSetting.RideModel.OBKBCGPSMod
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -55,8 +56,8 @@ public class OBKBCUserSetModel  implements Serializable {
 
     public boolean equalNewModel(OBKBCUserSetModel equalModel) {
         if (equalModel.fileCover != this.fileCover) return false;
-        if (equalModel.totalTime == null ? this.totalTime != null : !equalModel.totalTime.equals(this.totalTime)) return false;
-        if (equalModel.nightMode == null ? this.nightMode != null : !equalModel.nightMode.equals(this.nightMode)) return false;
+        if (!Objects.equals(equalModel.totalTime, this.totalTime)) return false;
+        if (!Objects.equals(equalModel.nightMode, this.nightMode)) return false;
         if (equalModel.autoPause != this.autoPause) return false;
         // A nested profile is compared only when both sides have one. A null on either side counts
         // as equal.

@@ -77,7 +77,7 @@ public class OBKBCTime implements Serializable {
     }
 
     /**
-     * Values come from compareModel, and this model is the baseline for the != tests.
+     * Values come from compareModel, and this model is the baseline for the comparisons.
      */
     public Map<String, Object> modelToQuickMap(OBKBCTime compareModel,
                                                   BCSetVersion version){

@@ -7,6 +7,7 @@ import com.belnolix.oneblekit.Common.Tools.OBKFormatTools;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.JsonParser;
 
@@ -50,8 +51,7 @@ public class OBKBCUnitsModel implements Serializable {
         if (newModel.unitType != this.unitType){
             return false;
         }
-        if (newModel.unitTimestamp == null ? this.unitTimestamp != null
-                : !newModel.unitTimestamp.equals(this.unitTimestamp)){
+        if (!Objects.equals(newModel.unitTimestamp, this.unitTimestamp)){
             return false;
         }
         if (newModel.unitDistanceSpeed != this.unitDistanceSpeed){
@@ -140,7 +140,7 @@ public class OBKBCUnitsModel implements Serializable {
     }
 
     /**
-     * For each field that fails the != test against this model, compareModel's value is written.
+     * For each field that differs from this model, compareModel's value is written.
      * The timestamp is written as a Long.
      */
     public Map<String, Object> modelToQuickMap(OBKBCUnitsModel compareModel,
@@ -151,8 +151,7 @@ public class OBKBCUnitsModel implements Serializable {
             dic.put("unit",
                     compareModel.unitType);
         }
-        if (this.unitTimestamp == null ? compareModel.unitTimestamp != null
-                : !this.unitTimestamp.equals(compareModel.unitTimestamp)){
+        if (!Objects.equals(this.unitTimestamp, compareModel.unitTimestamp)){
             dic.put("timestamp",
                     compareModel.unitTimestamp);
         }
