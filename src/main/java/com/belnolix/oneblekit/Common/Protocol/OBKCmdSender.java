@@ -156,7 +156,6 @@ public class OBKCmdSender {
                     // starts the next command.
                     sendCmdResult(false, m_buferData.getSidNumber());
                     if (m_buferData == null) {
-                        m_buferData = null;
                         m_againNumber = 0;
                         setBuferData();
                     }
