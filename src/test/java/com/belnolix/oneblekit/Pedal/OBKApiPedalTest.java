@@ -4,7 +4,7 @@ import static com.belnolix.oneblekit.Common.Devices.OBKBleDeviceStatus.BleConnec
 import static com.belnolix.oneblekit.KitRig.await;
 import static com.belnolix.oneblekit.KitRig.result;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.belnolix.oneblekit.Chainring.Protocol.OBKChainPowerInfo;
 import com.belnolix.oneblekit.Common.API.OBKAllCmdCallback;
@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.Arrays;
 
 import stubs.device.PedalDevice;
 
@@ -49,35 +49,20 @@ public class OBKApiPedalTest {
         assertEquals(72, power.rightTE);
     }
 
-    /** A callback that keeps the success value or the error. */
-    private static OBKAllCmdCallback into(AtomicReference<Object> answer) {
-        return new OBKAllCmdCallback() {
-            @Override
-            public void onSuccess(Object obj) {
-                answer.set(obj);
-            }
-
-            @Override
-            public void onError(Object errorMsg) {
-                answer.set(errorMsg);
-            }
-        };
-    }
-
     @Test
-    public void aSecondCustomerNameRequestKeepsItsOwnTimeout() throws InterruptedException {
+    public void aSecondCustomerNameRequestKeepsItsOwnTimeout() {
         PedalDevice device = new PedalDevice("BP-P1", "D0:11:22:33:44:66");
         OBKApiPedal api = rig.open(new OBKApiPedal(KitRig.app(), rig.recorder(OBKApiPedalCallback.class)));
         api.connectBluetooth(device.device);
         await(() -> rig.args("bleConnectStatus").contains(BleConnected), 5000);
         device.answering = false;
-        api.getCustomerName(into(new AtomicReference<>()));
-        Thread.sleep(2000);
-        AtomicReference<Object> second = new AtomicReference<>();
-        api.getCustomerName(into(second));
-        Thread.sleep(1500);
-        assertNull(second.get());
-        await(() -> second.get() != null, 5000);
-        assertEquals("TimeOut", second.get());
+        api.getCustomerName(rig.recorder(OBKAllCmdCallback.class));
+        long later = System.currentTimeMillis() + 2000;
+        await(() -> System.currentTimeMillis() > later, 3000);
+        long asked = System.currentTimeMillis();
+        api.getCustomerName(rig.recorder(OBKAllCmdCallback.class));
+        await(() -> !rig.args("onError").isEmpty(), 5000);
+        assertTrue(System.currentTimeMillis() - asked > 2500);
+        assertEquals(Arrays.asList("TimeOut"), rig.args("onError"));
     }
 }
