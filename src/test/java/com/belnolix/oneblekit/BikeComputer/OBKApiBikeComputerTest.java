@@ -26,6 +26,7 @@ import com.belnolix.oneblekit.MsgNotify.OBKNotifyMsg;
 import com.belnolix.oneblekit.MsgNotify.OBKNotifyService;
 
 import android.Manifest;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -219,6 +220,9 @@ public class OBKApiBikeComputerTest {
         assertArrayEquals(route, device.files.get("route#1.fit"));
         assertEquals(4, rig.args("bikeUploadProgress").size());
         assertEquals(100, last("bikeUploadProgress"));
+        // commands are acknowledged, the file's chunks are not
+        assertTrue(device.writeTypes.contains(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT));
+        assertTrue(device.writeTypes.contains(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE));
 
         // a second upload that may resume finds the file whole on the device
         api.uploadSupportFile(route, "route:1.fit", false);

@@ -38,7 +38,8 @@ import java.util.UUID;
 public abstract class StandInDevice {
     private static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final int PROPERTIES = BluetoothGattCharacteristic.PROPERTY_READ
-            | BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY;
+            | BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE
+            | BluetoothGattCharacteristic.PROPERTY_NOTIFY;
 
     public final String name;
     public final String mac;
@@ -54,6 +55,8 @@ public abstract class StandInDevice {
     public int mtuStatus = 0;
     /** Every frame written to the device, oldest first. */
     public final List<byte[]> written = new ArrayList<>();
+    /** The write type of each frame in written. */
+    public final List<Integer> writeTypes = new ArrayList<>();
 
     // state behind the standard and OTA information replies
     public int battery = 87;
@@ -92,7 +95,7 @@ public abstract class StandInDevice {
         addService("a0b10200-0b1e-4c2d-8e9f-4f424b4b4954", OBKBleUuids.UUID_TMS_WRITE);
     }
 
-    /** Adds a service whose characteristics each read, write and notify. */
+    /** Adds a service whose characteristics each read, write with or without response and notify. */
     protected void addService(String serviceUuid, String... charUuids) {
         BluetoothGattService service = new BluetoothGattService(UUID.fromString(serviceUuid),
                 BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -329,6 +332,7 @@ public abstract class StandInDevice {
             byte[] value = c.getValue().clone();
             app.onCharacteristicWrite(g, c, status);
             written.add(value);
+            writeTypes.add(c.getWriteType());
             if (answering) {
                 onWrite(c.getUuid().toString(), value);
             }

@@ -1124,9 +1124,10 @@ public class OBKBleController {
                         characteristic.setValue(bytes);
                         String writeType = "";
 
-                        // The write mode follows the characteristic's properties alone.
-                        // No-response is used whenever the characteristic advertises it.
-                        if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) == BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) {
+                        // No-response is used whenever the characteristic advertises it, unless the
+                        // command asks for a response and the characteristic takes acknowledged writes.
+                        boolean acknowledged = obkBleCommand.isResponse() && (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_WRITE) != 0;
+                        if (!acknowledged && (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) == BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) {
                             characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
                             writeType = "NO_RESPONSE";
                         } else {
