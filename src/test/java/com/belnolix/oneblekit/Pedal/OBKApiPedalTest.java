@@ -4,6 +4,7 @@ import static com.belnolix.oneblekit.Common.Devices.OBKBleDeviceStatus.BleConnec
 import static com.belnolix.oneblekit.KitRig.await;
 import static com.belnolix.oneblekit.KitRig.result;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belnolix.oneblekit.Chainring.Protocol.OBKChainPowerInfo;
@@ -47,6 +48,13 @@ public class OBKApiPedalTest {
         assertEquals(85, power.cadence);
         assertEquals(70, power.leftTE);
         assertEquals(72, power.rightTE);
+    }
+
+    @Test
+    public void tellsARightPedalByItsNameAndALeftOneIsNot() {
+        OBKApiPedal api = rig.open(new OBKApiPedal(KitRig.app(), rig.recorder(OBKApiPedalCallback.class)));
+        assertTrue(api.compareRightName("BP-12R", 12));
+        assertFalse(api.compareRightName("BP-12L", 12));
     }
 
     @Test

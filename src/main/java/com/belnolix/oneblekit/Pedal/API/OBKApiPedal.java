@@ -593,9 +593,13 @@ public class OBKApiPedal extends OBKApiBase {
                 left_orRight_str = left_orRight_str.replace("r","");
                 left_orRight_str = left_orRight_str.replace("R","");
             }
-            // Any other non-digit left in the last part, including an empty string, makes
-            // Integer.valueOf throw NumberFormatException.
-            left_or_right = Integer.valueOf(left_orRight_str);
+            // Any other non-digit left in the last part, including an empty string, is no number
+            // and so no match.
+            try {
+                left_or_right = Integer.valueOf(left_orRight_str);
+            } catch (NumberFormatException e) {
+                return false;
+            }
             if(rightNumber == left_or_right){
                 return true;
             }
