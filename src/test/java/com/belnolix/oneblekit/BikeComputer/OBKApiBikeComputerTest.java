@@ -16,6 +16,7 @@ import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKEditSensorType;
 import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKNewSensorType;
 import com.belnolix.oneblekit.BikeComputer.API.ApiClass.OBKSensorModel;
 import com.belnolix.oneblekit.BikeComputer.API.BikeSetting.MainSetting.OBKBCSetModel;
+import com.belnolix.oneblekit.BikeComputer.API.BikeSetting.RideModel.OBKBCAutoModel;
 import com.belnolix.oneblekit.BikeComputer.API.BikeSetting.RideModel.OBKBCRideSetModel;
 import com.belnolix.oneblekit.BikeComputer.Class.FitcareBle;
 import com.belnolix.oneblekit.Common.Devices.OBKFileResultStatus;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 
@@ -207,6 +209,42 @@ public class OBKApiBikeComputerTest {
         rig.calls.clear();
         api.getSettingJson();
         assertTrue(((OBKBCSetModel) last("bikeSettingModel")).toneModel.keyTone);
+    }
+
+    @Test
+    public void editsTheAutoSettingsOfARideModeWithNoDisplayOrLapProfile() {
+        device.files.put("Setting.json", ("{\"version\":\"V3\",\"cycling_mode_profile\":{\"curr_mode\":0,"
+                + "\"mode_outdoor\":{\"auto_profile\":{\"auto_page\":1}}}}").getBytes(StandardCharsets.UTF_8));
+        connect();
+        api.getSettingJson();
+        OBKBCSetModel model = (OBKBCSetModel) last("bikeSettingModel");
+        OBKBCAutoModel auto = model.rideSetModel.rideModelList.get(0).autoModel;
+        auto.autoPage = 2;
+        api.setSettingModel(model, false);
+        assertEquals(true, last("bikeSettingResult"));
+        assertTrue(device.settings().contains("\"auto_page\":2"));
+        assertFalse(device.settings().contains("lap_profile"));
+
+        auto.autoCircle = 2;
+        rig.calls.clear();
+        api.setSettingModel(model, true);
+        assertEquals(true, last("bikeSettingResult"));
+        assertTrue(device.settings().contains("\"lap_profile\":{\"time\":{\"open\":true}}"));
+    }
+
+    @Test
+    public void sendsALapChangeUnderTheLapKeysOfAVersionTwoDevice() {
+        device.files.put("Setting.json", ("{\"version\":\"V2\",\"cycling_mode_profile\":{\"indoor\":false},\"auto_profile\":"
+                + "{\"lap_profile\":{\"distance_lap\":{\"open\":true,\"distance\":50,\"distance_e\":31}}}}").getBytes(StandardCharsets.UTF_8));
+        connect();
+        api.getSettingJson();
+        OBKBCSetModel model = (OBKBCSetModel) last("bikeSettingModel");
+        OBKBCAutoModel auto = model.rideSetModel.rideModel.autoModel;
+        auto.distanceKM = 8.0;
+        auto.distanceMi = 5.0;
+        api.setSettingModel(model, true);
+        assertEquals(true, last("bikeSettingResult"));
+        assertTrue(device.settings().contains("\"distance_lap\":{\"open\":true,\"distance\":80,\"distance_e\":50}"));
     }
 
     @Test

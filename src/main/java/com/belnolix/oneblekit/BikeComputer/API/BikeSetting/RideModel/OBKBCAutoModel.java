@@ -243,9 +243,9 @@ public class OBKBCAutoModel implements Serializable{
             lapLocKey = "location_lap";
         }
 
-        // Only a true autoStart is written and false is left out; autoPause below works the same
-        // way.
-        if (this.autoStart){
+        // Only a true autoStart is written and false or unset is left out; autoPause below works
+        // the same way.
+        if (Boolean.TRUE.equals(this.autoStart)){
             setMap.put("auto_start_record", this.autoStart);
         }
         if (this.autoStartKM != null) {
@@ -253,7 +253,7 @@ public class OBKBCAutoModel implements Serializable{
             setMap.put("auto_start_spd_e", (int) CmdValuesFactory.multiply(autoStartMi, 10.));
         }
 
-        if (this.autoPause){
+        if (Boolean.TRUE.equals(this.autoPause)){
             setMap.put("auto_pause", this.autoPause);
         }
         if (this.autoPauseMi != null) {
@@ -269,8 +269,11 @@ public class OBKBCAutoModel implements Serializable{
             setMap.put("smart_record", this.smartRecord);
         }
 
-        // The distance and time entries are always written. Each is open only when autoCircle
-        // selects it, so at most one lap entry is open.
+        // lap_profile is written only when the map supplied one. Its distance and time entries are
+        // then always written, each open only when autoCircle selects it, so at most one is open.
+        if (autoCircle == null){
+            return setMap;
+        }
         Map<String, Object> kmMap = new HashMap<>();
         kmMap.put("open", false);
         if (autoCircle == 1){
@@ -309,11 +312,16 @@ public class OBKBCAutoModel implements Serializable{
 
     /**
      * Builds a partial map that holds only the fields where this model and oldModel differ, and it
-     * writes oldModel's values. The lap keys here are always "distance" and "location", whatever
-     * the version.
+     * writes oldModel's values. The lap keys follow the version as in modelToMap.
      */
     public Map<String, Object> modelToQuickMap(OBKBCAutoModel oldModel, BCSetVersion version){
         Map<String, Object> setMap = new HashMap<>();
+        String lapDisKey = "distance";
+        String lapLocKey = "location";
+        if (version == BCSetVersion.version1 || version == BCSetVersion.version2){
+            lapDisKey = "distance_lap";
+            lapLocKey = "location_lap";
+        }
 
         if (this.autoStart != oldModel.autoStart){
             setMap.put("auto_start_record", oldModel.autoStart);
@@ -352,19 +360,19 @@ public class OBKBCAutoModel implements Serializable{
         // On a lap mode change, the entry for this model's mode is closed and the entry for
         // oldModel's mode is opened. Both edits go into the same sub-maps that carry the value
         // changes.
-        if (this.autoCircle != oldModel.autoCircle) {
-            if (this.autoCircle == 1) {
+        if (!Objects.equals(this.autoCircle, oldModel.autoCircle)) {
+            if (Objects.equals(this.autoCircle, 1)) {
                 kmMap.put("open", false);
-            }else if (this.autoCircle == 2){
+            }else if (Objects.equals(this.autoCircle, 2)){
                 timeMap.put("open", false);
-            }else if (this.autoCircle == 3 && this.isHaveLocalCircle){
+            }else if (Objects.equals(this.autoCircle, 3) && Boolean.TRUE.equals(this.isHaveLocalCircle)){
                 locationMap.put("open", false);
             }
-            if (oldModel.autoCircle == 1){
+            if (Objects.equals(oldModel.autoCircle, 1)){
                 kmMap.put("open", true);
-            }else if (oldModel.autoCircle == 2){
+            }else if (Objects.equals(oldModel.autoCircle, 2)){
                 timeMap.put("open", true);
-            }else if (oldModel.autoCircle == 3 && this.isHaveLocalCircle){
+            }else if (Objects.equals(oldModel.autoCircle, 3) && Boolean.TRUE.equals(this.isHaveLocalCircle)){
                 locationMap.put("open", true);
             }
         }
@@ -379,7 +387,7 @@ public class OBKBCAutoModel implements Serializable{
             timeMap.put("sec", oldModel.seconds);
         }
 
-        if (isHaveLocalCircle){
+        if (Boolean.TRUE.equals(isHaveLocalCircle)){
             if (!Objects.equals(this.longitude, oldModel.longitude)) {
                 locationMap.put("longitude", oldModel.longitude);
             }
@@ -390,12 +398,12 @@ public class OBKBCAutoModel implements Serializable{
             // Each sub-map is added only when it is non-empty, and lap_profile is added only when
             // at least one sub-map was.
             if (locationMap.keySet().size() > 0){
-                lapProfile.put("location", locationMap);
+                lapProfile.put(lapLocKey, locationMap);
             }
         }
 
         if (kmMap.keySet().size() > 0){
-            lapProfile.put("distance", kmMap);
+            lapProfile.put(lapDisKey, kmMap);
         }
         if (timeMap.keySet().size() > 0){
             lapProfile.put("time", timeMap);

@@ -167,9 +167,11 @@ public class OBKBCRideModel implements Serializable {
             Map profileMap = (Map) param.get("auto_profile");
             OBKBCAutoModel autoModel = new OBKBCAutoModel();
             autoModel.mapToModel(profileMap, bcSetVersion);
-            // display_profile must have been parsed into this.displayModel before this line,
-            // because the auto settings take their home-page flag from the display settings.
-            autoModel.isHaveAutoToHome = this.displayModel.canSetHomePage ;
+            // The auto settings take their home-page flag from the display settings parsed above,
+            // and without them it stays unknown.
+            if (this.displayModel != null) {
+                autoModel.isHaveAutoToHome = this.displayModel.canSetHomePage ;
+            }
             autoModel.copyToNewModel(this.autoModel = new OBKBCAutoModel());
         }
         if (param.get("alarm_profile") != null) {
